@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.content.Context;
+
+import app.network.StateListener;
+
+import x4.k_2;
+
+/**
+ * Failure handler for one load. loadFlag chooses between one retry and notifying the state
+ * listener.
+ */
+public final class AdLoadListener extends x4.b_2 {
+    public final Context context;
+    public final NativeAdManager manager;
+    public final boolean adEnabled;
+    public final boolean loadFlag;
+
+    public AdLoadListener(NativeAdManager manager, Context context, boolean loadFlag, boolean adEnabled) {
+        this.manager = manager;
+        this.context = context;
+        this.loadFlag = loadFlag;
+        this.adEnabled = adEnabled;
+    }
+
+    @Override
+    public final void b(k_2 error) {
+        NativeAdManager manager = this.manager;
+        // Marks no load in flight and no cached ad, so the retry below isn't blocked.
+        manager.ready = true;
+        manager.nativeAd = null;
+        if (this.loadFlag) {
+            boolean enabled = this.adEnabled;
+            // Passes false, so a second failure notifies the listener instead of retrying again.
+            manager.requestAd(this.context, enabled, false);
+        } else {
+            StateListener listener = manager.listener;
+            if (listener != null) {
+                listener.onDisconnected();
+            }
+        }
+    }
+}

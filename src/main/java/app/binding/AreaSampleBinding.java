@@ -1,0 +1,89 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dratara.map.navigation.live.map.gss.R;
+
+/**
+ * Two constructors fill this type. classId 0 takes a RadioButton and a plain View; classId 1 takes
+ * a ShapeableImageView and a third text view.
+ */
+public final class AreaSampleBinding implements ViewBinding {
+    public final AppCompatTextView headingText;
+    public final AppCompatTextView nameText;
+    /**
+     * Declared as View so it can hold either the RadioButton or the ShapeableImageView.
+     */
+    public final View selectedRadio;
+    public final View unitView;
+
+    // Selects which of the merged layouts this instance binds
+    public final int classId;
+    public final ConstraintLayout root;
+
+    public AreaSampleBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, RadioButton radioButton, View view) {
+        this.classId = 0;
+        this.root = constraintLayout;
+        this.headingText = appCompatTextView;
+        this.nameText = appCompatTextView2;
+        this.selectedRadio = radioButton;
+        this.unitView = view;
+    }
+
+    /**
+     * Checks run headingTV, nameTV, selectedRadio, unitView. id tracks the current one, so the
+     * exception names the first that came back null.
+     */
+    public static AreaSampleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        View inflate = layoutInflater.inflate(R.layout.area_sample_layout, recyclerView, false);
+        int id = R.id.areaUnitHeadingTV;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.areaUnitHeadingTV);
+        if (appCompatTextView != null) {
+            id = R.id.areaUnitNameTV;
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.areaUnitNameTV);
+            if (appCompatTextView2 != null) {
+                id = R.id.areaUnitSelectedRadio;
+                RadioButton radioButton = (RadioButton) com.bumptech.glide.e_2.l(inflate, R.id.areaUnitSelectedRadio);
+                if (radioButton != null) {
+                    id = R.id.areaUnitView;
+                    // No cast here, so a view of any type with this ID passes the check.
+                    View areaUnitView = com.bumptech.glide.e_2.l(inflate, R.id.areaUnitView);
+                    if (areaUnitView != null) {
+                        return new AreaSampleBinding((ConstraintLayout) inflate, appCompatTextView, appCompatTextView2, radioButton, areaUnitView);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final View getRoot() {
+        // There is only a default branch, so root is returned whatever classId holds.
+        switch (this.classId) {
+            default:
+                return this.root;
+        }
+    }
+
+    /**
+     * The image view, passed third, lands in selectedRadio. nameText and unitView take the two
+     * later text views.
+     */
+    public AreaSampleBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, ShapeableImageView shapeableImageView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+        this.classId = 1;
+        this.root = constraintLayout;
+        this.headingText = appCompatTextView;
+        this.selectedRadio = shapeableImageView;
+        this.nameText = appCompatTextView2;
+        this.unitView = appCompatTextView3;
+    }
+}

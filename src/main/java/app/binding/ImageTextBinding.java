@@ -1,0 +1,46 @@
+package app.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+
+/**
+ * The two constructors differ only in argument order, with text before image in the second. The
+ * caller supplies classId, but getRoot ignores it.
+ */
+public final class ImageTextBinding implements ViewBinding {
+    public final AppCompatImageView image;
+    public final AppCompatTextView text;
+
+    // Selects which of the merged layouts this instance binds
+    public final int classId;
+    public final ConstraintLayout root;
+
+    public ImageTextBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, int classId) {
+        this.classId = classId;
+        this.root = constraintLayout;
+        this.image = appCompatImageView;
+        this.text = appCompatTextView;
+    }
+
+    @Override
+    public final View getRoot() {
+        int classId = this.classId;
+        ConstraintLayout constraintLayout = this.root;
+        // There is only a default branch, so root is returned whatever classId holds.
+        switch (classId) {
+            default:
+                return constraintLayout;
+        }
+    }
+
+    public ImageTextBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, int classId) {
+        this.classId = classId;
+        this.root = constraintLayout;
+        this.text = appCompatTextView;
+        this.image = appCompatImageView;
+    }
+}

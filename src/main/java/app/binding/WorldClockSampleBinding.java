@@ -1,0 +1,105 @@
+package app.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.material.card.MaterialCardView;
+import com.dratara.map.navigation.live.map.gss.R;
+
+/**
+ * classId 0 has a ConstraintLayout root and a LinearLayout in sateName. classId 1 has a
+ * MaterialCardView root and a text view there. getRoot casts by classId, so root and classId must
+ * agree.
+ */
+public final class WorldClockSampleBinding implements ViewBinding {
+    public final AppCompatTextView countryName;
+    public final AppCompatTextView currentDate;
+    public final AppCompatTextView currentGmt;
+    public final AppCompatTextView currentTime;
+    /**
+     * Typed as View because it holds a LinearLayout for classId 0 and an AppCompatTextView for
+     * classId 1.
+     */
+    public final View sateName;
+
+    // Selects which of the merged layouts this instance binds
+    public final int classId;
+    public final ViewGroup root;
+
+    public WorldClockSampleBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+        this.classId = 0;
+        this.root = constraintLayout;
+        this.sateName = linearLayout;
+        this.countryName = appCompatTextView;
+        this.currentDate = appCompatTextView2;
+        this.currentGmt = appCompatTextView3;
+        this.currentTime = appCompatTextView4;
+    }
+
+    public static WorldClockSampleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
+        // Passing the RecyclerView as parent without attaching gives the root layout params suited
+        // to the list. The RecyclerView adds the item itself.
+        View inflate = layoutInflater.inflate(R.layout.world_clock_sample_layout, recyclerView, false);
+        // The flag must be present for inflation to succeed, but the binding does not keep it.
+        int id = R.id.countryFlag;
+        // Checks run countryFlag, countryName, currentDateList, currentGMTList, currentTimeList,
+        // sateName. id moves ahead of each, so the exception names the first ID that came back
+        // null.
+        if ((AppCompatImageView) com.bumptech.glide.e_2.l(inflate, R.id.countryFlag) != null) {
+            id = R.id.countryName;
+            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.countryName);
+            if (appCompatTextView != null) {
+                id = R.id.currentDateList;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.currentDateList);
+                if (appCompatTextView2 != null) {
+                    id = R.id.currentGMTList;
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.currentGMTList);
+                    if (appCompatTextView3 != null) {
+                        id = R.id.currentTimeList;
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.currentTimeList);
+                        if (appCompatTextView4 != null) {
+                            id = R.id.sateName;
+                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.sateName);
+                            if (appCompatTextView5 != null) {
+                                // Passing a MaterialCardView as the first argument selects the
+                                // classId 1 constructor. A ConstraintLayout would select the
+                                // classId 0 one, whose second argument is a LinearLayout.
+                                return new WorldClockSampleBinding((MaterialCardView) inflate, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+    }
+
+    @Override
+    public final View getRoot() {
+        // Any classId other than 0 is treated as a MaterialCardView root.
+        switch (this.classId) {
+            case 0:
+                return (ConstraintLayout) this.root;
+            default:
+                return (MaterialCardView) this.root;
+        }
+    }
+
+    public WorldClockSampleBinding(MaterialCardView materialCardView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
+        this.classId = 1;
+        this.root = materialCardView;
+        this.countryName = appCompatTextView;
+        this.currentDate = appCompatTextView2;
+        this.currentGmt = appCompatTextView3;
+        this.currentTime = appCompatTextView4;
+        this.sateName = appCompatTextView5;
+    }
+}

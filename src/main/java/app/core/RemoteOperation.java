@@ -1,0 +1,7 @@
+package app.core;
+
+import app.client.RemoteClient;
+
+public interface RemoteOperation {
+    void deliver(RemoteClient client, Object completionSource);
+}

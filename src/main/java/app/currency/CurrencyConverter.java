@@ -1,0 +1,575 @@
+package app.currency;
+
+import text.AnalyticsUtils;
+import text.TextSplitter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.media.AudioManager;
+import android.media.MediaExtractor;
+import android.media.MediaMetadataRetriever;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.ParcelFileDescriptor;
+import android.telephony.TelephonyManager;
+import android.util.Log;
+
+import com.bumptech.glide.manager.g_2;
+import com.bumptech.glide.manager.h_2;
+import com.google.android.gms.internal.clearcut.m_2;
+import com.google.firebase.components.ComponentRegistrar;
+import com.google.firebase.perf.network.FirebasePerfUrlConnection;
+import com.google.protobuf.x_2;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLConnection;
+import java.nio.ByteBuffer;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.ListIterator;
+
+import collections.EmptyLists;
+import collections.ListUtils;
+
+import app.util.GeoCameraActivitySubcomponent;
+import app.util.ImageEncoder;
+import app.util.Loader;
+import app.util.ModelLoaderWrapper;
+import app.util.ResourceDecoder;
+import app.util.StreamSource;
+
+import media.Refresher;
+import media.UriStreamLoader;
+
+import runtime.NullChecks;
+
+import app.location.AppConfig;
+import app.model.CurrencyModel;
+
+public class CurrencyConverter implements
+        CalculatorActivitySubcomponent,
+        encode.Encoder,
+        ResourceDecoder,
+        ImageEncoder,
+        UriStreamLoader,
+        g_2,
+        com.bumptech.glide.manager.o_2,
+        executor.Interceptor,
+        version.VersionProvider,
+        version.VersionChecker,
+        m_2,
+        analytics.Formatter,
+        x_2,
+        components.ComponentProvider {
+    /**
+     * No constructor here sets this field.
+     */
+    public static CurrencyConverter instance;
+    public int kind;
+
+    /**
+     * The no-argument constructor uses kind 17, which buildModelLoader and resolveStatus treat as
+     * the default case.
+     */
+    public CurrencyConverter() {
+        this(17);
+    }
+
+    public CurrencyConverter(int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * The second argument is ignored, so this behaves exactly like the one-argument constructor.
+     */
+    public CurrencyConverter(int kind, int unused) {
+        this.kind = kind;
+    }
+
+    /**
+     * This returns 0 when no drawable of that name exists in the app package. It also returns 0
+     * when the lookup throws, so 0 cannot be told apart from a failed lookup.
+     */
+    public static int getDrawableId(Activity activity, String str) {
+        NullChecks.checkParameterNotNull("context", activity);
+        try {
+            return activity.getResources().getIdentifier(str, "drawable", activity.getPackageName());
+        } catch (Exception unused) {
+            return 0;
+        }
+    }
+
+    // Sets the request headers, page markers and search URL used by convertCurrency.
+    public static void initStrings () {
+        AppConfig.userAgent = "Mozilla/4.0 (compatible; MSIE 6.0; Windows NT 5.1; SV1; .NET CLR 1.1.4322; .NET CLR 2.0.50727; .NET CLR 3.0.04506.30)";
+        AppConfig.userAgentHeader = "User-Agent";
+        AppConfig.acceptCharsetHeader = "Accept-Charset";
+        AppConfig.charsetName = "UTF-8";
+        AppConfig.tagStart = "<";
+        AppConfig.firstResultMarker = "<span class=\"qXLe6d epoveb\">  <span class=\"fYyStc\">";
+        AppConfig.secondResultMarker = "<span class=\"qXLe6d F9iS2e\">  <span class=\"fYyStc YVIcad\">";
+        AppConfig.searchUrlFormat = "https://www.google.com/search?q=%s&oq=%s&ie=UTF-8";
+    }
+
+    // Reads the two result values from the search page and joins them with "+"; returns "" on any failure.
+    public static String convertCurrency (String amount) {
+        try {
+            // The same amount fills both %s placeholders. The query is passed to the format as it
+            // was given.
+            String searchUrl = String.format(AppConfig.searchUrlFormat, java.util.Arrays.copyOf(new Object[]{amount, amount}, 2));
+            NullChecks.checkExpressionNotNull("format(format, *args)", searchUrl);
+            String page = fetchPage(searchUrl);
+            // An empty response stops here, before any marker is searched for.
+            if (NullChecks.areEqual(page, "")) return "";
+            // The value starts right after the first marker. The marker must appear with exactly
+            // this text, including the two spaces between the spans. Any exception from a missing
+            // marker is caught below and turns the result into "".
+            String substring = page.substring(AnalyticsUtils.indexOf(page, AppConfig.firstResultMarker, 0, false, 6) + AppConfig.firstResultMarker.length());
+            NullChecks.checkExpressionNotNull("this as java.lang.String).substring(startIndex)", substring);
+            // Splitting on "<" cuts the text at the next tag, so element 0 is the bare value. For
+            // example "12.34</span>x" gives ["12.34", "/span>x"].
+            List split = new TextSplitter(AppConfig.tagStart).split(substring);
+            // Drop trailing empty parts; an all-empty result becomes the empty list.
+            if (split.isEmpty()) {
+                split = EmptyLists.EMPTY;
+            } else {
+                // The loop walks back from the end. After previous() returns the last non-empty
+                // part at index k, nextIndex() is k, so k + 1 parts are kept. For example ["a",
+                // "b", "", ""] has k = 1, which keeps ["a", "b"].
+                ListIterator listIterator = split.listIterator(split.size());
+                while (true) {
+                    if (!listIterator.hasPrevious()) {
+                        split = EmptyLists.EMPTY;
+                        break;
+                    } else if (((String) listIterator.previous()).length() != 0) {
+                        split = ListUtils.take((Iterable) split, listIterator.nextIndex() + 1);
+                        break;
+                    }
+                }
+            }
+            // Taking element 0 of the empty list throws. The outer catch turns that into "".
+            String str = ((String[]) ((Collection) split).toArray(new String[0]))[0];
+            // The second value is cut out the same way as the first, but from the second marker.
+            // It is searched for from the start of the page, not from after the first one.
+            String substring2 = page.substring(AnalyticsUtils.indexOf(page, AppConfig.secondResultMarker, 0, false, 6) + AppConfig.secondResultMarker.length());
+            NullChecks.checkExpressionNotNull("this as java.lang.String).substring(startIndex)", substring2);
+            List split2 = new TextSplitter(AppConfig.tagStart).split(substring2);
+            if (split2.isEmpty()) {
+                split2 = EmptyLists.EMPTY;
+            } else {
+                ListIterator listIterator2 = split2.listIterator(split2.size());
+                while (true) {
+                    if (!listIterator2.hasPrevious()) {
+                        split2 = EmptyLists.EMPTY;
+                        break;
+                    } else if (((String) listIterator2.previous()).length() != 0) {
+                        split2 = ListUtils.take((Iterable) split2, listIterator2.nextIndex() + 1);
+                        break;
+                    }
+                }
+            }
+            // The result is the first and second values joined by "+", for example "a" and "b"
+            // give "a+b". Callers must split on "+" themselves.
+            return (str + "+" + ((String[]) ((Collection) split2).toArray(new String[0]))[0]);
+        } catch (Exception exception) {
+            return "";
+        }
+    }
+
+    /**
+     * readLine drops line terminators, so the page comes back as one string with no newlines. A
+     * marker can only match if it sits on a single line of the response.
+     */
+    public static String fetchPage (String str) throws IOException {
+        URL url = new URL(str);
+        // The connection is wrapped by Firebase Performance before any header is set, so the
+        // request goes through the wrapper.
+        URLConnection openConnection = (URLConnection) FirebasePerfUrlConnection.instrument(url.openConnection());
+        // The same charset is requested in Accept-Charset and used to decode the body below.
+        openConnection.setRequestProperty(AppConfig.acceptCharsetHeader, AppConfig.charsetName);
+        // addRequestProperty appends a value if the header is already set, while
+        // setRequestProperty above replaces it.
+        openConnection.addRequestProperty(AppConfig.userAgentHeader, AppConfig.userAgent);
+        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(openConnection.getInputStream(), AppConfig.charsetName));
+        StringBuilder sb = new StringBuilder();
+        while (true) {
+            String readLine = bufferedReader.readLine();
+            if (readLine == null) {
+                bufferedReader.close();
+                String sb2 = sb.toString();
+                NullChecks.checkExpressionNotNull("response.toString()", sb2);
+                return sb2;
+            }
+            sb.append(readLine);
+        }
+    }
+
+    /**
+     * A new list is built on every call, so callers may change it without affecting later calls.
+     * Symbols such as "$" and "L" are shared by several entries and cannot serve as a key.
+     */
+    public static ArrayList getCurrencies () {
+        ArrayList<CurrencyModel> arrayList = new ArrayList<>();
+        arrayList.add(new CurrencyModel("afghan_afghani", "flag_pashto", "Afghan Afghani", "؋"));
+        arrayList.add(new CurrencyModel("albanian_lek", "flag_albania", "Albanian Lek", "L"));
+        arrayList.add(new CurrencyModel("algerian_dinar", "flag_algeria", "Algerian Dinar", "د.ج"));
+        arrayList.add(new CurrencyModel("angolan_kwanza", "flag_angola", "Angolan Kwanza", "Kz"));
+        arrayList.add(new CurrencyModel("argentine_peso", "flag_latin", "Argentine Peso", "$"));
+        arrayList.add(new CurrencyModel("armenian_dram", "flag_armenian", "Armenian Dram", "֏"));
+        arrayList.add(new CurrencyModel("aruban_florin", "flag_aruba", "Aruban Florin", "ƒ"));
+        arrayList.add(new CurrencyModel("australian_dollar", "flag_maori", "Australian Dollar", "$"));
+        arrayList.add(new CurrencyModel("azerbaijani_manat", "flag_azerbaijani", "Azerbaijani Manat", "₼"));
+        arrayList.add(new CurrencyModel("bahamian_dollar", "flag_bahamas", "Bahamian Dollar", "B$"));
+        arrayList.add(new CurrencyModel("bahraini_dinar", "flag_bahrain", "Bahraini Dinar", "د.ب"));
+        arrayList.add(new CurrencyModel("bajan_dollar", "bajan_dollar", "Bajan dollar", "Bds$"));
+        arrayList.add(new CurrencyModel("bangladeshi_taka", "flag_bengali", "Bangladeshi Taka", "৳"));
+        arrayList.add(new CurrencyModel("belarusian_ruble", "flag_bulgaria", "Belarusian Ruble", "BYN"));
+        arrayList.add(new CurrencyModel("belize_dollar", "flag_belize", "Belize Dollar", "$"));
+        arrayList.add(new CurrencyModel("bermudan_dollar", "flag_burundi", "Bermudan Dollar", "$"));
+        arrayList.add(new CurrencyModel("bhutan_currency", "flag_bhutan", "Bhutan currency", "Nu"));
+        arrayList.add(new CurrencyModel("bitcoin", "bitcoin", "Bitcoin", "₿"));
+        arrayList.add(new CurrencyModel("bitcoin_cash", "bitcoin_cash", "Bitcoin Cash", "Ƀ"));
+        arrayList.add(new CurrencyModel("bolivian_boliviano", "flag_bolivia", "Bolivian Boliviano", "Bs"));
+        arrayList.add(new CurrencyModel("bosnia_herzegovina_convertible_mark", "flag_bosnian", "Bosnia-Herzegovina Convertible Mark", "KM"));
+        arrayList.add(new CurrencyModel("botswanan_pula", "flag_botswana", "Botswanan Pula", "P"));
+        arrayList.add(new CurrencyModel("brazilian_real", "flag_brazil", "Brazilian Real", "R$"));
+        arrayList.add(new CurrencyModel("brunei_dollar", "flag_brunei", "Brunei Dollar", "B$"));
+        arrayList.add(new CurrencyModel("bulgarian_lev", "flag_bulgaria", "Bulgarian Lev", "лв"));
+        arrayList.add(new CurrencyModel("burundian_franc", "flag_burundi", "Burundian Franc", "FBu"));
+        arrayList.add(new CurrencyModel("cfp_franc", "cfp_franc", "CFP Franc", "₣"));
+        arrayList.add(new CurrencyModel("cambodian_riel", "flag_cambodia", "Cambodian riel", "៛"));
+        arrayList.add(new CurrencyModel("canadian_dollar", "flag_canada", "Canadian Dollar", "C$"));
+        arrayList.add(new CurrencyModel("cape_verdean_escudo", "cape_verdean_escudo", "Cape Verdean Escudo", "CVE"));
+        arrayList.add(new CurrencyModel("cayman_islands_dollar", "flag_cayman_islands", "Cayman Islands Dollar", "$"));
+        arrayList.add(new CurrencyModel("central_african_cfa_franc", "flag_central_african_republic", "Central African CFA franc", "FCFA"));
+        arrayList.add(new CurrencyModel("chilean_peso", "flag_chile", "Chilean Peso", "$"));
+        arrayList.add(new CurrencyModel("chilean_unit_of_account", "flag_chile", "Chilean Unit of Account (UF)", "UF"));
+        arrayList.add(new CurrencyModel("chinese_yuan", "flag_chinese_simplified", "Chinese Yuan", "¥"));
+        arrayList.add(new CurrencyModel("colombian_peso", "flag_colombia", "Colombian Peso", "$"));
+        arrayList.add(new CurrencyModel("comorian_franc", "flag_comoros", "Comorian franc", "CF"));
+        arrayList.add(new CurrencyModel("congolese_franc", "congolese_franc", "Congolese Franc", "FC"));
+        arrayList.add(new CurrencyModel("costa_rican_colón", "costa_rican_colon", "Costa Rican Colón", "₡"));
+        arrayList.add(new CurrencyModel("croatian_kuna", "flag_croatian", "Croatian Kuna", "kn"));
+        arrayList.add(new CurrencyModel("cuban_peso", "flag_cuba", "Cuban Peso", "$MN"));
+        arrayList.add(new CurrencyModel("czech_koruna", "flag_czech", "Czech Koruna", "Kč"));
+        arrayList.add(new CurrencyModel("danish_krone", "flag_danish", "Danish Krone", "Kr."));
+        arrayList.add(new CurrencyModel("djiboutian_franc", "flag_djibouti", "Djiboutian Franc", "Fdj"));
+        arrayList.add(new CurrencyModel("dominican_peso", "flag_dominica", "Dominican Peso", "RD$"));
+        arrayList.add(new CurrencyModel("east_caribbean_dollar", "east_caribbean_dollar", "East Caribbean Dollar", "$"));
+        arrayList.add(new CurrencyModel("egyptian_pound", "flag_egypt", "Egyptian Pound", "e£"));
+        arrayList.add(new CurrencyModel("ether", "ether", "Ether", "ETH"));
+        arrayList.add(new CurrencyModel("ethiopian_birr", "flag_ethiopia", "Ethiopian Birr", "ብር"));
+        arrayList.add(new CurrencyModel("euro", "euro", "Euro", "€"));
+        arrayList.add(new CurrencyModel("fijian_dollar", "flag_fiji", "Fijian Dollar", "FJ$"));
+        arrayList.add(new CurrencyModel("gambian_dalasi", "flag_gambia", "Gambian dalasi", "D"));
+        arrayList.add(new CurrencyModel("georgian_lari", "flag_georgian", "Georgian Lari", "ლ"));
+        arrayList.add(new CurrencyModel("ghanaian_cedi", "flag_ghana", "Ghanaian Cedi", "gh¢"));
+        arrayList.add(new CurrencyModel("gibraltar_pound", "gibraltar_pound", "Gibraltar Pound", "£"));
+        arrayList.add(new CurrencyModel("guatemalan_quetzal", "flag_guatemala", "Guatemalan Quetzal", "Q"));
+        arrayList.add(new CurrencyModel("guinean_franc", "flag_guinea", "Guinean Franc", "gfr"));
+        arrayList.add(new CurrencyModel("guyanaese_dollar", "flag_guyana", "Guyanaese Dollar", "gy$"));
+        arrayList.add(new CurrencyModel("haitian_gourde", "flag_haitian_creole", "Haitian Gourde", "G"));
+        arrayList.add(new CurrencyModel("honduran_lempira", "flag_honduras", "Honduran Lempira", "L"));
+        arrayList.add(new CurrencyModel("hong_kong_dollar", "flag_hong_kong", "Hong Kong Dollar", "HK$"));
+        arrayList.add(new CurrencyModel("hungarian_forint", "flag_hungarian", "Hungarian Forint", "Ft"));
+        arrayList.add(new CurrencyModel("icelandic_króna", "flag_iceland", "Icelandic Króna", "Íkr"));
+        arrayList.add(new CurrencyModel("indian_rupee", "flag_hindi", "Indian Rupee", "₹"));
+        arrayList.add(new CurrencyModel("indonesian_rupiah", "flag_indonesian", "Indonesian Rupiah", "Rp"));
+        arrayList.add(new CurrencyModel("iranian_rial", "flag_persian", "Iranian Rial", "﷼"));
+        arrayList.add(new CurrencyModel("iraqi_dinar", "flag_iraq", "Iraqi Dinar", "ع.د"));
+        arrayList.add(new CurrencyModel("israeli_new_shekel", "flag_yiddish", "Israeli New Shekel", "₪"));
+        arrayList.add(new CurrencyModel("jamaican_dollar", "flag_jamaica", "Jamaican Dollar", "$"));
+        arrayList.add(new CurrencyModel("japanese_yen", "flag_japanese", "Japanese Yen", "¥"));
+        arrayList.add(new CurrencyModel("jordanian_dinar", "flag_jordan", "Jordanian Dinar", "د.ا"));
+        arrayList.add(new CurrencyModel("kazakhstani_tenge", "flag_kazakh", "Kazakhstani Tenge", "₸"));
+        arrayList.add(new CurrencyModel("kenyan_shilling", "flag_kenya", "Kenyan Shilling", "KSh"));
+        arrayList.add(new CurrencyModel("kuwaiti_dinar", "flag_kuwait", "Kuwaiti Dinar", "د.ك"));
+        arrayList.add(new CurrencyModel("kyrgystani_som", "flag_kyrgyz", "Kyrgystani Som", "Лв"));
+        arrayList.add(new CurrencyModel("laotian_kip", "flag_lao", "Laotian Kip", "₭n"));
+        arrayList.add(new CurrencyModel("lebanese_pound", "lebanese_pound", "Lebanese pound", "ل.ل."));
+        arrayList.add(new CurrencyModel("lesotho_loti", "flag_lesotho", "Lesotho loti", "L"));
+        arrayList.add(new CurrencyModel("liberian_dollar", "flag_liberia", "Liberian Dollar", "L$"));
+        arrayList.add(new CurrencyModel("libyan_dinar", "flag_libya", "Libyan Dinar", "ل.د"));
+        arrayList.add(new CurrencyModel("litecoin", "litecoin", "Litecoin", "LTC"));
+        arrayList.add(new CurrencyModel("macanese_pataca", "macanese_pataca", "Macanese Pataca", "MOP$"));
+        arrayList.add(new CurrencyModel("macedonian_denar", "flag_macedonian", "Macedonian Denar", "Ден"));
+        arrayList.add(new CurrencyModel("malagasy_ariary", "flag_malagasy", "Malagasy Ariary", "Ar"));
+        arrayList.add(new CurrencyModel("malawian_kwacha", "flag_malawi", "Malawian Kwacha", "MK"));
+        arrayList.add(new CurrencyModel("malaysian_ringgit", "flag_malaysia", "Malaysian Ringgit", "RM"));
+        arrayList.add(new CurrencyModel("maldivian_rufiyaa", "flag_maldives", "Maldivian Rufiyaa", "mrf"));
+        arrayList.add(new CurrencyModel("mauritanian_ouguiya", "flag_mauritania", "Mauritanian Ouguiya (1973–2017)", "MRU"));
+        arrayList.add(new CurrencyModel("mauritian_rupee", "flag_mauritius", "Mauritian Rupee", "Rs."));
+        arrayList.add(new CurrencyModel("mexican_peso", "flag_mexico", "Mexican Peso", "mex$"));
+        arrayList.add(new CurrencyModel("moldovan_leu", "flag_moldova", "Moldovan Leu", "L"));
+        arrayList.add(new CurrencyModel("moroccan_dirham", "flag_morocco", "Moroccan Dirham", "MAD"));
+        arrayList.add(new CurrencyModel("mozambican_metical", "flag_mozambique", "Mozambican metical", "MT"));
+        arrayList.add(new CurrencyModel("myanmar_kyat", "flag_myanmar", "Myanmar Kyat", "K"));
+        arrayList.add(new CurrencyModel("nt", "nt", "NT", "NT$"));
+        arrayList.add(new CurrencyModel("namibian_dollar", "flag_namibia", "Namibian dollar", "N$"));
+        arrayList.add(new CurrencyModel("nepalese_rupee", "flag_nepali", "Nepalese Rupee", "रू"));
+        arrayList.add(new CurrencyModel("netherlands_antillean_guilder", "flag_netherlands", "Netherlands Antillean Guilder", "NAƒ"));
+        arrayList.add(new CurrencyModel("new_zealand_dollar", "flag_new_zealand", "New Zealand Dollar", "$"));
+        arrayList.add(new CurrencyModel("nicaraguan_córdoba", "flag_nicaragua", "Nicaraguan Córdoba", "C$"));
+        arrayList.add(new CurrencyModel("nigerian_naira", "flag_nigeria", "Nigerian Naira", "₦"));
+        arrayList.add(new CurrencyModel("norwegian_krone", "flag_norwegian", "Norwegian Krone", "kr"));
+        arrayList.add(new CurrencyModel("omani_rial", "flag_oman", "Omani Rial", "ر.ع."));
+        arrayList.add(new CurrencyModel("pakistani_rupee", "flag_urdu", "Pakistani Rupee", "PKR"));
+        arrayList.add(new CurrencyModel("panamanian_balboa", "flag_panama", "Panamanian Balboa", "B/."));
+        arrayList.add(new CurrencyModel("papua_new_guinean_kina", "flag_papua_new_guinea", "Papua New Guinean Kina", "K"));
+        arrayList.add(new CurrencyModel("paraguayan_guarani", "flag_paraguay", "Paraguayan Guarani", "₲"));
+        arrayList.add(new CurrencyModel("philippine_peso", "flag_philippines", "Philippine peso", "₱"));
+        arrayList.add(new CurrencyModel("poland_złoty", "flag_poland", "Poland złoty", "zł"));
+        arrayList.add(new CurrencyModel("pound_sterling", "flag_tanzania", "Pound sterling", "£"));
+        arrayList.add(new CurrencyModel("qatari_rial", "flag_qatar", "Qatari Rial", "ر.ق"));
+        arrayList.add(new CurrencyModel("romanian_leu", "flag_romanian", "Romanian Leu", "lei"));
+        arrayList.add(new CurrencyModel("russian_ruble", "flag_russian", "Russian Ruble", "₽"));
+        arrayList.add(new CurrencyModel("rwandan_franc", "flag_rwanda", "Rwandan franc", "R₣"));
+        arrayList.add(new CurrencyModel("salvadoran_colón", "salvadoran_colon", "Salvadoran Colón", "SVC"));
+        arrayList.add(new CurrencyModel("saudi_riyal", "flag_arabic", "Saudi Riyal", "ر.س"));
+        arrayList.add(new CurrencyModel("serbian_dinar", "flag_serbian", "Serbian Dinar", "din"));
+        arrayList.add(new CurrencyModel("seychellois_rupee", "flag_seychelles", "Seychellois Rupee", "SRe"));
+        arrayList.add(new CurrencyModel("sierra_leonean_leone", "flag_sierra_leone", "Sierra Leonean Leone", "Le"));
+        arrayList.add(new CurrencyModel("singapore_dollar", "flag_singapore", "Singapore Dollar", "S$"));
+        arrayList.add(new CurrencyModel("sol", "sol", "Sol", "S/"));
+        arrayList.add(new CurrencyModel("solomon_islands_dollar", "flag_solomon_islands", "Solomon Islands Dollar", "Si$"));
+        arrayList.add(new CurrencyModel("somali_shilling", "flag_somali", "Somali Shilling", "Sh.so."));
+        arrayList.add(new CurrencyModel("south_african_rand", "flag_afrikaans", "South African Rand", "R"));
+        arrayList.add(new CurrencyModel("south_korean_won", "flag_korean", "South Korean won", "₩"));
+        arrayList.add(new CurrencyModel("sovereign_bolivar", "sovereign_bolivar", "Sovereign Bolivar", "Bs.S"));
+        arrayList.add(new CurrencyModel("sri_lankan_rupee", "flag_sinhala", "Sri Lankan Rupee", "௹"));
+        arrayList.add(new CurrencyModel("sudanese_pound", "flag_sundanese", "Sudanese pound", "ج.س."));
+        arrayList.add(new CurrencyModel("sovereign_bolivar", "flag_suriname", "Surinamese Dollar", "$"));
+        arrayList.add(new CurrencyModel("swazi_lilangeni", "swazi_lilangeni", "Swazi Lilangeni", "L"));
+        arrayList.add(new CurrencyModel("swedish_krona", "flag_swedish", "Swedish Krona", "kr"));
+        arrayList.add(new CurrencyModel("swiss_franc", "swiss_franc", "Swiss Franc", "CHF"));
+        arrayList.add(new CurrencyModel("tajikistani_somoni", "flag_tajik", "Tajikistani Somoni", "ЅM"));
+        arrayList.add(new CurrencyModel("tanzanian_shilling", "flag_tanzania", "Tanzanian Shilling", "TSh"));
+        arrayList.add(new CurrencyModel("thai_baht", "flag_thailand", "Thai Baht", "฿"));
+        arrayList.add(new CurrencyModel("tongan_paanga", "flag_tonga", "Tongan Paʻanga", "T$"));
+        arrayList.add(new CurrencyModel("trinidad_tobago_dollar", "flag_trinidad_and_tobago", "Trinidad &amp; Tobago Dollar", "TT$"));
+        arrayList.add(new CurrencyModel("tunisian_dinar", "flag_tunisia", "Tunisian Dinar", "د.ت"));
+        arrayList.add(new CurrencyModel("turkish_lira", "flag_turkish", "Turkish lira", "₺"));
+        arrayList.add(new CurrencyModel("turkmenistan_manat", "flag_turkmen", "Turkmenistan manat", "T"));
+        arrayList.add(new CurrencyModel("ugandan_shilling", "flag_uganda", "Ugandan Shilling", "USh"));
+        arrayList.add(new CurrencyModel("ukrainian_hryvnia", "flag_ukrainian", "Ukrainian hryvnia", "₴"));
+        arrayList.add(new CurrencyModel("united_arab_emirates_dirham", "flag_united_arab_emirates", "United Arab Emirates Dirham", "د.إ"));
+        arrayList.add(new CurrencyModel("united_states_dollar", "flag_ms", "United States Dollar", "$"));
+        arrayList.add(new CurrencyModel("uruguayan_peso", "flag_uruguay", "Uruguayan Peso", "$U"));
+        arrayList.add(new CurrencyModel("uzbekistani_som", "flag_uzbek", "Uzbekistani Som", "so'm"));
+        arrayList.add(new CurrencyModel("vietnamese_dong", "flag_vietnamese", "Vietnamese dong", "₫"));
+        arrayList.add(new CurrencyModel("west_african_cfa_franc", "flag_cfa_franc", "West African CFA franc", "CFA"));
+        arrayList.add(new CurrencyModel("yemeni_rial", "flag_yemen", "Yemeni Rial", "﷼"));
+        arrayList.add(new CurrencyModel("zambian_kwacha", "flag_zimbabwe", "Zambian Kwacha", "ZK"));
+        return arrayList;
+    }
+
+    public void prepareActivity(Activity activity) {
+    }
+
+    public int getNetworkType2(Context context) {
+        // "phone" is the value of Context.TELEPHONY_SERVICE.
+        return ((TelephonyManager) context.getSystemService("phone")).getNetworkType();
+    }
+
+    public void onInit(Context context) {
+    }
+
+    public boolean isSupported(Context context) {
+        return false;
+    }
+
+    @Override
+    public final void j(h_2 continuation) {
+    }
+
+    public int getRequestCode(Context context, TelephonyManager telephonyManager) {
+        return 1001;
+    }
+
+    public int getStreamType(AudioManager audioManager) {
+        return 0;
+    }
+
+    public boolean handleConfigChange(Activity activity, Configuration configuration) {
+        return false;
+    }
+
+    @Override
+    public final Object createList() {
+        // Each call returns a new, empty, mutable list.
+        return new ArrayList();
+    }
+
+    @Override
+    public final void logEvent(Bundle bundle) {
+        // Level 3 is Log.DEBUG. The event itself is always dropped, and only the debug message
+        // depends on the log level.
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Skipping logging Crashlytics event to Firebase, no Firebase Analytics", (Throwable) null);
+        }
+    }
+
+    @Override
+    public final void rethrow(Throwable th) {
+        // Any throwable, checked or not, leaves this method as an unchecked RuntimeException, with
+        // the original kept as the cause.
+        throw new RuntimeException("Request threw uncaught throwable", th);
+    }
+
+    @Override
+    public final void g(h_2 h_2) {
+        // The given callback's j() runs at once, on the calling thread.
+        h_2.j();
+    }
+
+    @Override
+    public final int getRemoteVersion(Context context, String str, boolean z) {
+        return version.VersionUtils.remoteVersion(context, str, z);
+    }
+
+    @Override
+    public final int getLocalVersion(Context context, String str) {
+        return version.VersionUtils.localVersion(context, str);
+    }
+
+    @Override
+    public final byte[] h(byte[] bArr, int i, int i2) {
+        // This copies i2 bytes starting at offset i. For example i = 2, i2 = 3 returns bytes 2, 3
+        // and 4. Arrays.copyOfRange throws if i is past the end of the array and pads with zeros
+        // if i + i2 runs past it.
+        return java.util.Arrays.copyOfRange(bArr, i, i2 + i);
+    }
+
+    @Override
+    public final List wrapComponents(ComponentRegistrar componentRegistrar) {
+        ArrayList arrayList = new ArrayList();
+        // Components keep their order. Only those with a non-null name are rebuilt, with a
+        // NameAwareFactory around them; all other fields are copied across unchanged. Unnamed
+        // components are added as they are.
+        for (components.RegisteredComponent component : (List<components.RegisteredComponent>) componentRegistrar.getComponents()) {
+            String str = component.name;
+            if (str != null) {
+                component = new components.RegisteredComponent(str, component.interfaces, component.scope, component.dependencies, component.instantiation, new tracing.NameAwareFactory(1, component, str), component.eager);
+            }
+            arrayList.add(component);
+        }
+        return arrayList;
+    }
+
+    @Override
+    public final Object openStream(File file) throws FileNotFoundException {
+        return new FileInputStream(file);
+    }
+
+    @Override
+    public final boolean encode(Object obj, File file, encode.EncodeOptions encodeOptions) {
+        // obj must be a ByteBuffer, or the cast throws. Only an IOException from the write is
+        // caught and reported as false.
+        ByteBuffer byteBuffer = (ByteBuffer) obj;
+        try {
+            files.FileWriter.writeBuffer(byteBuffer, file);
+            return true;
+        } catch (IOException e) {
+            // Level 3 is Log.DEBUG, so the failure is only logged when debug logging is enabled
+            // for this tag.
+            if (Log.isLoggable("ByteBufferEncoder", 3)) {
+                Log.d("ByteBufferEncoder", "Failed to write data", e);
+            }
+            return false;
+        }
+    }
+
+    @Override
+    public final void setRetrieverSource(MediaMetadataRetriever mediaMetadataRetriever, Object obj) {
+        // obj must be a ByteBuffer, which is handed to the retriever as its data source.
+        mediaMetadataRetriever.setDataSource(new Refresher((ByteBuffer) obj));
+    }
+
+    @Override
+    public final void setExtractorSource(MediaExtractor mediaExtractor, Object obj) throws IOException {
+        // obj must be a ByteBuffer here as well. IOException from setDataSource passes through to
+        // the caller.
+        mediaExtractor.setDataSource(new Refresher((ByteBuffer) obj));
+    }
+
+    @Override
+    public final Class getFetcherDataClass() {
+        // The data class is InputStream, matching openStream, which returns a FileInputStream, and
+        // close2, which closes an InputStream.
+        return InputStream.class;
+    }
+
+    @Override
+    public final void close2(Object obj) throws IOException {
+        ((InputStream) obj).close();
+    }
+
+    @Override
+    public final Loader buildModelLoader(GeoCameraActivitySubcomponent modelLoaderFactory) {
+        // Kind 3 loads Uri data as ParcelFileDescriptor with wrapper flag 0. Every other kind,
+        // including the default 17, loads StreamSource data as InputStream with flag 1.
+        switch (kind) {
+            case 3:
+                return new ModelLoaderWrapper(
+                        modelLoaderFactory.getLoader(Uri.class, ParcelFileDescriptor.class), 0);
+            default:
+                return new ModelLoaderWrapper(
+                        modelLoaderFactory.getLoader(StreamSource.class, InputStream.class), 1);
+        }
+    }
+
+    // Compares the local and remote versions reported by the provider; kind 15 only looks at the remote one.
+    @Override
+    public final version.VersionResult resolveStatus(Context context, String str, version.VersionProvider versionProvider) {
+        // In the default case, status 0 means both versions are 0. Status 1 means the remote
+        // version is at least the local one, and -1 means it is lower. For example local 0, remote
+        // 5 gives 1; local 5, remote 5 gives 1; local 7, remote 5 gives -1.
+        int i;
+        int i2 = kind;
+
+        switch (i2) {
+            // Kind 15 asks for the remote version with false and never reads the local one, so
+            // localVersion stays at its default. Its status is 0 when the remote version is 0,
+            // otherwise 1.
+            case 15:
+                version.VersionResult versionResult = new version.VersionResult();
+                int remoteVersion = versionProvider.getRemoteVersion(context, str, false);
+                versionResult.remoteVersion = remoteVersion;
+                versionResult.status = remoteVersion == 0 ? 0 : 1;
+                return versionResult;
+            default:
+                version.VersionResult versionResult2 = new version.VersionResult();
+                versionResult2.localVersion = versionProvider.getLocalVersion(context, str);
+                // Unlike kind 15, this path asks for the remote version with true.
+                int remoteVersion2 = versionProvider.getRemoteVersion(context, str, true);
+                versionResult2.remoteVersion = remoteVersion2;
+                int i3 = versionResult2.localVersion;
+                if (i3 == 0) {
+                    if (remoteVersion2 == 0) {
+                        versionResult2.status = 0;
+                        return versionResult2;
+                    }
+                    // When local is 0 and remote is not, the comparison uses 0, and any non-zero
+                    // remote version gives status 1.
+                    i = 0;
+                } else {
+                    i = i3;
+                }
+                if (remoteVersion2 >= i) {
+                    versionResult2.status = 1;
+                } else {
+                    versionResult2.status = -1;
+                }
+                return versionResult2;
+        }
+    }
+}

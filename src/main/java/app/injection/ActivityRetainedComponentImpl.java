@@ -1,0 +1,22 @@
+package app.injection;
+
+import components.GeneratedComponent;
+import inject.Provider2;
+import providers.DoubleCheck;
+import scopes.ActivityRetainedComponent;
+
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+    public final SingletonComponentImpl singletonImpl;
+    public final ActivityRetainedComponentImpl retainedImpl;
+    public Provider2 objectProvider;
+
+    public ActivityRetainedComponentImpl(SingletonComponentImpl singletonImpl) {
+        // retainedImpl points at this object, so callers can read it like any other component.
+        this.retainedImpl = this;
+        this.singletonImpl = singletonImpl;
+        // DoubleCheck builds the RetainedLifecycle on the first get and returns that same instance
+        // afterwards.
+        this.objectProvider = DoubleCheck.provider(new DefaultFactorySupplier());
+    }
+}

@@ -1,0 +1,63 @@
+package app.injection;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelStore;
+
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+
+import access.EntryPoints;
+import builders.ViewModelComponentBuilder;
+import functions.Producer;
+import hilt.ActivityEntryPoint;
+import hilt.ViewModelFactory;
+import jvm.FunctionBase;
+import runtime.Checks;
+
+/**
+ * Supplies one of two objects to a view model lazy, chosen by kind, so nothing is built until the
+ * lazy first needs it.
+ */
+public final class ViewModelSupplier extends FunctionBase implements Producer {
+    public final int kind;
+    public final ComponentActivity owner;
+
+    public ViewModelSupplier(ComponentActivity owner, int kind) {
+        super(0);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override // functions.Producer
+    public final Object invoke() {
+        int kind = this.kind;
+        ComponentActivity owner = this.owner;
+        // 0 supplies the view model factory, anything else the view model store
+        switch (kind) {
+            case 0:
+                HiltBaseActivity hiltBaseActivity = (HiltBaseActivity) owner;
+                // The default factory is created once and cached on the activity. Intent extras
+                // become its default arguments, and a null intent gives null extras.
+                if (hiltBaseActivity.U == null) {
+                    hiltBaseActivity.U = new SavedStateViewModelFactory(hiltBaseActivity.getApplication(), hiltBaseActivity, hiltBaseActivity.getIntent() != null ? hiltBaseActivity.getIntent().getExtras() : null);
+                }
+                SavedStateViewModelFactory defaultFactory = hiltBaseActivity.U;
+                ActivityComponentImpl component = (ActivityComponentImpl) EntryPoints.get(hiltBaseActivity, ActivityEntryPoint.class);
+                // Throws if the entry point lookup returned null, before anything is built from
+                // it.
+                component.getClass();
+                // The set holds exactly one view model class name, handed to the factory with the
+                // default factory and a view model component builder.
+                Set set = Collections.singleton("com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewModel");
+                ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonImpl, component.retainedImpl, 0);
+                return new ViewModelFactory(set, Objects.requireNonNull(defaultFactory), builder);
+            default:
+                ViewModelStore store = owner.i();
+                // Throws at once if the store is null, rather than later inside the lazy.
+                Checks.checkExpressionValue("viewModelStore", store);
+                return store;
+        }
+    }
+}

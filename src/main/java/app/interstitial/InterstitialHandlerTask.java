@@ -1,0 +1,47 @@
+package app.interstitial;
+
+import y8.m0_2;
+
+/**
+ * Modes 0, 1 and default notify manager.callback; mode 1 does so only while a runnable is posted.
+ * Mode 2 is the manager's dismissCallback.
+ */
+public final class InterstitialHandlerTask implements Runnable {
+
+    public final InterstitialManager manager;
+    public final int mode;
+
+    public InterstitialHandlerTask(InterstitialManager manager, int mode) {
+        this.mode = mode;
+        this.manager = manager;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        InterstitialManager manager = this.manager;
+
+        switch (i) {
+            case 0:
+                m0_2.e("this$0", manager);
+                manager.invokeCallback();
+                return;
+            case 1:
+                m0_2.e("this$0", manager);
+                if (manager.isRunnablePosted) {
+                    manager.invokeCallback();
+                    return;
+                }
+                return;
+            case 2:
+                m0_2.e("this$0", manager);
+                // Ends the cooldown started by InterstitialDisplayCallback, allowing tryShowAd's
+                // interval path to show again.
+                manager.canShow = true;
+                return;
+            default:
+                m0_2.e("this$0", manager);
+                manager.invokeCallback();
+        }
+    }
+}

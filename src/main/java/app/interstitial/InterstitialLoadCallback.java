@@ -1,0 +1,83 @@
+package app.interstitial;
+
+import android.app.Activity;
+import android.content.Context;
+
+import x4.k_2;
+
+/**
+ * Mode 0 (Context constructor) only stores the ad. Mode 1 (Activity constructor) stores it and
+ * shows it at once.
+ */
+public final class InterstitialLoadCallback extends h5.b_2 {
+
+
+   public final InterstitialManager manager;
+   public final Context context;
+   public final int mode;
+
+   public InterstitialLoadCallback(Activity activity, InterstitialManager manager) {
+      this.mode = 1;
+      this.context = activity;
+      this.manager = manager;
+   }
+
+   public InterstitialLoadCallback(InterstitialManager manager, Context context) {
+      this.mode = 0;
+      this.manager = manager;
+      this.context = context;
+   }
+
+   public void onAdLoaded(h5.a_2 interstitialAd) {
+      int i = this.mode;
+      InterstitialManager interstitialManager;
+      if (i != 0) {
+         interstitialManager = this.manager;
+         // readyToShow is set on both success and error so loadAd can issue the next request.
+         // loadAd clears it while a request is in flight.
+         interstitialManager.readyToShow = true;
+         interstitialManager.loadedAd = interstitialAd;
+         // Mode 1 is set only by the Activity constructor, so this context is an Activity.
+         Activity activity = (Activity) this.context;
+         interstitialManager.showAd(activity);
+         return;
+      }
+
+      interstitialManager = this.manager;
+      interstitialManager.loadedAd = interstitialAd;
+      interstitialManager.readyToShow = true;
+   }
+
+   @Override
+   public void r(k_2 error) {
+      int i = this.mode;
+      InterstitialManager interstitialManager;
+      if (i != 0) {
+         interstitialManager = this.manager;
+         interstitialManager.readyToShow = true;
+         // On error in mode 1, the pending runnable is cancelled and the callback notified, so the
+         // caller is not left waiting.
+         interstitialManager.cancelPendingRunnable();
+         interstitialManager.invokeCallback();
+         return;
+      }
+
+      interstitialManager = this.manager;
+      // Clearing the ad lets loadAd's loadedAd != null check pass on the next attempt.
+      interstitialManager.loadedAd = null;
+      interstitialManager.readyToShow = true;
+   }
+
+   @Override
+   public void s(Object ad) {
+      switch (this.mode) {
+         case 0:
+            onAdLoaded((h5.a_2) ad);
+            return;
+         default:
+            onAdLoaded((h5.a_2) ad);
+      }
+   }
+
+
+}

@@ -1,0 +1,98 @@
+package app.interstitial;
+
+import android.app.Activity;
+
+import app.ads.AppOpenAdManager;
+
+import y8.m0_2;
+
+/**
+ * Mode 0 re-arms the wait with the indicator shown. Mode 1 passes a callback to b, then calls c.
+ * Mode 2 does the same as mode 1 behind an isRunnablePosted check. Any other mode calls showAd.
+ */
+public final class InterstitialStepTask implements Runnable {
+
+    public final InterstitialManager manager;
+    public final int mode;
+    public final Activity activity;
+
+    public InterstitialStepTask(InterstitialManager manager, Activity activity, int mode) {
+        this.mode = mode;
+        this.manager = manager;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        int i = this.mode;
+        Activity activity = this.activity;
+        InterstitialManager manager = this.manager;
+        switch (i) {
+            case 0: {
+                m0_2.e("this$0", manager);
+                m0_2.e("$activity", activity);
+                // This runs only while a runnable is flagged as posted. cancelPendingRunnable
+                // clears the flag, so a cancel made before this runs turns it into a no-op.
+                if (manager.isRunnablePosted) {
+                    // Cancelling resets isRunnablePosted, which lets schedulePendingRunnable post
+                    // the mode 2 task below.
+                    manager.cancelPendingRunnable();
+                    AppOpenAdManager progress = manager.progressIndicator;
+                    if (progress != null) {
+                        progress.show(activity);
+                    }
+
+                    manager.pendingRunnable = new InterstitialStepTask(manager, activity, 2);
+                    // The argument is seconds: 1L is posted as 1000 ms.
+                    manager.schedulePendingRunnable(1L);
+                }
+
+                return;
+            }
+            case 1: {
+                m0_2.e("this$0", manager);
+                m0_2.e("$activity", activity);
+                h5.a_2 ad = manager.loadedAd;
+                if (ad != null) {
+                    ad.b(new InterstitialFullScreenCallback(manager));
+                }
+
+                h5.a_2 currentAd = manager.loadedAd;
+                if (currentAd != null) {
+                    currentAd.c(activity);
+                }
+
+                return;
+            }
+            case 2: {
+                m0_2.e("this$0", manager);
+                m0_2.e("$activity", activity);
+                // The same posted-flag guard as mode 0. A cancel during the one-second wait drops
+                // the show.
+                if (manager.isRunnablePosted) {
+
+                    AppOpenAdManager progress = manager.progressIndicator;
+                    if (progress != null) {
+                        progress.dismiss(activity);
+                    }
+
+                    h5.a_2 ad = manager.loadedAd;
+                    if (ad != null) {
+                        ad.b(new InterstitialFullScreenCallback(manager));
+                    }
+
+                    h5.a_2 currentAd = manager.loadedAd;
+                    if (currentAd != null) {
+                        currentAd.c(activity);
+                    }
+                }
+
+                return;
+            }
+            default:
+                m0_2.e("this$0", manager);
+                m0_2.e("$activity", activity);
+                manager.showAd(activity);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.listeners;
+
+import app.ads.NativeAdActivity;
+
+public final class ActionRunnable implements b.a_2 {
+
+    public final int id;
+
+    public ActionRunnable(ActivityInjector activityInjector, int i) {
+        this.id = i;
+        this.target = activityInjector;
+    }
+
+    public final NativeAdActivity target;
+    @Override
+    public final void a() {
+        // Both ids call inject. The cast cannot fail because the constructor only accepts an
+        // ActivityInjector.
+        switch (this.id) {
+            case 0:
+                ((ActivityInjector) target).inject();
+                return;
+            default:
+                ((ActivityInjector) target).inject();
+                return;
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package app.listeners;
+
+import android.animation.ValueAnimator;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.TextView;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.BinaryActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.CalculatorActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.CountriesDetailActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.CountryInfoActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.EmergencyActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.GeoCameraActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.LanguagesActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.NearByPlacesActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.OpenImageActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.SavedImagesActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.StreetViewActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.TimeActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.UnitConverterActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.VolumeActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.WeightActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity;
+
+import analytics.AnalyticsUtils;
+
+import app.injection.BaseActivity;
+
+import app.interstitial.InterstitialCallback;
+
+import app.binding.ProgressLayoutBinding;
+
+import app.location.AppConfig;
+
+import app.util.AppUtils;
+
+import checks.Intrinsics;
+
+/**
+ * index picks the activity this callback finishes. Each case casts to one type, so index and
+ * activity must match or ClassCastException is thrown. Values above 21 and negatives go to
+ * WorldClockActivity.
+ */
+public final class ActivityFinisher implements InterstitialCallback {
+   // selects which activity this callback belongs to
+   public final int index;
+   public final BaseActivity activity;
+
+   public ActivityFinisher(BaseActivity baseActivity, int index) {
+      this.index = index;
+      this.activity = baseActivity;
+   }
+
+   @Override
+   public final void finishActivity() {
+      BaseActivity baseActivity;
+      switch (index) {
+         case 0:
+            baseActivity = activity;
+            ((AreaActivity) baseActivity).finish();
+            break;
+         case 1:
+            baseActivity = activity;
+            ((BinaryActivity) baseActivity).finish();
+            break;
+         case 2:
+            baseActivity = activity;
+            ((CalculatorActivity) baseActivity).finish();
+            break;
+         case 3:
+            baseActivity = activity;
+            ((CountriesDetailActivity) baseActivity).finish();
+            break;
+         case 4:
+            baseActivity = activity;
+            ((CountryInfoActivity) baseActivity).finish();
+            break;
+         case 5:
+            baseActivity = activity;
+            ((CurrencyActivity) baseActivity).finish();
+            break;
+         case 6:
+            baseActivity = activity;
+            ((EmergencyActivity) baseActivity).finish();
+            break;
+         case 7:
+            baseActivity = activity;
+            ((GeoCameraActivity) baseActivity).finish();
+            break;
+         case 8:
+            baseActivity = activity;
+            // finish() only schedules the close, so the language is still stored afterwards.
+            LanguagesActivity self = (LanguagesActivity) baseActivity;
+            self.finish();
+            self.getPreferences().setLanguage(AppConfig.languageValue);
+            break;
+         case 9:
+            baseActivity = activity;
+            MainActivity mainActivity = (MainActivity) baseActivity;
+
+            // A null handler throws through throwUninitialized. Otherwise MainActivity is not
+            // finished here; MainActivityRunnable runs after 1000 ms.
+            if (mainActivity.handler == null) {
+               Intrinsics.throwUninitialized("handler");
+               throw null;
+            } else {
+               mainActivity.handler.postDelayed(new MainActivityRunnable(mainActivity, 2), 1000L);
+               break;
+            }
+         case 10:
+            baseActivity = activity;
+            ((NavigationActivity) baseActivity).finish();
+            break;
+         case 11:
+            baseActivity = activity;
+            ((NearByPlacesActivity) baseActivity).finish();
+            break;
+         case 12:
+            baseActivity = activity;
+            ((OpenImageActivity) baseActivity).finish();
+            break;
+         case 13:
+            baseActivity = activity;
+            ((QiblaActivity) baseActivity).finish();
+            break;
+         case 14:
+            baseActivity = activity;
+            ((SavedImagesActivity) baseActivity).finish();
+            break;
+         case 15:
+            baseActivity = activity;
+            // RESULT_OK is reported only when the theme changed, and the flag is cleared either
+            // way so a later visit starts unset.
+            if (AppConfig.themeChanged) {
+               ((SettingsActivity) baseActivity).setResult(Activity.RESULT_OK);
+            }
+
+            AppConfig.themeChanged = false;
+            ((SettingsActivity) baseActivity).finish();
+            break;
+         case 16:
+            baseActivity = activity;
+            SplashAppActivity splashThis = (SplashAppActivity) baseActivity;
+
+            // The animator is paused only when it exists and is running. animationPaused is set
+            // regardless.
+            if (splashThis.progressAnimator != null) {
+               ValueAnimator valueAnimator = splashThis.progressAnimator;
+               if (valueAnimator.isRunning()) {
+                  valueAnimator.pause();
+               }
+            }
+
+            splashThis.animationPaused = true;
+            ProgressLayoutBinding progressLayoutBinding = splashThis.getBinding();
+            // The bar and label are forced to 100 and "100%", whatever the animation had reached.
+            splashThis.getBinding().progressBar.setProgress(100);
+
+            TextView textView = progressLayoutBinding.textView;
+            StringBuilder progressBuilder = new StringBuilder();
+            progressBuilder.append(100);
+
+            progressBuilder.append("%");
+            final String text = progressBuilder.toString();
+            textView.setText(text);
+            // navigate only once
+            if (!splashThis.hasStarted) {
+               splashThis.hasStarted = true;
+               Intent intent = null;
+               // A missing key counts as the first launch.
+               boolean isFirstTime = splashThis.getPreferences().sharedPreferences.getBoolean("IS_APP_OPENED_FIRST_TIME", true);
+               if (isFirstTime) {
+                  Activity context = splashThis.getActivity();
+                  // Analytics failures are caught and ignored, so navigation still proceeds.
+                  try {
+                     AnalyticsUtils.trim("Splash_Launch").toString();
+                     if (AnalyticsUtils.contains("Splash_Launch", " ", false)) {
+                        AnalyticsUtils.replace("Splash_Launch", " ", "_");
+                     }
+                     FirebaseAnalytics fa = FirebaseAnalytics.getInstance(context);
+                     String appEvent = AnalyticsUtils.trim("Splash_Launch").toString();
+                     Bundle bundle = new Bundle();
+                     fa.a.b((String) null, appEvent, bundle, false);
+                  } catch (Exception e) {
+                  }
+                  // The first launch preloads the first-launch native and banner ads and opens the
+                  // language screen.
+                  splashThis.getNativeAdController().load(splashThis.getActivity(), AppConfig.firstLaunchNativeAd);
+                  splashThis.getBannerAdController().load(splashThis.getActivity(), AppConfig.firstLaunchBannerAd);
+                  intent = new Intent(splashThis.getActivity(), LanguagesActivity.class);
+               } else {
+                  // Location, camera and storage permissions must all be granted to reach
+                  // MainActivity, and only then is the home native ad preloaded. Otherwise
+                  // PermissionsActivity opens.
+                  if (AppUtils.checkLocationPermission(splashThis.getActivity()) && AppUtils.checkCameraPermission(splashThis.getActivity()) && AppUtils.checkStoragePermission(splashThis.getActivity())) {
+                     splashThis.getNativeAdController().load(splashThis.getActivity(), AppConfig.homeNativeAd);
+                     intent = new Intent(splashThis.getActivity(), MainActivity.class);
+                  } else {
+                     intent = new Intent(splashThis.getActivity(), PermissionsActivity.class);
+                  }
+               }
+
+               // The splash finishes right after starting the next screen, so it is not left on
+               // the back stack.
+               splashThis.startActivity(intent);
+               splashThis.finish();
+            }
+            break;
+         case 17:
+            baseActivity = activity;
+            ((StreetViewActivity) baseActivity).finish();
+            break;
+         case 18:
+            baseActivity = activity;
+            ((TimeActivity) baseActivity).finish();
+            break;
+         case 19:
+            baseActivity = activity;
+            ((UnitConverterActivity) baseActivity).finish();
+            break;
+         case 20:
+            baseActivity = activity;
+            ((VolumeActivity) baseActivity).finish();
+            break;
+         case 21:
+            baseActivity = activity;
+            ((WeightActivity) baseActivity).finish();
+            break;
+         default:
+            baseActivity = activity;
+            ((WorldClockActivity) baseActivity).finish();
+            break;
+      }
+   }
+}

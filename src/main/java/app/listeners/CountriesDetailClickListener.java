@@ -1,0 +1,59 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.speech.SpeechRecognizer;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.CountriesDetailActivity;
+
+import java.util.Locale;
+
+import y8.m0_2;
+
+public final class CountriesDetailClickListener implements View.OnClickListener {
+
+    /**
+     * 0 closes the screen. Any other value starts speech input.
+     */
+    public final int id;
+
+    public CountriesDetailClickListener(CountriesDetailActivity countriesDetailActivity, int i) {
+        this.id = i;
+        this.activity = countriesDetailActivity;
+    }
+
+    public final CountriesDetailActivity activity;
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                int i = CountriesDetailActivity.defaultIndex;
+                m0_2.e("this$0", activity);
+                activity.closeScreen();
+                return;
+            default:
+                int i2 = CountriesDetailActivity.defaultIndex;
+                m0_2.e("this$0", activity);
+                // Any exception, such as no app able to handle the speech intent, is swallowed, so
+                // the click never crashes the screen.
+                try {
+                    SpeechRecognizer.createSpeechRecognizer(activity);
+                    // Free-form recognition in the device's default locale. The recognized text
+                    // comes back through activity.launcher.
+                    Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                    ActivityResultLauncher speechLauncher = activity.launcher;
+                    // With no launcher registered, nothing starts and the click is silently
+                    // ignored.
+                    if (speechLauncher != null) {
+                        speechLauncher.launch(intent);
+                    }
+                } catch (Exception e) {
+                }
+                return;
+        }
+    }
+}

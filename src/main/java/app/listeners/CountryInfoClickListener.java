@@ -1,0 +1,77 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.speech.SpeechRecognizer;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.CountryInfoActivity;
+
+import app.util.AppUtils;
+import y8.m0_2;
+
+import java.util.Locale;
+
+public final class CountryInfoClickListener implements View.OnClickListener {
+
+    /**
+     * 0 closes the screen. Any other value starts speech input.
+     */
+    public final int id;
+
+    public CountryInfoClickListener(CountryInfoActivity countryInfoActivity, int i) {
+        this.id = i;
+        this.activity = countryInfoActivity;
+    }
+
+    public final CountryInfoActivity activity;
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                int i = CountryInfoActivity.defaultIndex;
+                m0_2.e("this$0", activity);
+                activity.closeScreen();
+                return;
+            default:
+                int i2 = CountryInfoActivity.defaultIndex;
+                m0_2.e("this$0", activity);
+                // Speech input here needs a connection. When offline a toast is shown and nothing
+                // is launched.
+                if (activity.getNetworkMonitor().isConnected()) {
+                    // Without a registered speechInputLauncher the click does nothing.
+                    if (activity.speechInputLauncher != null) {
+                        try {
+                            SpeechRecognizer.createSpeechRecognizer(activity);
+                            // Free-form recognition in the device's default locale. Results arrive
+                            // through speechInputLauncher.
+                            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                            ActivityResultLauncher speechLauncher = activity.speechInputLauncher;
+                            if (speechLauncher != null) {
+                                speechLauncher.launch(intent);
+                                return;
+                            } else {
+                                m0_2.o("speechInputLauncher");
+                                throw null;
+                            }
+                        } catch (Exception e) {
+                            // Failures while building or launching the intent, such as no app to
+                            // handle it, are only logged under the "cvv" tag.
+                            Log.d("cvv", "listenForSpeechInput: " + e.getMessage());
+                            return;
+                        }
+                    } else {
+                        return;
+                    }
+                } else {
+                    AppUtils.showToast(activity.getActivity(), activity.getString(R.string.no_internet_connection));
+                    return;
+                }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.listeners;
+
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.CountryInfoActivity;
+
+import app.ui.HomeItemsAdapter;
+import app.binding.CountryInfoBinding;
+
+import java.util.List;
+
+public final class CountryListObserver {
+    public final CountryInfoActivity activity;
+
+    public final void showCountries(List countries) {
+        if (countries != null) {
+            int i = CountryInfoActivity.defaultIndex;
+            CountryInfoActivity activity = this.activity;
+            CountryInfoBinding binding = activity.getBinding();
+            if (!countries.isEmpty()) {
+                ProgressBar progressBar = binding.progressBar3;
+                e8.b_2.h(progressBar);
+            }
+            activity.groupCountries("Americas", countries);
+            activity.groupCountries("Europe", countries);
+            activity.groupCountries("Oceania", countries);
+            activity.groupCountries("Asia", countries);
+            activity.groupCountries("Africa", countries);
+            activity.getActivity();
+            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            RecyclerView recyclerView = binding.recyclerView;
+            recyclerView.setLayoutManager(layoutManager);
+            HomeItemsAdapter homeItemsAdapter = activity.adapter;
+            if (homeItemsAdapter != null) {
+                recyclerView.setAdapter(homeItemsAdapter);
+                d2.i0_2 listAdapter = activity.adapter;
+                if (listAdapter == null) {
+                    y8.m0_2.o("countryTitleAdapter");
+                    throw null;
+                }
+                listAdapter.f(activity.groups);
+            }
+        }
+    }
+
+    public CountryListObserver(CountryInfoActivity activity) {
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,113 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import app.binding.CurrencyBinding;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
+
+import java.text.NumberFormat;
+
+/**
+ * Keeps the amount field from being empty or zero-led, and reruns the currency conversion for
+ * other input.
+ */
+public final class CurrencyAmountWatcher implements TextWatcher {
+    public final CurrencyBinding binding;
+    public final CurrencyActivity activity;
+
+    public CurrencyAmountWatcher(CurrencyBinding currencyBinding, CurrencyActivity currencyActivity) {
+        this.binding = currencyBinding;
+        this.activity = currencyActivity;
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
+        y8.m0_2.e("s", charSequence);
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
+        y8.m0_2.e("s", charSequence);
+        boolean hasText = true;
+        try {
+            // Empty input is replaced with "0" below.
+            if (charSequence.length() <= 0) {
+                hasText = false;
+            }
+            CurrencyBinding currencyBinding = this.binding;
+            if (!hasText) {
+                // setText triggers this watcher again with the new text, so every replacement runs
+                // this method a second time.
+                currencyBinding.amountInput.setText("0");
+                // Moves the cursor to the end of the replaced text so typing continues after it.
+                currencyBinding.amountInput.setSelection(currencyBinding.amountInput.length());
+            } else if (ac.j_2.Y(charSequence.toString(), "00")) {
+                currencyBinding.amountInput.setText("0");
+                currencyBinding.amountInput.setSelection(currencyBinding.amountInput.length());
+            } else if (!ac.j_2.Y(charSequence.toString(), "0") || ac.j_2.F(charSequence.toString(), ".", false)) {
+                CurrencyActivity.setupConverter(this.activity);
+            } else {
+                // A leading zero: drop the zeros when the amount is positive.
+                try {
+                    String text = charSequence.toString();
+                    int end = text.length() - 1;
+                    int startIndex = 0;
+                    boolean startFound = false;
+                    // Strips characters up to ' ' from both ends, by the same rule as String.trim.
+                    // For example, " 05 " becomes "05".
+                    while (startIndex <= end) {
+                        boolean isBlank = text.charAt(!startFound ? startIndex : end) <= ' ';
+                        if (!startFound) {
+                            if (!isBlank) {
+                                startFound = true;
+                            } else {
+                                startIndex++;
+                            }
+                        } else if (!isBlank) {
+                            break;
+                        } else {
+                            end--;
+                        }
+                    }
+                    String value = text.subSequence(startIndex, end + 1).toString();
+                    y8.m0_2.e("value", value);
+                    int amount = 0;
+                    try {
+                        // NumberFormat uses the default locale and reads the leading number. For
+                        // example, "007" gives 7 and "0" gives 0. intValue drops any fraction, so
+                        // 0.5 gives 0.
+                        Number parsed = NumberFormat.getInstance().parse(value);
+                        if (parsed != null) {
+                            amount = parsed.intValue();
+                        }
+                    } catch (Exception e) {
+                        try {
+                            // Fallback parse. If both parses fail, amount stays 0 and the
+                            // converter runs instead.
+                            amount = Integer.parseInt(value);
+                        } catch (Exception ignored) {
+                        }
+                    }
+                    // A positive amount replaces the field text and returns without converting on
+                    // this pass.
+                    if (amount > 0) {
+                        currencyBinding.amountInput.setText(ac.j_2.T(charSequence.toString(), "0", ""));
+                        currencyBinding.amountInput.setSelection(currencyBinding.amountInput.length());
+                        return;
+                    }
+                    CurrencyActivity.setupConverter(this.activity);
+                } catch (Exception ignored) {
+                }
+            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        y8.m0_2.e("s", editable);
+    }
+}

@@ -1,0 +1,9 @@
+package app.listeners;
+
+/**
+ * Marker interface without members.
+ */
+
+public interface EmptyCallback {
+
+}

@@ -1,0 +1,308 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Build;
+import android.util.Log;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.FeedbackActivity;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.binding.FeedbackBinding;
+import app.location.AppState;
+import app.util.AppUtils;
+import app.util.ContextUtils;
+
+/**
+ * Click listener for [FeedbackActivity]: indexes 0-6 toggle an issue option,
+ * any other index validates the form and sends the feedback by e-mail.
+ */
+public final class FeedbackIssueListener implements View.OnClickListener {
+
+    /**
+     * Indexes 0 to 6 toggle the location, camera, voice navigation, emergency, app crash, weather
+     * and other-issues options. Every other value submits the form.
+     */
+    public final int index;
+    public final FeedbackActivity activity;
+    public final FeedbackBinding binding;
+
+    public FeedbackIssueListener(FeedbackActivity feedbackActivity, FeedbackBinding feedbackBinding, int index) {
+        this.index = index;
+        this.activity = feedbackActivity;
+        this.binding = feedbackBinding;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultIndex = FeedbackActivity.defaultIndex;
+        FeedbackBinding feedbackBinding = this.binding;
+        FeedbackActivity feedbackActivity = this.activity;
+        // Checked options use this colour for their text. Unchecked options use
+        // R.color.un_checked_radio.
+        int checkedColor = R.color.white;
+        switch (index) {
+            case 0: {
+                y8.m0_2.e("this$0", feedbackActivity);
+                y8.m0_2.e("$this_apply", feedbackBinding);
+                // Each option keeps a flag on the activity and its label in options, and the two
+                // must change together. Removal matches the label text, so adding and removing
+                // rely on getString returning the same string both times. Toggling twice leaves
+                // options as it was.
+                boolean checked = !feedbackActivity.optionFlag1;
+                feedbackActivity.optionFlag1 = checked;
+                ArrayList<String> options = feedbackActivity.options;
+                if (checked) {
+                    options.add(feedbackActivity.getString(R.string.location_issue));
+                    feedbackBinding.locationIssueButton.setChecked(true);
+                    feedbackBinding.locationIssueButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), checkedColor));
+                } else {
+                    options.remove(feedbackActivity.getString(R.string.location_issue));
+                    feedbackBinding.locationIssueButton.setChecked(false);
+                    feedbackBinding.locationIssueButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), R.color.un_checked_radio));
+                }
+                // The suggestion box follows isAnyOptionChecked, so this check must run after the
+                // flag is flipped. When the last option is unchecked, the box is hidden again.
+                if (feedbackActivity.isAnyOptionChecked()) {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    suggestionBox.setVisibility(0);
+                } else {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    ContextUtils.hide(suggestionBox);
+                }
+                return;
+            }
+            case 1: {
+                y8.m0_2.e("this$0", feedbackActivity);
+                y8.m0_2.e("$this_apply", feedbackBinding);
+                // Same toggle as index 0, for the camera problem option.
+                boolean checked = !feedbackActivity.optionFlag2;
+                feedbackActivity.optionFlag2 = checked;
+                ArrayList<String> options = feedbackActivity.options;
+                if (checked) {
+                    options.add(feedbackActivity.getString(R.string.camera_problem));
+                    feedbackBinding.cameraProblemButton.setChecked(true);
+                    feedbackBinding.cameraProblemButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), checkedColor));
+                } else {
+                    options.remove(feedbackActivity.getString(R.string.camera_problem));
+                    feedbackBinding.cameraProblemButton.setChecked(false);
+                    feedbackBinding.cameraProblemButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), R.color.un_checked_radio));
+                }
+                if (feedbackActivity.isAnyOptionChecked()) {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    suggestionBox.setVisibility(0);
+                } else {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    ContextUtils.hide(suggestionBox);
+                }
+                return;
+            }
+            case 2: {
+                y8.m0_2.e("this$0", feedbackActivity);
+                y8.m0_2.e("$this_apply", feedbackBinding);
+                // Same toggle as index 0, for the voice navigation option.
+                boolean checked = !feedbackActivity.optionFlag3;
+                feedbackActivity.optionFlag3 = checked;
+                ArrayList<String> options = feedbackActivity.options;
+                if (checked) {
+                    options.add(feedbackActivity.getString(R.string.voice_navigation_issue));
+                    feedbackBinding.voiceNavigationIssueButton.setChecked(true);
+                    feedbackBinding.voiceNavigationIssueButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), checkedColor));
+                } else {
+                    options.remove(feedbackActivity.getString(R.string.voice_navigation_issue));
+                    feedbackBinding.voiceNavigationIssueButton.setChecked(false);
+                    feedbackBinding.voiceNavigationIssueButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), R.color.un_checked_radio));
+                }
+                if (feedbackActivity.isAnyOptionChecked()) {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    suggestionBox.setVisibility(0);
+                } else {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    ContextUtils.hide(suggestionBox);
+                }
+                return;
+            }
+            case 3: {
+                y8.m0_2.e("this$0", feedbackActivity);
+                y8.m0_2.e("$this_apply", feedbackBinding);
+                // Same toggle as index 0, for the emergency option.
+                boolean checked = !feedbackActivity.optionFlag4;
+                feedbackActivity.optionFlag4 = checked;
+                ArrayList<String> options = feedbackActivity.options;
+                if (checked) {
+                    options.add(feedbackActivity.getString(R.string.emergency_issue));
+                    feedbackBinding.emergencyIssueButton.setChecked(true);
+                    feedbackBinding.emergencyIssueButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), checkedColor));
+                } else {
+                    options.remove(feedbackActivity.getString(R.string.emergency_issue));
+                    feedbackBinding.emergencyIssueButton.setChecked(false);
+                    feedbackBinding.emergencyIssueButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), R.color.un_checked_radio));
+                }
+                if (feedbackActivity.isAnyOptionChecked()) {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    suggestionBox.setVisibility(0);
+                } else {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    ContextUtils.hide(suggestionBox);
+                }
+                return;
+            }
+            case 4: {
+                y8.m0_2.e("this$0", feedbackActivity);
+                y8.m0_2.e("$this_apply", feedbackBinding);
+                // Same toggle as index 0, for the app crash option.
+                boolean checked = !feedbackActivity.optionFlag5;
+                feedbackActivity.optionFlag5 = checked;
+                ArrayList<String> options = feedbackActivity.options;
+                if (checked) {
+                    options.add(feedbackActivity.getString(R.string.app_crash));
+                    feedbackBinding.appCrashButton.setChecked(true);
+                    feedbackBinding.appCrashButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), checkedColor));
+                } else {
+                    options.remove(feedbackActivity.getString(R.string.app_crash));
+                    feedbackBinding.appCrashButton.setChecked(false);
+                    feedbackBinding.appCrashButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), R.color.un_checked_radio));
+                }
+                if (feedbackActivity.isAnyOptionChecked()) {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    suggestionBox.setVisibility(0);
+                } else {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    ContextUtils.hide(suggestionBox);
+                }
+                return;
+            }
+            case 5: {
+                y8.m0_2.e("this$0", feedbackActivity);
+                y8.m0_2.e("$this_apply", feedbackBinding);
+                // Same toggle as index 0, for the weather option.
+                boolean checked = !feedbackActivity.optionFlag6;
+                feedbackActivity.optionFlag6 = checked;
+                ArrayList<String> options = feedbackActivity.options;
+                if (checked) {
+                    options.add(feedbackActivity.getString(R.string.weather_related_issues));
+                    feedbackBinding.weatherIssueButton.setChecked(true);
+                    feedbackBinding.weatherIssueButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), checkedColor));
+                } else {
+                    options.remove(feedbackActivity.getString(R.string.weather_related_issues));
+                    feedbackBinding.weatherIssueButton.setChecked(false);
+                    feedbackBinding.weatherIssueButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), R.color.un_checked_radio));
+                }
+                if (feedbackActivity.isAnyOptionChecked()) {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    suggestionBox.setVisibility(0);
+                } else {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    ContextUtils.hide(suggestionBox);
+                }
+                return;
+            }
+            case 6: {
+                y8.m0_2.e("this$0", feedbackActivity);
+                y8.m0_2.e("$this_apply", feedbackBinding);
+                // Unlike the other options, Other shows or hides the suggestion box itself inside
+                // the branch.
+                boolean checked = !feedbackActivity.optionFlag7;
+                feedbackActivity.optionFlag7 = checked;
+                ArrayList<String> options = feedbackActivity.options;
+                if (checked) {
+                    options.add(feedbackActivity.getString(R.string.other_issues));
+                    feedbackBinding.otherIssuesButton.setChecked(true);
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    suggestionBox.setVisibility(0);
+                    feedbackBinding.otherIssuesButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), checkedColor));
+                } else {
+                    options.remove(feedbackActivity.getString(R.string.other_issues));
+                    feedbackBinding.otherIssuesButton.setChecked(false);
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    // Unchecking Other hides the box here. The check below shows it again if any
+                    // other option is still checked.
+                    ContextUtils.hide(suggestionBox);
+                    feedbackBinding.otherIssuesButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), R.color.un_checked_radio));
+                }
+                if (feedbackActivity.isAnyOptionChecked()) {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    suggestionBox.setVisibility(0);
+                } else {
+                    View suggestionBox = feedbackBinding.feedbackSuggestionBox;
+                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    ContextUtils.hide(suggestionBox);
+                }
+                return;
+            }
+            default: {
+                y8.m0_2.e("this$0", feedbackActivity);
+                y8.m0_2.e("$this_apply", feedbackBinding);
+                // Submitting needs at least one checked option and a non-empty explanation. Each
+                // failure shows its own toast, returns at once and sends nothing.
+                if (!feedbackActivity.isAnyOptionChecked()) {
+                    ArrayList arrayList = AppState.items;
+                    Activity currentActivity = feedbackActivity.getActivity();
+                    String string = feedbackActivity.getString(R.string.choose_an_option);
+                    y8.m0_2.d("getString(R.string.choose_an_option)", string);
+                    AppUtils.showToast(currentActivity, string);
+                    return;
+                }
+                // The typed text is passed through ac.j_2.c0 before its length is tested. An empty
+                // result stops the submission.
+                if (ac.j_2.c0(String.valueOf(feedbackBinding.feedbackSuggestionBox.getText())).toString().length() == 0) {
+                    ArrayList arrayList = AppState.items;
+                    Activity currentActivity = feedbackActivity.getActivity();
+                    String string = feedbackActivity.getString(R.string.explain_problem);
+                    y8.m0_2.d("getString(R.string.explain_problem)", string);
+                    AppUtils.showToast(currentActivity, string);
+                    return;
+                }
+                // The explanation is added as the last entry, so the message lists the option
+                // labels first and the user's text last.
+                feedbackActivity.options.add(ac.j_2.c0(String.valueOf(feedbackActivity.binding.feedbackSuggestionBox.getText())).toString());
+                Iterator<String> it = feedbackActivity.options.iterator();
+                while (it.hasNext()) {
+                    // Every entry is followed by a newline. For example, a location label followed
+                    // by the text "slow" gives two lines, each ending in "\n".
+                    feedbackActivity.strEmailMessage.append(it.next()).append("\n");
+                }
+                String stringBuffer = feedbackActivity.strEmailMessage.toString();
+                y8.m0_2.d("strEmailMessage.toString()", stringBuffer);
+                try {
+                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    // Uri.encode escapes the subject and the body, so spaces, newlines, "&" and
+                    // "?" in the feedback or the device name cannot break the mailto query. The
+                    // subject carries the app name, the SDK level, and the manufacturer and model
+                    // joined with no separator.
+                    intent.setData(Uri.parse("mailto:support@mailbox.example?subject=" + Uri.encode(ContextUtils.trimIndent("\n                Feedback " + feedbackActivity.getString(R.string.app_name) + "- App Version: 3\n                OS Version-" + Build.VERSION.SDK_INT + "\n                Device Model-" + Build.MANUFACTURER + Build.MODEL + "\n                ")) + "&body=" + Uri.encode(stringBuffer)));
+                    // SENDTO with a mailto URI asks for an e-mail app. Any exception while
+                    // building or starting the intent is only logged.
+                    feedbackActivity.startActivity(Intent.createChooser(intent, "Send Email"));
+                } catch (Exception e) {
+                    Log.d("emailError", "sendEmail:" + e.getMessage() + " ");
+                }
+                // refreshAds runs whether or not the e-mail intent was started.
+                feedbackActivity.refreshAds();
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.FeedbackActivity;
+
+/**
+ * Click listener for [FeedbackActivity]; both indexes forward to the same activity action.
+ */
+public final class FeedbackNavigationListener implements View.OnClickListener {
+
+    public final int index;
+    public final FeedbackActivity activity;
+
+    public FeedbackNavigationListener(FeedbackActivity feedbackActivity, int index) {
+        this.index = index;
+        this.activity = feedbackActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int defaultIndex = FeedbackActivity.defaultIndex;
+        // Both branches call refreshAds, so every index, not only 0 and 1, has the same effect.
+        switch (index) {
+            case 0:
+                y8.m0_2.e("this$0", activity);
+                activity.refreshAds();
+                break;
+            default:
+                y8.m0_2.e("this$0", activity);
+                activity.refreshAds();
+                break;
+        }
+    }
+}

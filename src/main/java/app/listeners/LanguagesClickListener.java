@@ -1,0 +1,83 @@
+package app.listeners;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.LanguagesActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity;
+
+import app.location.AppConfig;
+import app.model.LanguageModel;
+import app.util.AppUtils;
+import y8.m0_2;
+
+/**
+ * Click handling for the continue, back and confirm buttons of LanguagesActivity.
+ */
+
+public final class LanguagesClickListener implements View.OnClickListener {
+
+    /**
+     * 0 finishes first-run language selection, 1 only closes the screen, and any other value
+     * stores the chosen language code.
+     */
+    public final int id;
+
+    public LanguagesClickListener(LanguagesActivity languagesActivity, int i) {
+        this.id = i;
+        this.activity = languagesActivity;
+    }
+
+    public final LanguagesActivity activity;
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                int i = LanguagesActivity.DEFAULT_INDEX;
+                m0_2.e("this$0", activity);
+                // The first-run flag is written on every press. When the screen was opened from
+                // settings, nothing else happens and the screen stays open.
+                activity.getPrefs().sharedPreferences.edit().putBoolean("IS_APP_OPENED_FIRST_TIME", false).apply();
+                LanguagesActivity activity4 = activity;
+                if (!AppConfig.fromSettings) {
+                    // With all three permissions already granted, AppConfig.localeTag is applied
+                    // and MainActivity opens. If any one is missing, PermissionsActivity opens
+                    // instead.
+                    if (AppUtils.hasMediaPermission(activity4.getActivity()) && AppUtils.hasCameraPermission(activity.getActivity()) && AppUtils.hasLocationPermission(activity.getActivity())) {
+                        activity.getLanguageManager().applyLocale(activity4.getActivity(), AppConfig.localeTag);
+                        activity4.startActivity(new Intent(activity4.getActivity(), MainActivity.class));
+                    } else {
+                        activity4.startActivity(new Intent(activity4.getActivity(), PermissionsActivity.class));
+                    }
+                    activity.closeScreen();
+                    return;
+                }
+                return;
+            case 1:
+                int i2 = LanguagesActivity.DEFAULT_INDEX;
+                m0_2.e("this$0", activity);
+                activity.closeScreen();
+                return;
+            default:
+                int i3 = LanguagesActivity.DEFAULT_INDEX;
+                m0_2.e("this$0", activity);
+                androidx.lifecycle.e0_2 state = AppConfig.liveData;
+                LanguageModel language = activity.selectedLanguage;
+                // With nothing selected, the stored language code is kept, so confirming without a
+                // pick saves the current language again.
+                String choice = language != null ? language.langCode : activity.getPrefs().getLanguageCode();
+                m0_2.e("<set-?>", choice);
+                AppConfig.languageCode = choice;
+                // Only the settings flow raises languageChanged, sets result -1 and closes. During
+                // first run the code is only stored.
+                if (AppConfig.fromSettings) {
+                    AppConfig.languageChanged = true;
+                    activity.setResult(-1);
+                    activity.closeScreen();
+                    return;
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.PremiumActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
+
+import app.billing.BillingController;
+import app.util.AppUtils;
+import y8.m0_2;
+
+public final class MainClickListener implements View.OnClickListener {
+
+    /**
+     * 0 opens settings, 1 sets shouldRequestLocation and refreshes the no-internet state, and any
+     * other value opens premium.
+     */
+    public final int id;
+
+    public MainClickListener(MainActivity mainActivity, int i) {
+        this.id = i;
+        this.activity = mainActivity;
+    }
+
+    public final MainActivity activity;
+    @Override
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                int i = MainActivity.DEFAULT_INDEX;
+                m0_2.e("this$0", activity);
+
+                Activity context = activity.getActivity();
+                // Analytics is best effort. Any exception is dropped, so the navigation below
+                // always runs.
+                try {
+                    ac.j_2.c0("Setting_Tab").toString();
+                    if(ac.j_2.F("Setting_Tab", " ", false)){
+                        ac.j_2.T("Setting_Tab"," ","_");
+                    }
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
+                    String eventName = ac.j_2.c0("Setting_Tab").toString();
+                    analytics.logEvent(eventName, new Bundle());
+                }  catch (Exception exception) {
+                    // analytics failures are ignored
+                }
+
+                Intent intent = new Intent(activity.getActivity(), SettingsActivity.class).addFlags(67108864);
+                // Settings is started for a result through locationLauncher.
+                activity.locationLauncher.launch(intent);
+                return;
+            case 1:
+                int i2 = MainActivity.DEFAULT_INDEX;
+                m0_2.e("this$0", activity);
+                // The flag is set first so that updateNoInternetState already sees it.
+                activity.shouldRequestLocation = true;
+                activity.updateNoInternetState();
+                return;
+            default:
+                int i3 = MainActivity.DEFAULT_INDEX;
+                m0_2.e("this$0", activity);
+
+                Activity context2 = activity.getActivity();
+                try {
+                    ac.j_2.c0("Premium_Tab").toString();
+                    if(ac.j_2.F("Premium_Tab", " ", false)){
+                        ac.j_2.T("Premium_Tab"," ","_");
+                    }
+                    FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(context2);
+                    String eventName2 = ac.j_2.c0("Premium_Tab").toString();
+                    analytics2.logEvent(eventName2, new Bundle());
+                }  catch (Exception exception) {
+                    // analytics failures are ignored
+                }
+
+                // When offline the click stops here with a toast, and billing is not touched.
+                if (!activity.getNetworkMonitor().isConnected()) {
+                    AppUtils.showToast(activity.getActivity(), activity.getString(R.string.no_internet_connection));
+                    return;
+                } else {
+                    BillingController billingController = activity.getBillingController();
+                    MainBillingListener listener = new MainBillingListener(activity, 0);
+                    MainBillingListener listener2 = new MainBillingListener(activity, 0);
+
+                    // Both listeners are installed before connecting or querying, so callbacks
+                    // from either call find them in place.
+                    billingController.readyListener = listener;
+                    billingController.errorListener = listener2;
+                    // A client that is already ready only queries products again. Otherwise
+                    // connect is started.
+                    if (billingController.isReady) billingController.queryProducts();
+                    else billingController.connect();
+
+                    // Premium opens only once mProductDetails is set. Until then the user gets a
+                    // wait toast and has to tap again.
+                    if (activity.mProductDetails != null) {
+                        Intent premiumIntent = new Intent(activity, PremiumActivity.class);
+                        l3.h_2 productDetails = activity.mProductDetails;
+                        if (productDetails == null) {
+                            m0_2.o("mProductDetails");
+                            throw null;
+                        }
+                        l3.g_2 offerDetails = productDetails.a();
+                        // offerDetails.a goes into the "Purchase" extra, or null when a() returns
+                        // null.
+                        Intent addFlags = premiumIntent.putExtra("Purchase", offerDetails != null ? offerDetails.a : null).addFlags(67108864);
+                        activity.permissionLauncher.launch(addFlags);
+                        return;
+                    } else {
+                        AppUtils.showToast(activity.getActivity(), activity.getString(R.string.please_wait_purchase));
+                        return;
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.speech.SpeechRecognizer;
+import android.util.Log;
+import android.view.View;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import com.google.android.gms.maps.GoogleMap;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+import app.location.AppState;
+import app.util.AppUtils;
+
+/**
+ * Click listener for [NavigationActivity]; [index] selects the action:
+ * 0 and 1 forward to the activity, 2 starts voice input, 3 and above log the
+ * chosen map type and switch the map to it.
+ */
+public final class NavigationClickListener implements View.OnClickListener {
+    /**
+     * Selects the action in onClick. There is no range check: every value above 5, and every
+     * negative value, takes the terrain branch.
+     */
+    public final int index;
+    public final NavigationActivity activity;
+
+    public NavigationClickListener(NavigationActivity navigationActivity, int index) {
+        this.index = index;
+        this.activity = navigationActivity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Index 3, 4, 5 and any other value each log an analytics event named after the map type,
+        // then switch the map. The tab index differs from the case index: 3 selects tab 3, 4
+        // selects tab 0, 5 selects tab 1 and the default selects tab 2.
+        switch (index) {
+            case 0: {
+                int initialTab = NavigationActivity.INITIAL_TAB;
+                y8.m0_2.e("this$0", activity);
+                activity.refreshAds();
+                return;
+            }
+            case 1: {
+                int initialTab = NavigationActivity.INITIAL_TAB;
+                y8.m0_2.e("this$0", activity);
+                activity.searchAddress();
+                return;
+            }
+            case 2: {
+                int initialTab = NavigationActivity.INITIAL_TAB;
+                y8.m0_2.e("this$0", activity);
+                // Voice input needs a connection. When offline, only a toast is shown and nothing
+                // is launched.
+                if (activity.getInternetController().isConnected()) {
+                    // A launcher that is still null makes the click do nothing, with no message to
+                    // the user.
+                    if (activity.speechInputLauncher != null) {
+                        try {
+                            SpeechRecognizer.createSpeechRecognizer(activity);
+                            // The recognition request asks for free-form speech in the device's
+                            // default locale.
+                            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
+                            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
+                            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                            ActivityResultLauncher activityLauncher = activity.speechInputLauncher;
+                            // The launcher is read again before use. A null here ends in a
+                            // NullPointerException from throw null, which the catch below turns
+                            // into a log line.
+                            if (activityLauncher != null) {
+                                activityLauncher.launch(intent);
+                            } else {
+                                y8.m0_2.o("speechInputLauncher");
+                                throw null;
+                            }
+                        } catch (Exception e) {
+                            Log.d("cvv", "listenForSpeechInput: " + e.getMessage());
+                        }
+                    }
+                } else {
+                    ArrayList arrayList = AppState.items;
+                    Activity currentActivity = activity.getActivity();
+                    String string = activity.getString(R.string.no_internet_connection);
+                    y8.m0_2.d("getString(R.string.no_internet_connection)", string);
+                    AppUtils.showToast(currentActivity, string);
+                    return;
+                }
+                return;
+            }
+            case 3: {
+                int initialTab = NavigationActivity.INITIAL_TAB;
+                y8.m0_2.e("this$0", activity);
+                Activity normalActivity = activity.getActivity();
+                try {
+                    ac.j_2.c0("Normal_Map").toString();
+                    if (ac.j_2.F("Normal_Map", " ", false)) {
+                        ac.j_2.T("Normal_Map", " ", "_");
+                    }
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(normalActivity);
+                    String eventName = ac.j_2.c0("Normal_Map").toString();
+                    Bundle bundle = new Bundle();
+                    firebaseAnalytics.a.b(null, eventName, bundle, false);
+                } catch (Exception ignored) {
+                    // Analytics failures must not block the map switch
+                }
+                // The tab highlight is updated before the map type, so the tab changes even if the
+                // map is not ready yet.
+                activity.updateTabSelection(3);
+                GoogleMap googleMap = activity.mMap;
+                // GoogleMap type constants: 1 is normal, 2 satellite, 3 terrain and 4 hybrid. A
+                // null mMap throws a NullPointerException outside any try, so the map must be
+                // ready before these buttons are used.
+                if (googleMap != null) {
+                    googleMap.setMapType(1);
+                    return;
+                } else {
+                    y8.m0_2.o("mMap");
+                    throw null;
+                }
+            }
+            case 4: {
+                int initialTab = NavigationActivity.INITIAL_TAB;
+                y8.m0_2.e("this$0", activity);
+                Activity satelliteActivity = activity.getActivity();
+                try {
+                    ac.j_2.c0("Satellite_Map").toString();
+                    if (ac.j_2.F("Satellite_Map", " ", false)) {
+                        ac.j_2.T("Satellite_Map", " ", "_");
+                    }
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(satelliteActivity);
+                    String eventName = ac.j_2.c0("Satellite_Map").toString();
+                    Bundle bundle = new Bundle();
+                    firebaseAnalytics.a.b(null, eventName, bundle, false);
+                } catch (Exception ignored) {
+                    // Analytics failures must not block the map switch
+                }
+                // Satellite selects tab 0 and GoogleMap type 2.
+                activity.updateTabSelection(0);
+                GoogleMap googleMap = activity.mMap;
+                if (googleMap != null) {
+                    googleMap.setMapType(2);
+                    return;
+                } else {
+                    y8.m0_2.o("mMap");
+                    throw null;
+                }
+            }
+            case 5: {
+                int initialTab = NavigationActivity.INITIAL_TAB;
+                y8.m0_2.e("this$0", activity);
+                Activity hybridActivity = activity.getActivity();
+                try {
+                    ac.j_2.c0("Hybrid_Map").toString();
+                    if (ac.j_2.F("Hybrid_Map", " ", false)) {
+                        ac.j_2.T("Hybrid_Map", " ", "_");
+                    }
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(hybridActivity);
+                    String eventName = ac.j_2.c0("Hybrid_Map").toString();
+                    Bundle bundle = new Bundle();
+                    firebaseAnalytics.a.b(null, eventName, bundle, false);
+                } catch (Exception ignored) {
+                    // Analytics failures must not block the map switch
+                }
+                // Hybrid selects tab 1 and GoogleMap type 4.
+                activity.updateTabSelection(1);
+                GoogleMap googleMap = activity.mMap;
+                if (googleMap != null) {
+                    googleMap.setMapType(4);
+                    return;
+                } else {
+                    y8.m0_2.o("mMap");
+                    throw null;
+                }
+            }
+            default: {
+                int initialTab = NavigationActivity.INITIAL_TAB;
+                y8.m0_2.e("this$0", activity);
+                Activity terrainActivity = activity.getActivity();
+                try {
+                    ac.j_2.c0("Terrain_Map").toString();
+                    if (ac.j_2.F("Terrain_Map", " ", false)) {
+                        ac.j_2.T("Terrain_Map", " ", "_");
+                    }
+                    FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(terrainActivity);
+                    String eventName = ac.j_2.c0("Terrain_Map").toString();
+                    Bundle bundle = new Bundle();
+                    firebaseAnalytics.a.b(null, eventName, bundle, false);
+                } catch (Exception ignored) {
+                    // Analytics failures must not block the map switch
+                }
+                // Terrain selects tab 2 and GoogleMap type 3. Every index not handled above ends
+                // here too.
+                activity.updateTabSelection(2);
+                GoogleMap googleMap = activity.mMap;
+                if (googleMap != null) {
+                    googleMap.setMapType(3);
+                    return;
+                } else {
+                    y8.m0_2.o("mMap");
+                    throw null;
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.core.content.FileProvider;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
+import com.dratara.map.navigation.live.map.gss.ui.activities.OpenImageActivity;
+
+import alerts.AppAlertDialog;
+
+import app.util.AppUtils;
+
+import compat.ContextColors;
+
+import dialogs.AlertDialogBuilder;
+
+import java.io.File;
+
+/**
+ * index 0 goes back, 1 shares the opened image, and any other value asks before deleting it.
+ */
+public final class OpenImageClickListener implements View.OnClickListener {
+   public final int index;
+   public final OpenImageActivity activity;
+
+   public OpenImageClickListener(OpenImageActivity openImageActivity, int index) {
+      this.index = index;
+      this.activity = openImageActivity;
+   }
+
+   @Override
+   public final void onClick(View view) {
+      switch (index) {
+         case 0:
+            activity.goBack();
+            return;
+         case 1: {
+            // share the opened image through a content uri
+            SavedImagesModel model = activity.imageModel;
+            // With no model a toast is shown. A model whose file no longer exists does nothing.
+            if (model != null) {
+               String filePath = model.getFilePath();
+               File file = new File(filePath);
+               if (file.exists()) {
+                  try {
+                     // The authority is the package name plus ".fileprovider" and must match a
+                     // FileProvider declared for the app, or this throws and no share sheet
+                     // appears.
+                     Uri uri = FileProvider.b(activity, file, activity.getPackageName() + ".fileprovider");
+                     Intent intent = new Intent();
+                     intent.setAction("android.intent.action.SEND");
+                     intent.putExtra("android.intent.extra.STREAM", uri);
+                     intent.setType("image/*");
+                     activity.startActivity(Intent.createChooser(intent, "Share image using"));
+                  } catch (Exception e) {
+                  }
+               }
+            } else {
+               Activity context = activity.getActivity();
+               String message = activity.getString(R.string.some_thing_wrong);
+               AppUtils.showToast(context, message);
+            }
+            return;
+         }
+         default: {
+            // ask before deleting the image
+            AlertDialogBuilder builder = new AlertDialogBuilder(activity.getActivity());
+            builder.setTitle(activity.getResources().getString(R.string.delete_title));
+            builder.setMessage(activity.getResources().getString(R.string.delete_msg));
+            builder.disableCancel();
+            builder.setNegativeButton(activity.getResources().getString(R.string.no), new DismissClickListener(0));
+            // Yes hands the activity to ConfirmClickListener with index 3, and No only dismisses
+            // the dialog.
+            builder.setPositiveButton(activity.getResources().getString(R.string.yes), new ConfirmClickListener(activity, 3));
+            AppAlertDialog dialog = builder.create();
+            // Styling comes after show(), because the window views and buttons are looked up on
+            // the shown dialog and may be null.
+            dialog.show();
+            Window window = dialog.getWindow();
+            if (window != null) {
+               TextView messageView = (TextView) window.findViewById(android.R.id.message);
+               if (messageView != null) {
+                  messageView.setTextColor(ContextColors.getColor(activity.getActivity(), R.color.black));
+               }
+            }
+            // -1 and -2 are DialogInterface's positive and negative button ids.
+            TextView positiveButton = dialog.getButton(-1);
+            if (positiveButton != null) {
+               positiveButton.setTextColor(AppUtils.getThemeColor(activity.getActivity()));
+            }
+            TextView negativeButton = dialog.getButton(-2);
+            if (negativeButton != null) {
+               negativeButton.setTextColor(ContextColors.getColor(activity.getActivity(), R.color.redColor));
+            }
+            return;
+         }
+      }
+   }
+}

@@ -1,0 +1,252 @@
+package app.listeners;
+
+import android.os.Build;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity;
+
+import app.util.AppUtils;
+import app.binding.PermissionBinding;
+import y8.m0_2;
+import z0.h_2;
+
+/**
+ * Handles the results of the permission requests and settings screens started by PermissionsActivity.
+ */
+
+public final class PermissionResultCallback  implements ActivityResultCallback {
+
+    /**
+     * Selects the result this instance handles. 0 to 2 come back from a settings screen as an
+     * ActivityResult: 0 is photos, 1 camera, 2 location. 3 is the photos grant flag, 4 the camera
+     * grant flag, and any other value the location grant flag; those arrive as a Boolean. Pairing
+     * an id with the other kind of launcher makes the cast throw ClassCastException.
+     */
+    public final int id;
+
+    public PermissionResultCallback(PermissionsActivity permissionsActivity, int i) {
+        this.id = i;
+        this.activity = permissionsActivity;
+    }
+
+    public final PermissionsActivity activity;
+    @Override
+    public final void onActivityResult(Object obj) {
+        switch (this.id) {
+            case 0:
+                // The result code is not read. The grant state is checked again, so returning from
+                // settings with any result code leads to the same outcome.
+                ActivityResult result = (ActivityResult) obj;
+
+                int i = PermissionsActivity.DEFAULT_VALUE;
+                m0_2.e("this$0", activity);
+                // Granted turns the switch on and continues the flow. Denied shows the settings
+                // dialog again, so the user can keep going back to settings.
+                if (AppUtils.hasMediaPermission(activity.getActivity())) {
+                    activity.getBinding().switchPhotos.setChecked(true);
+                    activity.checkPermissionsAndProceed();
+
+                } else {
+                    // Permission denied - show dialog with settings option
+                    PermissionsActivity context=activity;
+                    String title = context.getResources().getString(R.string.photo_library_access);
+                    String message = context.getResources().getString(R.string.photos_access_msg);
+                    m0_2.d("getString(R.string.photo_library_access)", title);
+                    m0_2.d("getString(R.string.photos_access_msg)", message);
+                    // Only the third flag is set, so SettingsDialogClickListener opens app details
+                    // through locationPermissionLauncher.
+                    context.showPermissionDialog(title, message,false,false,true);
+
+                }
+                return;
+            case 1:
+                ActivityResult result2 = (ActivityResult) obj;
+
+                int i2 = PermissionsActivity.DEFAULT_VALUE;
+                m0_2.e("this$0", activity);
+                if (AppUtils.hasCameraPermission(activity.getActivity())) {
+                    activity.getBinding().switchCamera.setChecked(true);
+                    activity.checkPermissionsAndProceed();
+                } else {
+                    // Permission denied - show dialog with settings option
+                    PermissionsActivity context2 =activity;
+                    String title2 = context2.getResources().getString(R.string.camera_access);
+                    String message2 = context2.getResources().getString(R.string.camera_access_needed);
+                    m0_2.d("getString(R.string.camera_access)", title2);
+                    m0_2.d("getString(R.string.camera_access_needed)", message2);
+                    // Only the first flag is set, so SettingsDialogClickListener opens app details
+                    // through cameraPermissionLauncher.
+                    context2.showPermissionDialog(title2, message2,true,false,false);
+                }
+                return;
+            case 2:
+                ActivityResult result3 = (ActivityResult) obj;
+
+                int i3 = PermissionsActivity.DEFAULT_VALUE;
+                m0_2.e("this$0", activity);
+                if (AppUtils.hasLocationPermission(activity.getActivity())) {
+                    activity.getBinding().switchLocation.setChecked(true);
+                    activity.checkPermissionsAndProceed();
+                    
+                } else {
+                    PermissionsActivity context3 = activity;
+                    // Permission denied - show dialog with settings option
+                    String title3 = context3.getResources().getString(R.string.location_access);
+                    String message3 = context3.getResources().getString(R.string.app_need_location_access);
+                    m0_2.d("getString(R.string.location_access)", title3);
+                    m0_2.d("getString(R.string.app_need_location_access)", message3);
+                    // Only the second flag is set, so SettingsDialogClickListener opens app
+                    // details through audioPermissionLauncher.
+                    context3.showPermissionDialog(title3, message3,false,true,false);
+                }
+                return;
+            case 3:
+                // isGranted is unboxed by setChecked and by the if. A null value would throw
+                // NullPointerException.
+                Boolean isGranted = (Boolean) obj;
+
+                int i4 = PermissionsActivity.DEFAULT_VALUE;
+                m0_2.e("this$0", activity);
+
+                PermissionBinding binding = activity.getBinding();
+                m0_2.d("isGranted", isGranted);
+                // The switch takes the grant result before any follow-up, so after a denial it
+                // stays off even while the request is retried.
+                binding.switchPhotos.setChecked(isGranted);
+                if (isGranted) {
+                    // Permission granted
+                    activity.getBinding().switchPhotos.setChecked(true);
+                    activity.checkPermissionsAndProceed();
+                } else{
+
+                    // Below API 23 there is no rationale call, so a denial there only leaves the
+                    // switch off.
+                    int currentAPI=android.os.Build.VERSION.SDK_INT;
+                    if (currentAPI >= 23) {
+                        // From API 33 (TIRAMISU) photo access is READ_MEDIA_IMAGES. Earlier levels
+                        // check WRITE_EXTERNAL_STORAGE.
+                        boolean isShow=currentAPI>= Build.VERSION_CODES.TIRAMISU?  activity.shouldShowRequestPermissionRationale( android.Manifest.permission.READ_MEDIA_IMAGES):activity.shouldShowRequestPermissionRationale( android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        // A rationale of true after a denial means the system prompt can still be
+                        // shown, so the permission is asked for again. False means further prompts
+                        // would not appear, so the only route left is the settings dialog.
+                        if (isShow) {
+                            // request the permission again
+                            activity.requestStoragePermission();
+                        }
+                        else {
+
+                            // never ask again was checked or there is no popup in device settings
+                            // show the dialog explaining why you need to give permission and to go in settings to give permission
+
+                            PermissionsActivity context=activity;
+                            String title = context.getResources().getString(R.string.photo_library_access);
+                            String message = context.getResources().getString(R.string.photos_access_msg);
+                            m0_2.d("getString(R.string.photo_library_access)", title);
+                            m0_2.d("getString(R.string.photos_access_msg)", message);
+                            context.showPermissionDialog(title, message,false,false,true);
+
+                        }
+                    }
+                }
+                return;
+            case 4:
+                Boolean isGranted2 = (Boolean) obj;
+
+                int i5 = PermissionsActivity.DEFAULT_VALUE;
+                m0_2.e("this$0", activity);
+
+                PermissionBinding binding2 = activity.getBinding();
+                m0_2.d("isGranted", isGranted2);
+                binding2.switchCamera.setChecked(isGranted2);
+                if (isGranted2) {
+                    // Permission granted
+
+                    activity.checkPermissionsAndProceed();
+                } else{
+
+                    int currentAPI=android.os.Build.VERSION.SDK_INT;
+                    if (currentAPI >= 23) {
+                        boolean isShow=activity.shouldShowRequestPermissionRationale( android.Manifest.permission.CAMERA);
+                        if (isShow) {
+                            // A nonzero result launches the camera request again. Zero goes
+                            // straight on to checkPermissionsAndProceed.
+                            boolean cameraDenied= h_2.a(activity.getActivity(), android.Manifest.permission.CAMERA) != 0;
+                            if(cameraDenied){
+                                // request the permission.
+                                activity.notificationPermissionLauncher.launch( android.Manifest.permission.CAMERA);
+                            }else{
+                                activity.checkPermissionsAndProceed();
+                            }
+
+                        }
+                        else {
+
+                            // never ask again was checked or there is no popup in device settings
+                            // show the dialog explaining why you need to give permission and to go in settings to give permission
+
+                            PermissionsActivity context=activity;
+                            String title = context.getResources().getString(R.string.camera_access);
+                            String message = context.getResources().getString(R.string.camera_access_needed);
+                            m0_2.d("getString(R.string.camera_access)", title);
+                            m0_2.d("getString(R.string.camera_access_needed)", message);
+                            context.showPermissionDialog(title, message,true,false,false);
+
+                        }
+                    }
+                }
+
+                return;
+            default:
+                Boolean isGranted3 = (Boolean) obj;
+
+                int i6 = PermissionsActivity.DEFAULT_VALUE;
+                m0_2.e("this$0", activity);
+
+                PermissionBinding binding3 = activity.getBinding();
+                m0_2.d("isGranted", isGranted3);
+                // The location switch follows the grant result before any retry or dialog.
+                binding3.switchLocation.setChecked(isGranted3);
+                if (isGranted3) {
+                    // Permission granted
+
+                    activity.checkPermissionsAndProceed();
+                } else{
+
+                    int currentAPI=android.os.Build.VERSION.SDK_INT;
+                    if (currentAPI >= 23) {
+                        boolean isShow=activity.shouldShowRequestPermissionRationale( android.Manifest.permission.ACCESS_FINE_LOCATION);
+                        if (isShow) {
+                            // A nonzero result launches the location request again. Zero goes
+                            // straight on to checkPermissionsAndProceed.
+                            boolean locationDenied= h_2.a(activity.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != 0;
+                            if(locationDenied){
+                                // request the permission.
+                                activity.bluetoothPermissionLauncher.launch( android.Manifest.permission.ACCESS_FINE_LOCATION);
+                            }else{
+                                activity.checkPermissionsAndProceed();
+                            }
+
+                        }
+                        else {
+
+                            // never ask again was checked or there is no popup in device settings
+                            // show the dialog explaining why you need to give permission and to go in settings to give permission
+
+                            PermissionsActivity context=activity;
+                            String title = context.getResources().getString(R.string.location_access);
+                            String message = context.getResources().getString(R.string.app_need_location_access);
+                            m0_2.d("getString(R.string.location_access)", title);
+                            m0_2.d("getString(R.string.app_need_location_access)", message);
+                            context.showPermissionDialog(title, message,false,true,false);
+
+                        }
+                    }
+                }
+
+                return;
+        }
+    }
+}

@@ -1,0 +1,164 @@
+package app.listeners;
+
+import android.location.Address;
+import android.location.Location;
+import android.util.Log;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.GeoCameraActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
+
+import app.binding.GeoCameraBinding;
+import app.binding.MainActivityBinding;
+
+import app.location.AppConfig;
+
+import app.util.AppUtils;
+
+import checks.Intrinsics;
+
+import coroutines.CoroutineLauncher;
+
+import dispatch.DispatcherPool;
+
+import functions.TriFunction;
+
+import lambda.LambdaBase;
+
+import lang.UnitValue;
+
+import tasks.UiTask;
+
+import util.ContextUtils;
+
+import java.sql.Time;
+import java.util.List;
+import java.util.TimeZone;
+
+/**
+ * Handles a location result: a location, its geocoded addresses and an error message. index
+ * chooses GeoCameraActivity or MainActivity handling.
+ */
+public final class PermissionResultHandler extends LambdaBase implements TriFunction {
+   // 0: GeoCameraActivity (target = binding, extra = activity); otherwise MainActivity (target = activity, extra = binding)
+   public final int index;
+   public final Object target;
+   public final Object extra;
+
+   public PermissionResultHandler(Object target, int index, Object extra) {
+      super(3);
+      this.index = index;
+      this.target = target;
+      this.extra = extra;
+   }
+
+    /**
+     * addresses must be a List or the cast throws ClassCastException; updateLocation itself
+     * switches on index.
+     */
+    public final UnitValue invoke(Location location, Object addresses, String message) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (index) {
+            case 0:
+                updateLocation(location, (List) addresses, message);
+                return unit;
+            default:
+                updateLocation(location, (List) addresses, message);
+                return unit;
+        }
+    }
+
+    /**
+     * A null location or null address list counts as failure and is reported on the UI thread;
+     * otherwise the first address fills the views.
+     */
+    public final void updateLocation(Location location, List<? extends Address> addresses, String str) {
+        switch (index) {
+            case 0:
+                // Only null is checked. A non-null but empty list reaches get(0), which throws
+                // IndexOutOfBoundsException.
+                if (addresses == null || location == null) {
+                    final GeoCameraActivity activity = (GeoCameraActivity) extra;
+                    activity.runOnUiThread(new UiTask(activity, 26, str));
+                } else {
+                    GeoCameraBinding binding = (GeoCameraBinding) target;
+                    binding.addressView.setText(addresses.get(0).getAddressLine(0));
+                    StringBuilder latitudeBuilder = new StringBuilder();
+                    latitudeBuilder.append("Latitude: ");
+                    latitudeBuilder.append(location.getLatitude());
+                    String latitude = latitudeBuilder.toString();
+                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", latitude);
+                    binding.latitudeView.setText(latitude);
+                    StringBuilder longitudeBuilder = new StringBuilder();
+                    longitudeBuilder.append("Longitude: ");
+                    longitudeBuilder.append(location.getLongitude());
+                    String longitude = longitudeBuilder.toString();
+                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", longitude);
+                    binding.longitudeView.setText(longitude);
+                    StringBuilder altitudeBuilder = new StringBuilder();
+                    altitudeBuilder.append("ALTITUDE\n");
+                    // Altitude is rounded to a whole metre, ties to even: 12.5 gives 12, 13.5
+                    // gives 14.
+                    altitudeBuilder.append((int) Math.rint(location.getAltitude()));
+                    altitudeBuilder.append(" Meters");
+                    String altitude = altitudeBuilder.toString();
+                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", altitude);
+                    binding.altitudeView.setText(altitude);
+                    // EE is the short day name, M the month without padding and yy the two-digit
+                    // year.
+                    String datePattern = "EE,dd.M.yy";
+                    StringBuilder dateBuilder = new StringBuilder();
+                    dateBuilder.append("DATE\n");
+                    dateBuilder.append(AppUtils.formatDateNow(datePattern));
+                    String date = dateBuilder.toString();
+                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", date);
+                    binding.dateView.setText(date);
+                    StringBuilder localBuilder = new StringBuilder();
+                    localBuilder.append("LOCAL\n");
+                    // In SimpleDateFormat-style patterns hh is the 12-hour clock with no AM/PM
+                    // marker, so 13:05:09 shows as 01:05:09.
+                    localBuilder.append(AppUtils.formatDate("hh:mm:ss"));
+                    String localTime = localBuilder.toString();
+                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", localTime);
+                    binding.localTimeView.setText(localTime);
+                    // The offset is taken at this instant, so daylight saving is included.
+                    // java.sql.Time prints in the default zone, and subtracting the offset makes
+                    // it show UTC: at UTC+5 the offset is 18000000 ms and 14:00 local prints as
+                    // 09:00:00.
+                    long currentTimeMillis = System.currentTimeMillis();
+                    int offset = TimeZone.getDefault().getOffset(currentTimeMillis);
+                    StringBuilder gmtBuilder = new StringBuilder();
+                    gmtBuilder.append("GMT\n");
+                    gmtBuilder.append(new Time(currentTimeMillis - offset));
+                    String gmtTime = gmtBuilder.toString();
+                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", gmtTime);
+                    binding.gmtTimeView.setText(gmtTime);
+                }
+                break;
+            default:
+                // Any exception in this branch is caught and ignored, so the callback does not
+                // throw.
+                try {
+                    if (addresses == null || location == null) {
+                        MainActivity mainActivity = (MainActivity) target;
+                        mainActivity.runOnUiThread(new UiTask((MainActivity) target, 27, (MainActivityBinding) extra));
+                        Log.d("MainActivity", "onCreate: Location error: " + str);
+                    } else {
+                        // Coordinates are stored before the address fields are read, so they are
+                        // kept even when a later step throws.
+                        AppConfig.latitude = location.getLatitude();
+                        AppConfig.longitude = location.getLongitude();
+                        MainActivity mainActivity = (MainActivity) target;
+                        String placeName = addresses.get(0).getLocality();
+                        Intrinsics.checkExpressionNotNull("addresses[0].locality", placeName);
+                        String placeDetail = addresses.get(0).getAddressLine(0);
+                        Intrinsics.checkExpressionNotNull("addresses[0].getAddressLine(0)", placeDetail);
+                        // The address update runs in a scope built on DispatcherPool.worker, not
+                        // on the calling thread.
+                        CoroutineLauncher.launch(ContextUtils.createScope(DispatcherPool.worker), null, new AddressUpdateTask(placeName, mainActivity, placeDetail, null), 3);
+                    }
+                } catch (Exception e2) {
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,54 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.PrivacyActivity;
+
+import app.location.AppState;
+
+import java.util.ArrayList;
+
+public final class PrivacyWebViewClient extends WebViewClient {
+    public final PrivacyActivity activity;
+
+    public PrivacyWebViewClient(PrivacyActivity activity) {
+        super();
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onPageFinished(WebView webView, String str) {
+        super.onPageFinished(webView, str);
+        this.activity.getBinding().progressBar.setVisibility(8);
+    }
+
+    @Override
+    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
+        super.onPageStarted(webView, str, bitmap);
+    }
+
+    @Override
+    public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
+        super.onReceivedError(view, request, error);
+        ArrayList states = AppState.items;
+        PrivacyActivity privacyActivity = this.activity;
+        Activity activity = privacyActivity.getActivity();
+        String errorMessage = privacyActivity.getString(R.string.some_thing_wrong);
+        v3.c_2.w(activity, errorMessage);
+    }
+
+    @Override
+    public final boolean shouldOverrideUrlLoading(WebView webView, WebResourceRequest webResourceRequest) {
+        String url = String.valueOf(webResourceRequest != null ? webResourceRequest.getUrl() : null);
+        if (webView != null) {
+            webView.loadUrl(url);
+        }
+        return super.shouldOverrideUrlLoading(webView, webResourceRequest);
+    }
+}

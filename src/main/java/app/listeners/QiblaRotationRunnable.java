@@ -1,0 +1,123 @@
+package app.listeners;
+
+import android.content.res.ColorStateList;
+import android.media.MediaPlayer;
+import android.os.Build;
+import android.view.animation.RotateAnimation;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
+
+import app.binding.QiblaBinding;
+import app.location.VibratorProvider;
+
+public final class QiblaRotationRunnable implements Runnable {
+    public final QiblaActivity activity;
+    public final float angle;
+
+    @Override
+    public final void run() {
+        int i = QiblaActivity.DEFAULT_INDEX;
+        QiblaActivity activity = this.activity;
+        float f = this.angle;
+        RotateAnimation rotateAnimation = new RotateAnimation(-activity.currentDegree, -f, 1, 0.5f, 1, 0.5f);
+        activity.currentDegree = f;
+        rotateAnimation.setDuration(500L);
+        rotateAnimation.setRepeatCount(0);
+        rotateAnimation.setFillAfter(true);
+        activity.getBinding().compassImage.startAnimation(rotateAnimation);
+        QiblaBinding binding = activity.getBinding();
+        if (activity.sOTWFormatter == null) {
+            y8.m0_2.o("sOTWFormatter");
+            throw null;
+        }
+        int degree = (int) f;
+        // binary search for the compass side closest to the current degree
+        int high = 9;
+        int low = 0;
+        int mid = 0;
+        while (low < high) {
+            mid = (low + high) / 2;
+            int[] sides = s5.l_2.P;
+            int midValue = sides[mid];
+            if (degree < midValue) {
+                if (mid > 0) {
+                    int lowerValue = sides[mid - 1];
+                    if (degree > lowerValue) {
+                        if (degree - lowerValue < midValue - degree) {
+                            mid--;
+                        }
+                        break;
+                    }
+                }
+                high = mid;
+                continue;
+            }
+            if (mid < 8) {
+                int upperValue = sides[mid + 1];
+                if (degree < upperValue) {
+                    if (degree - midValue >= upperValue - degree) {
+                        mid++;
+                    }
+                    break;
+                }
+            }
+            low = mid + 1;
+        }
+        String directionLabel = degree + "" + s5.l_2.Q[mid];
+        binding.directionText.setText(directionLabel);
+        RotateAnimation rotateAnimation2 = new RotateAnimation(activity.qiblaDegree + (-activity.currentDegree), -f, 1, 0.5f, 1, 0.5f);
+        activity.currentDegree = f;
+        rotateAnimation2.setDuration(500L);
+        rotateAnimation2.setRepeatCount(0);
+        rotateAnimation2.setFillAfter(true);
+        if (degree < ((int) activity.qiblaDegree) - 3 || degree > ((int) activity.qiblaDegree) + 2) {
+            QiblaBinding ringBinding = activity.getBinding();
+            ColorStateList valueOf = ColorStateList.valueOf(z0.h_2.b(activity.getActivity(), R.color.compass_ring_color));
+            ringBinding.ringImage.setImageTintList(valueOf);
+            activity.isVibrated = false;
+            activity.isBeeped = false;
+            return;
+        }
+        QiblaBinding matchBinding = activity.getBinding();
+        ColorStateList greenTint = ColorStateList.valueOf(z0.h_2.b(activity.getActivity(), R.color.green_color));
+        matchBinding.ringImage.setImageTintList(greenTint);
+        if (!activity.isVibrated) {
+            activity.isVibrated = true;
+            if (!activity.isMuted) {
+                VibratorProvider vibratorProvider = activity.vibratorController;
+                if (vibratorProvider == null) {
+                    y8.m0_2.o("vibratorController");
+                    throw null;
+                }
+                try {
+                    if (Build.VERSION.SDK_INT >= 26) {
+                        vibratorProvider.vibrator.vibrate(s9.e_2.p());
+                    } else {
+                        vibratorProvider.vibrator.vibrate(200L);
+                    }
+                } catch (Exception unused) {
+                }
+            }
+        }
+        if (activity.isBeeped) {
+            return;
+        }
+        activity.isBeeped = true;
+        if (activity.isMuted) {
+            return;
+        }
+        if (activity.mediaPlayer == null) {
+            activity.mediaPlayer = MediaPlayer.create(activity, R.raw.beep_once);
+        }
+        MediaPlayer mediaPlayer = activity.mediaPlayer;
+        if (mediaPlayer != null) {
+            mediaPlayer.start();
+        }
+    }
+
+    public QiblaRotationRunnable(QiblaActivity activity, float f) {
+        this.activity = activity;
+        this.angle = f;
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.view.KeyEvent;
+import android.widget.TextView;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
+
+/**
+ * Editor-action listener for the search field of NavigationActivity.
+ */
+public final class SearchActionListener implements TextView.OnEditorActionListener {
+
+    public final NavigationActivity activity;
+
+    public SearchActionListener(NavigationActivity navigationActivity) {
+        this.activity = navigationActivity;
+    }
+
+    @Override
+    public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
+        int initialTab = NavigationActivity.INITIAL_TAB;
+        NavigationActivity navigationActivity = this.activity;
+        y8.m0_2.e("this$0", navigationActivity);
+        // 3 is the keyboard's search action
+        if (actionId == 3) {
+            navigationActivity.searchAddress();
+            return true;
+        }
+        // Every action returns true, so the event counts as handled even when it is not a search.
+        return true;
+    }
+}

@@ -1,0 +1,154 @@
+package app.listeners;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.View;
+
+import app.billing.BillingController;
+import app.location.AppConfig;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.LanguagesActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.PremiumActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.ThemesActivity;
+
+/**
+ * One listener class serves every settings row, and the row is fixed at construction. Actions 0–5
+ * each have their own branch. Any other value falls through to the default store page.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int action;
+    public final SettingsActivity activity;
+
+    public SettingsClickListener(SettingsActivity settingsActivity, int action) {
+        this.action = action;
+        this.activity = settingsActivity;
+    }
+
+    // The action id selects which settings item was clicked.
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        SettingsActivity settingsActivity = this.activity;
+        switch (action) {
+            case 0:
+                settingsActivity.onBackClicked();
+                return;
+            case 1: {
+                Activity hostActivity = settingsActivity.getHostActivity();
+                try {
+                    ac.j_2.c0("Languageslection_Tab").toString();
+                    // The analytics block is wrapped so that any failure in it is swallowed. The
+                    // navigation below always runs.
+                    if (ac.j_2.F("Languageslection_Tab", " ", false)) {
+                        ac.j_2.T("Languageslection_Tab", " ", "_");
+                    }
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
+                    String eventName = ac.j_2.c0("Languageslection_Tab").toString();
+                    Bundle bundle = new Bundle();
+                    analytics.a.b(null, eventName, bundle, false);
+                } catch (Exception ignored) {
+                }
+                // The flag and both loads come before the languages screen opens.
+                AppConfig.languageScreenOpened = true;
+                settingsActivity.getPrimaryLoader().load(settingsActivity.getHostActivity(), AppConfig.languagePrimaryKey);
+                settingsActivity.getSecondaryLoader().load(settingsActivity.getHostActivity(), AppConfig.languageSecondaryKey);
+                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An instance already in the back
+                // stack is brought forward instead of a new one being stacked.
+                Intent intent = new Intent(settingsActivity.getHostActivity(), LanguagesActivity.class).addFlags(67108864);
+                settingsActivity.resultLauncher.w(intent);
+                return;
+            }
+            case 2: {
+                Activity hostActivity = settingsActivity.getHostActivity();
+                try {
+                    ac.j_2.c0("Upgradepremium_Tab").toString();
+                    if (ac.j_2.F("Upgradepremium_Tab", " ", false)) {
+                        ac.j_2.T("Upgradepremium_Tab", " ", "_");
+                    }
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
+                    String eventName = ac.j_2.c0("Upgradepremium_Tab").toString();
+                    Bundle bundle = new Bundle();
+                    analytics.a.b(null, eventName, bundle, false);
+                } catch (Exception ignored) {
+                }
+                Activity messageActivity;
+                String message;
+                // Without a connection, only a message is shown and the billing controller is left
+                // untouched.
+                if (!settingsActivity.getNetworkHelper().isConnected()) {
+                    messageActivity = settingsActivity.getHostActivity();
+                    message = settingsActivity.getString(R.string.no_internet_connection);
+                } else {
+                    BillingController billingController = settingsActivity.getBillingController();
+                    PurchaseCallback purchaseCallback = new PurchaseCallback(settingsActivity, 1);
+                    PurchaseCallback connectionCallback = new PurchaseCallback(settingsActivity, 1);
+                    // Both callbacks are set before connecting or querying, so they are already in
+                    // place when either path reports back.
+                    billingController.purchaseCallback = purchaseCallback;
+                    billingController.connectionCallback = connectionCallback;
+                    if (billingController.isConnected) {
+                        billingController.queryProducts();
+                    } else {
+                        billingController.startConnection();
+                    }
+                    // If no product details are held yet, the user gets the please-wait message
+                    // instead. A later tap can open the premium screen once details exist.
+                    if (settingsActivity.mProductDetails != null) {
+                        Intent intent = new Intent(settingsActivity, PremiumActivity.class);
+                        l3.g_2 offerDetails = settingsActivity.mProductDetails.a();
+                        // The "Purchase" extra is null when the product details have no offer
+                        // details.
+                        Intent premiumIntent = intent.putExtra("Purchase", offerDetails != null ? offerDetails.a : null).addFlags(67108864);
+                        settingsActivity.secondResultLauncher.w(premiumIntent);
+                        return;
+                    }
+                    messageActivity = settingsActivity.getHostActivity();
+                    message = settingsActivity.getString(R.string.please_wait_purchase);
+                }
+                // The no-internet path and the please-wait path both end here with a message.
+                v3.c_2.w(messageActivity, message);
+                return;
+            }
+            case 3: {
+                Intent intent = new Intent("android.intent.action.VIEW",
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.example.scannerapp"));
+                try {
+                    // startActivity throws when nothing can handle the VIEW intent. The exception
+                    // is swallowed, so the tap then does nothing.
+                    settingsActivity.getHostActivity().startActivity(intent);
+                } catch (Exception ignored) {
+                }
+                return;
+            }
+            case 4: {
+                Intent intent = new Intent("android.intent.action.VIEW",
+                        Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
+                try {
+                    settingsActivity.getHostActivity().startActivity(intent);
+                } catch (Exception ignored) {
+                }
+                return;
+            }
+            case 5: {
+                Intent intent = new Intent(settingsActivity.getHostActivity(), ThemesActivity.class).addFlags(67108864);
+                settingsActivity.resultLauncher.w(intent);
+                return;
+            }
+            // Reached for every action outside 0–5, not only for one specific row.
+            default: {
+                Intent intent = new Intent("android.intent.action.VIEW",
+                        Uri.parse("https://play.google.com/store/apps/details?id=com.example.creatorapp"));
+                try {
+                    settingsActivity.getHostActivity().startActivity(intent);
+                } catch (Exception ignored) {
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package app.listeners;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity;
+
+import y8.m0_2;
+
+/**
+ * Listener for settings dialog buttons
+ */
+
+public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
+    public SettingsDialogClickListener(PermissionsActivity permissionsActivity, boolean openAppInfo, boolean openNotificationSettings, boolean openLocationSettings) {
+        this.activity = permissionsActivity;
+        this.openAppInfo=openAppInfo;
+        this.openNotificationSettings=openNotificationSettings;
+        this.openLocationSettings= openLocationSettings;
+    }
+
+    public final  PermissionsActivity activity;
+    public final boolean openAppInfo;
+    public final boolean openNotificationSettings;
+    public final boolean openLocationSettings;
+    @Override
+    public final void onClick(DialogInterface dialog, int which) {
+        int i = PermissionsActivity.DEFAULT_VALUE;
+        PermissionsActivity permissionsActivity = activity;
+        m0_2.e("this$0", permissionsActivity);
+        // Opens this app's own details page, selected by a package URI built from getPackageName.
+        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
+        Uri uriFromParts = Uri.fromParts("package", permissionsActivity.getPackageName(), null);
+        intent.setData(uriFromParts);
+        // Each flag launches the same intent through its own launcher. Every caller in
+        // PermissionResultCallback sets exactly one flag, so one screen opens. With no flag set,
+        // the dialog only closes.
+        if(openAppInfo){
+            permissionsActivity.cameraPermissionLauncher.launch(intent);
+        }
+        if(openNotificationSettings){
+            permissionsActivity.audioPermissionLauncher.launch(intent);
+        }
+        if(openLocationSettings){
+            permissionsActivity.locationPermissionLauncher.launch(intent);
+
+        }
+
+        // The dialog is dismissed in every case, whether or not a screen was launched.
+        dialog.dismiss();
+    }
+
+
+
+}

@@ -1,0 +1,81 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
+import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
+
+import app.location.AppConfig;
+
+public final class ThankYouClickListener implements android.view.View.OnClickListener {
+    public final int index;
+    public final MainActivity activity;
+    public final g7.g_2 bottomSheet;
+
+    @Override
+    public final void onClick(View view) {
+        int none = 0;
+        int index = this.index;
+        e.m0_2 bottomSheet = this.bottomSheet;
+        MainActivity activity = this.activity;
+        switch (index) {
+            case 0:
+                int i = MainActivity.DEFAULT_INDEX;
+                activity.releaseAds();
+                activity.cleanUp();
+                ConstraintLayout root = activity.getBinding().thankYouScreen.getRoot();
+                e8.b_2.h(root);
+                ConstraintLayout clMainParent = activity.getBinding().clMainParent;
+                clMainParent.setVisibility(0);
+                LinearLayout bannerAd = activity.getBinding().bannerAd;
+                bannerAd.setVisibility(0);
+                bottomSheet.dismiss();
+                return;
+            default:
+                int defaultIndex = MainActivity.DEFAULT_INDEX;
+                ConstraintLayout root2 = activity.getBinding().thankYouScreen.getRoot();
+                root2.setVisibility(0);
+                ConstraintLayout clMainParent2 = activity.getBinding().clMainParent;
+                e8.b_2.h(clMainParent2);
+                LinearLayout bannerAd2 = activity.getBinding().bannerAd;
+                e8.b_2.h(bannerAd2);
+                activity.getInterstitialController().isExiting = true;
+                bottomSheet.dismiss();
+                if (activity.getInterstitialController().interstitialAd != null) {
+                    none = 1;
+                }
+                if (none != 0) {
+                    activity.getInterstitialController().showAd(activity.getActivity(), AppConfig.exitAdConfig, new MainActivityCallback(activity, 9), false, false);
+                    return;
+                }
+                AppOpenManager appOpenManager = activity.appOpenManager;
+                if (appOpenManager == null) {
+                    y8.m0_2.o("appOpenManager");
+                    throw null;
+                }
+                if (appOpenManager.isAdAvailable()) {
+                    AppOpenManager adManager = activity.appOpenManager;
+                    if (adManager != null) {
+                        adManager.showAdWithCallback(activity.getActivity(), new androidx.lifecycle.s0_2(6, activity));
+                        return;
+                    } else {
+                        y8.m0_2.o("appOpenManager");
+                        throw null;
+                    }
+                }
+                activity.releaseAds();
+                activity.cleanUp();
+                activity.finish();
+                return;
+        }
+    }
+
+    public ThankYouClickListener(MainActivity activity, g7.g_2 bottomSheet, int index) {
+        this.index = index;
+        this.activity = activity;
+        this.bottomSheet = bottomSheet;
+    }
+}

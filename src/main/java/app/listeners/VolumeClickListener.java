@@ -1,0 +1,55 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.VolumeActivity;
+
+import app.model.UnitsModel;
+import y8.m0_2;
+
+/**
+ * Click handling for the back button and the two unit pickers of VolumeActivity.
+ */
+
+public final class VolumeClickListener implements View.OnClickListener {
+
+    /**
+     * 0 closes the screen, 1 opens the picker for fromUnitIndex, and any other value opens it for
+     * toUnitIndex.
+     */
+    public final int id;
+
+    public VolumeClickListener(VolumeActivity volumeActivity, int i) {
+        this.id = i;
+        this.activity = volumeActivity;
+    }
+
+    public final VolumeActivity activity;
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                int i = VolumeActivity.selectedIndex;
+                m0_2.e("this$0", activity);
+                activity.closeScreen();
+                return;
+            case 1:
+                int i2 = VolumeActivity.selectedIndex;
+                m0_2.e("this$0", activity);
+                // The current unit name is passed through the static AreaActivity.selectedUnit,
+                // which WeightActivity also writes, so it holds whichever picker was opened last.
+                // fromUnitIndex must point inside unitItems.
+                AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.fromUnitIndex)).unitName;
+                // true pairs with fromUnitIndex and false with toUnitIndex.
+                activity.showAreaSpinner(true);
+                return;
+            default:
+                int i3 = VolumeActivity.selectedIndex;
+                m0_2.e("this$0", activity);
+                AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.toUnitIndex)).unitName;
+                activity.showAreaSpinner(false);
+                return;
+        }
+    }
+}

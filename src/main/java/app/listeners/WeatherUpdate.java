@@ -1,0 +1,107 @@
+package app.listeners;
+
+import android.util.Log;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.binding.MainBinding;
+import app.location.AppConfig;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONObject;
+
+/**
+ * Holds the raw weather JSON, the screen to update and the city label. a() makes a new copy for
+ * each continuation, and g() does the work.
+ */
+public final class WeatherUpdate extends ob.f_2 implements sb.p_2 {
+    public final String weatherJson;
+    public final MainActivity activity;
+    public final String cityName;
+
+    public WeatherUpdate(String weatherJson, MainActivity activity, String cityName, mb.e_2 continuation) {
+        super(continuation);
+        this.weatherJson = weatherJson;
+        this.activity = activity;
+        this.cityName = cityName;
+    }
+
+    // Creates a fresh coroutine body bound to the given continuation.
+    @Override
+    public final mb.e_2 a(Object scope, mb.e_2 continuation) {
+        return new WeatherUpdate(this.weatherJson, this.activity, this.cityName, continuation);
+    }
+
+    @Override
+    public final Object d(Object scope, Object continuation) {
+        WeatherUpdate update = (WeatherUpdate) a((bc.s_2) scope, (mb.e_2) continuation);
+        jb.h_2 unit = jb.h_2.a;
+        update.g(unit);
+        return unit;
+    }
+
+    // Parses the weather JSON and fills the weather views of the main screen.
+    @Override
+    public final Object g(Object result) {
+        MainActivity mainActivity = this.activity;
+        w8.f_2.w(result);
+        try {
+            // String.valueOf turns a null weatherJson into the text "null", which is not a JSON
+            // object, so the parse fails and lands in the catch below.
+            JSONObject weather = new JSONObject(String.valueOf(this.weatherJson));
+            JSONObject main = weather.getJSONObject("main");
+            JSONObject sys = weather.getJSONObject("sys");
+            // An empty "weather" array or any missing key throws here. All parsing happens before
+            // any view is touched, so a bad payload leaves the screen as it was.
+            JSONObject condition = weather.getJSONArray("weather").getJSONObject(0);
+            long updateTime = weather.getLong("dt");
+            // "dt" is in seconds while Date takes milliseconds (dt 90 becomes 90000 ms).
+            // Locale.ENGLISH keeps the AM/PM marker in English on every device.
+            String lastUpdate = mainActivity.getString(R.string.last_update) + " " + new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date(updateTime * 1000));
+            String temp = main.getString("temp");
+            y8.m0_2.d("main.getString(\"temp\")", temp);
+            // A non-numeric "temp" throws NumberFormatException, which is caught below before any
+            // view changes.
+            double temperature = Double.parseDouble(temp);
+            String feelsLike = main.getString("feels_like");
+            y8.m0_2.d("main.getString(\"feels_like\")", feelsLike);
+            double feelsLikeTemperature = Double.parseDouble(feelsLike);
+            String roundedTemperature = String.valueOf(e8.b_2.m(temperature));
+            y8.m0_2.e("<set-?>", roundedTemperature);
+            AppConfig.temperature = roundedTemperature;
+            MainBinding binding = mainActivity.getBinding();
+            AppCompatTextView temperatureView = binding.temperatureView;
+            AppCompatTextView feelsLikeView = binding.feelsLikeView;
+            // 8 is View.GONE and 0 is View.VISIBLE. The loading indicator is hidden only after a
+            // fully successful parse.
+            binding.loadingView.setVisibility(8);
+            feelsLikeView.setVisibility(0);
+            temperatureView.setVisibility(0);
+            binding.lastUpdateView.setText(lastUpdate);
+            binding.cityView.setText(this.cityName);
+            StringBuilder temperatureText = new StringBuilder();
+            temperatureText.append(e8.b_2.m(temperature));
+            temperatureText.append("°C");
+            temperatureView.setText(temperatureText.toString());
+            StringBuilder feelsLikeText = new StringBuilder();
+            feelsLikeText.append(mainActivity.getString(R.string.feels_like));
+            feelsLikeText.append(" ");
+            feelsLikeText.append(e8.b_2.m(feelsLikeTemperature));
+            feelsLikeText.append("°");
+            feelsLikeView.setText(feelsLikeText.toString());
+            // sys and condition are parsed but used only in this log line.
+            Log.d("MainActivity", "weatherUpdate: " + this.cityName + ", " + sys + ", " + condition);
+        } catch (Exception e) {
+            // Any failure is only logged. The loading view stays visible and the earlier texts
+            // remain.
+            Log.d("MainActivity", String.valueOf(e.getMessage()));
+        }
+        return jb.h_2.a;
+    }
+}

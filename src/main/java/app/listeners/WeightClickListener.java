@@ -1,0 +1,50 @@
+package app.listeners;
+
+import android.view.View;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.WeightActivity;
+
+import app.model.UnitsModel;
+import y8.m0_2;
+
+public final class WeightClickListener implements View.OnClickListener {
+
+    /**
+     * 0 closes the screen, 1 opens the picker for firstUnitIndex, and any other value opens it for
+     * secondUnitIndex.
+     */
+    public final int id;
+
+    public WeightClickListener(WeightActivity weightActivity, int i) {
+        this.id = i;
+        this.activity = weightActivity;
+    }
+
+    public final WeightActivity activity;
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        switch (this.id) {
+            case 0:
+                int i = WeightActivity.defaultIndex;
+                m0_2.e("this$0", activity);
+                activity.closeScreen();
+                return;
+            case 1:
+                int i2 = WeightActivity.defaultIndex;
+                m0_2.e("this$0", activity);
+                // The current unit name goes into the static AreaActivity.selectedUnit, which
+                // VolumeActivity also writes. firstUnitIndex must point inside unitItems.
+                AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.firstUnitIndex)).unitName;
+                // true pairs with firstUnitIndex and false with secondUnitIndex.
+                activity.showUnitPicker(true);
+                return;
+            default:
+                int i3 = WeightActivity.defaultIndex;
+                m0_2.e("this$0", activity);
+                AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.secondUnitIndex)).unitName;
+                activity.showUnitPicker(false);
+                return;
+        }
+    }
+}

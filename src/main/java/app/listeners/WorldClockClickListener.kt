@@ -1,0 +1,56 @@
+package app.listeners
+
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.c3_2
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.dratara.map.navigation.live.map.gss.R
+import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity
+
+/**
+ * actionType 0 calls activity.t(); any other value opens the time zone search as a bottom sheet.
+ */
+class WorldClockClickListener(
+    private val activity: WorldClockActivity,
+    private val actionType: Int
+) : View.OnClickListener {
+
+    override fun onClick(p0: View?) {
+        when (actionType) {
+            0 -> {
+                activity.t()
+            }
+
+            else -> {
+                val binding = activity.timeZoneBinding
+                val v = binding.root
+                // The same root view is reused each time the sheet opens; it must be detached from
+                // its old parent first, or setContentView throws IllegalStateException.
+                if (binding.root.parent != null) {
+                    (binding.root.parent as ViewGroup).removeView(binding.root)
+                }
+
+                val dialog = BottomSheetDialog(activity.getActivity(), R.style.SheetDialog)
+                dialog.setContentView(v)
+                dialog.setCanceledOnTouchOutside(true)
+                dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+
+                binding.searchTimeZoneRecyclerView.layoutManager =
+                    LinearLayoutManager(activity.getActivity())
+                // The adapter is attached and given selectedZones only when it exists; otherwise
+                // the list stays empty.
+                if (activity.clockAdapterAdd != null) {
+                    binding.searchTimeZoneRecyclerView.adapter = activity.clockAdapterAdd
+                    activity.clockAdapterAdd!!.f(activity.selectedZones)
+                }
+
+                binding.searchTimeZone.addTextChangedListener(c3_2(activity, 8))
+
+                dialog.show()
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package app.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import java.util.ArrayList;
+
+import util.Intrinsics;
+
+/**
+ * Region heading with its country list. data must be non-null, since hashCode calls data.hashCode
+ * directly.
+ */
+public final class CountryTitleModelGame implements Parcelable {
+    public static final CountryTitleModelGameCreator CREATOR = new CountryTitleModelGameCreator();
+    public final String countryRegion;
+    public final ArrayList<CountryModelGame> data;
+
+    public CountryTitleModelGame(String countryRegion, ArrayList<CountryModelGame> arrayList) {
+        Intrinsics.checkParameterNotNull("data", arrayList);
+        this.countryRegion = countryRegion;
+        this.data = arrayList;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if ((other instanceof CountryTitleModelGame) == false) {
+            return false;
+        }
+        CountryTitleModelGame countryTitleModel = (CountryTitleModelGame) other;
+        if (!Intrinsics.areEqual(this.countryRegion, countryTitleModel.countryRegion)) {
+            return false;
+        }
+        // data is part of equality. A copy read back from a parcel always starts with an empty
+        // list, so it equals the original only when data is empty.
+        if (!Intrinsics.areEqual(this.data,countryTitleModel.data)) {
+
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return ((this.countryRegion == null ? 0 : this.countryRegion.hashCode()) * 31) + this.data.hashCode();
+    }
+
+    public String toString() {
+        return "CountryTitleModelGame(country_region=" + this.countryRegion + ", data=" + this.data + ")";
+    }
+
+    @Override
+    public void writeToParcel(Parcel parcel, int flags) {
+        Intrinsics.checkParameterNotNull("parcel", parcel);
+        // the data list is not written to the parcel
+        parcel.writeString(this.countryRegion);
+    }
+}

@@ -1,0 +1,442 @@
+package app.ui
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
+import android.net.Uri
+import android.os.Bundle
+import android.util.Log
+import android.view.View
+import android.view.ViewGroup
+import android.widget.RatingBar
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.dratara.map.navigation.live.map.gss.R
+import com.dratara.map.navigation.live.map.gss.models.MainItemsModel
+import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel
+import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity
+import com.dratara.map.navigation.live.map.gss.ui.activities.GeoCameraActivity
+import com.dratara.map.navigation.live.map.gss.ui.activities.LanguagesActivity
+import com.dratara.map.navigation.live.map.gss.ui.activities.OpenImageActivity
+import com.dratara.map.navigation.live.map.gss.ui.activities.SavedImagesActivity
+import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity
+import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity
+import app.binding.ReviewCardBinding
+import app.common.ContextUtils
+import app.config.AdConfig
+import app.dispatch.WorkerContexts
+import app.handlers.ShareClickListener
+import app.images.ImageSources
+import app.listeners.AddCountryLauncherCoroutine
+import app.location.AppConfig
+import app.model.CalculatorModel
+import app.model.CountryModelGame
+import app.model.CurrencyModel
+import app.model.LanguageModel
+import app.model.WorldClockModel
+import app.tasks.TaskLauncher
+import app.util.AppUtils
+
+/**
+ * Each kind selects one branch of onClick, and outer, host and item are cast to the types that
+ * branch expects. A mismatched combination fails with ClassCastException on click. Any kind other
+ * than 0 to 7 is treated as the rating-dialog submit.
+ */
+class ActionClickListener(
+    val outer: Any,
+    val host: Any,
+    val item: Any,
+    val kind: Int,
+) : View.OnClickListener {
+
+    override fun onClick(view: View) {
+        when (kind) {
+            0 -> run {
+                val v = outer as CalculatorViewHolder
+                val a = host as CalculatorAdapter
+                val item = item as CalculatorModel
+                if (v.c() != -1) {
+                    a.itemClickedListener.onItemClicked(item)
+                }
+            }
+            1 -> run {
+                val v = outer as CountryViewHolder
+                val a = host as MultiTypeAdapter
+                val country = item as CountryModelGame
+                ContextUtils.onItemViewClicked(v.itemView)
+                val activity = a.host as Activity
+                val dialogView = activity.layoutInflater.inflate(R.layout.country_details_dialog, null, false)
+                // Every view of the dialog layout is looked up in order; the first missing one is reported by its id
+                var missingId = R.id.areaNameTv
+                run bindBlock@{
+                    val areaNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.areaNameTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.areaTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.areaTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.borderNameTv
+                    val borderNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.borderNameTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.borderTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.borderTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.callCodeNameTv
+                    val callCodeNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.callCodeNameTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.callCodeTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.callCodeTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.capitalNameTv
+                    val capitalNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.capitalNameTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.capitalTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.capitalTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.closeAlertDialog
+                    val closeAlertDialog = com.bumptech.glide.e_2.l(dialogView, R.id.closeAlertDialog) as AppCompatImageView? ?: return@bindBlock
+                    missingId = R.id.countryFlag
+                    val countryFlag = com.bumptech.glide.e_2.l(dialogView, R.id.countryFlag) as AppCompatImageView? ?: return@bindBlock
+                    missingId = R.id.countryName
+                    val countryNameView = com.bumptech.glide.e_2.l(dialogView, R.id.countryName) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.countryNameTv
+                    val countryNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.countryNameTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.countryTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.countryTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.currencyNameTv
+                    val currencyNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.currencyNameTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.currencyTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.currencyTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.languageNameTv
+                    val languageNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.languageNameTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.languageTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.languageTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.largestCityNameTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.largestCityNameTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.largestCityTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.largestCityTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.populationNameTv
+                    val populationNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.populationNameTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.populationTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.populationTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.routeFinder
+                    val routeFinder = com.bumptech.glide.e_2.l(dialogView, R.id.routeFinder) as AppCompatImageView? ?: return@bindBlock
+                    missingId = R.id.routeFinderTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.routeFinderTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.shareLocation
+                    val shareLocation = com.bumptech.glide.e_2.l(dialogView, R.id.shareLocation) as AppCompatImageView? ?: return@bindBlock
+                    missingId = R.id.shareLocationTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.shareLocationTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.trafficFinder
+                    val trafficFinder = com.bumptech.glide.e_2.l(dialogView, R.id.trafficFinder) as AppCompatImageView? ?: return@bindBlock
+                    missingId = R.id.trafficFinderTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.trafficFinderTv) as AppCompatTextView? ?: return@bindBlock
+                    missingId = R.id.viewMap
+                    val viewMap = com.bumptech.glide.e_2.l(dialogView, R.id.viewMap) as AppCompatImageView? ?: return@bindBlock
+                    missingId = R.id.viewMapTv
+                    com.bumptech.glide.e_2.l(dialogView, R.id.viewMapTv) as AppCompatTextView? ?: return@bindBlock
+
+                    // Every lookup above succeeded here. The dialog is built only after all views
+                    // are found, so a missing view never leaves a half-filled dialog on screen.
+                    val root = dialogView as ConstraintLayout
+                    // A view that already has a parent cannot be set as another window's content;
+                    // setContentView would throw IllegalStateException. It is detached first in
+                    // case the inflated root ever comes back attached.
+                    if (root.parent != null) {
+                        val parent = root.parent
+                        (parent as ViewGroup).removeView(root)
+                    }
+                    val dialog = Dialog(activity)
+                    // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
+                    dialog.requestWindowFeature(1)
+                    dialog.setContentView(root)
+                    // Back presses and outside touches do not dismiss the dialog. It is left only
+                    // through the listeners attached to its buttons below.
+                    dialog.setCancelable(false)
+                    if (dialog.window != null) {
+                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, giving a
+                        // full-width sheet as tall as its content.
+                        dialog.window!!.setLayout(-1, -2)
+                    }
+                    if (dialog.window != null) {
+                        // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom edge.
+                        dialog.window!!.setGravity(80)
+                    }
+                    if (dialog.window != null) {
+                        // The transparent window background lets the layout's own background and
+                        // shape show instead of the default dialog frame.
+                        dialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+                    }
+                    dialog.show()
+                    closeAlertDialog.setOnClickListener(
+                        ShareClickListener(3, dialog)
+                    )
+                    countryFlag.setImageResource(country.countryFlag)
+                    val name = country.countryName
+                    countryNameView.setText(name)
+                    countryNameTv.setText(name)
+                    capitalNameTv.setText(country.countryCapital)
+                    populationNameTv.setText(country.countryPopulation.toString())
+                    languageNameTv.setText(country.countryLanguages)
+                    areaNameTv.setText(country.countryArea)
+                    currencyNameTv.setText(country.countryCurrencies)
+                    callCodeNameTv.setText(country.countryAlpha2Code)
+                    borderNameTv.setText(country.countryBorders)
+                    shareLocation.setOnClickListener(
+                        CountryActionClickListener(dialog, country, a)
+                    )
+                    routeFinder.setOnClickListener(
+                        CountryActionClickListener(country, a, dialog)
+                    )
+                    viewMap.setOnClickListener(MapOpenClickListener(country, a, 0))
+                    trafficFinder.setOnClickListener(MapOpenClickListener(country, a, 1))
+                    return
+                }
+                // This point is reached only when a lookup returned null, because the success path
+                // returns above. missingId then holds the id that failed.
+                val resourceName = dialogView.resources.getResourceName(missingId)
+                throw NullPointerException("Missing required view with ID: " + resourceName)
+            }
+            2 -> run {
+                val v = outer as BindingViewHolder
+                val a = host as SelectionAdapter
+                val currency = item as CurrencyModel
+                ContextUtils.onItemViewClicked(v.itemView)
+                if (v.c() != -1) {
+                    val currencyActivity = a.listener as CurrencyActivity
+                    val binding = currencyActivity.currencyBinding()
+                    (currencyActivity.glideRequests()
+                        .l(ImageSources.resolve(currencyActivity.hostActivity(), currency.flag))
+                        .q() as com.bumptech.glide.n_2).A(binding.flagImage)
+                    val code = currency.currencyCode
+                    binding.codeText.setText(code)
+                    binding.nameText.setText(currency.currencyName)
+                    val config = currencyActivity.adConfig()
+                    // apply() writes the preference asynchronously. The code is already in memory
+                    // when updateCurrency runs right after.
+                    config.preferences.edit().putString("SELECTED_CURRENCY_KEY", code).apply()
+                    currencyActivity.updateCurrency(0)
+                    currencyActivity.currencyDialog?.dismiss()
+                }
+            }
+            3 -> run {
+                val v = outer as MainItemViewHolder
+                val a = host as MainItemsAdapter
+                val item = item as MainItemsModel
+                ContextUtils.onItemViewClicked(v.itemView)
+                val analyticstitle = item.itemName + "_Tab"
+                val c = a.activity
+                try {
+                    // The name is trimmed, and inner spaces become underscores. For example,
+                    // "World Clock" gives "World_Clock_Tab".
+                    var eventName: String = analyticstitle.trim()
+
+                    if (eventName.contains(" ", false)) {
+                        eventName = eventName.replace(" ", "_")
+                    }
+
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(c)
+                    val params: Bundle = Bundle()
+
+                    firebaseAnalytics.logEvent(eventName, params)
+                } catch (e: Exception) {
+                }
+                try {
+                    val images = a.showIcon
+                    val selectionHandler = a.selectionHandler
+                    val clickListener = a.clickListener
+                    val isOffline = a.showName
+
+                    // showIcon and showName select one of three routes. With showIcon only,
+                    // launching the screen needs a network, except for the four items named below.
+                    // With showName only, the screen always launches. With both or neither, a map
+                    // search is opened, and only when a network is available.
+                    if (images && !isOffline) {
+                        val activityName = item.activityName
+                        if (activityName == null) return
+                        // The ad is skipped for the camera and saved-images screens. Every other
+                        // screen shows it before starting.
+                        when (activityName) {
+                            is GeoCameraActivity,
+                            is SavedImagesActivity -> {
+
+                            }
+                            else -> {
+                                selectionHandler.showAd(c, true)
+                            }
+                        }
+                        if (clickListener.isNetworkAvailable()) {
+                            // The Intent targets the class of the stored activity instance, so a
+                            // new instance is started. The stored one is used only for its type.
+                            c.startActivity(Intent(c, activityName.javaClass))
+                            return
+                        } else if (item.itemName == c.getString(R.string.world_clock)
+                            || item.itemName == c.getString(R.string.country_info)
+                            || item.itemName == c.getString(R.string.unit_converter)
+                            || item.itemName == c.getString(R.string.saved_image)
+                        ) {
+                            c.startActivity(Intent(c, activityName.javaClass))
+                            return
+                        }
+                    } else if (!images && isOffline) {
+                        val activityName = item.activityName
+                        if (activityName == null) return
+
+                        when (activityName) {
+                            is GeoCameraActivity,
+                            is SavedImagesActivity -> {
+
+                            }
+                            else -> {
+
+                                selectionHandler.showAd(c, true)
+                            }
+                        }
+                        c.startActivity(Intent(c, activityName.javaClass))
+                        return
+                    } else {
+                        if (clickListener.isNetworkAvailable()) {
+                            val i = a.viewIntent
+                            if (i != null) {
+                                // Spaces become "+" and the name is lowercased. For example,
+                                // "World Clock" gives "geo:0,0?q=world+clock".
+                                i.data = Uri.parse(
+                                    "geo:0,0?q=" + item.itemName.replace(" ", "+").lowercase()
+                                )
+                                // Starting with no matching handler would throw
+                                // ActivityNotFoundException, so without one the click does
+                                // nothing.
+                                if (i.resolveActivity(c.packageManager) != null)
+                                    c.startActivity(i)
+                            }
+                            return
+                        }
+                    }
+                    // This is reached only when no branch started anything: offline with a
+                    // network-only item, or offline in the map-search mode.
+                    AppUtils.showMessage(c, c.getString(R.string.no_internet_connection))
+                } catch (e: Exception) {
+                    Log.d("cvv", "bindData: ${e.message}")
+                }
+            }
+            4 -> run {
+                val v = outer as SecondaryItemViewHolder
+                val a = host as MultiTypeAdapter
+                val item = item as SavedImagesModel
+                ContextUtils.onItemViewClicked(v.binding.savedImagesList)
+                if (v.c() == -1) return
+                val context = a.host as Context
+                val intent = Intent(context, OpenImageActivity::class.java)
+                intent.putExtra("SavedImagesModel", item)
+                context.startActivity(intent)
+            }
+            5 -> run {
+                val v = outer as AreaCardViewHolder
+                val a = host as CurrencyAdapter
+                val item = item as LanguageModel
+                if (v.c() == -1) return
+                // The selection is stored on the activity before the code is saved and the change
+                // is signalled, so anything reacting to the signal sees the new language.
+                val languagesActivity = a.formatter as LanguagesActivity
+                languagesActivity.selectedLanguage = item
+                val activity = languagesActivity.hostActivity()
+                try {
+                    val analyticstitle = "Languageslection_Tab"
+                    var eventName: String = analyticstitle.trim()
+
+                    if (eventName.contains(" ", false)) {
+                        eventName = eventName.replace(" ", "_")
+                    }
+
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(activity)
+
+                    val params: Bundle = Bundle()
+
+                    firebaseAnalytics.logEvent(eventName, params)
+                } catch (e: Exception) {
+                }
+                (a.source as AdConfig).saveLanguageCode(item.langCode)
+                AppConfig.languageChanged.k(true)
+            }
+            6 -> run {
+                val v = outer as SampleViewHolder
+                val a = host as HomeItemsAdapter
+                val item = item as MainItemsModel
+                ContextUtils.onItemViewClicked(v.itemView)
+                (a.host as Intent?)?.apply {
+                    val latitude = item.itemLatitude
+                    val longitude = item.itemLongitude
+                    data = Uri.parse("google.streetview:cbll=$latitude,$longitude&cbp=1,99.56,,1,-5.27&mz=21")
+                    // Restricting the Intent to the Maps package means the streetview URI opens
+                    // nowhere else. If that app is absent, resolveActivity returns null and
+                    // nothing starts.
+                    setPackage("com.google.android.apps.maps")
+                    val context = a.context
+                    if (resolveActivity(context.packageManager) != null) {
+                        context.startActivity(this)
+                    }
+                }
+            }
+            7 -> run {
+                val v = outer as AppInfoViewHolder
+                val a = host as MultiTypeAdapter
+                val item = item as WorldClockModel
+                ContextUtils.onItemViewClicked(v.itemView)
+                v.c()
+                val worldClockActivity = a.host as WorldClockActivity
+
+                // Adding the country runs on the background dispatcher, off the click thread.
+                TaskLauncher.launch(
+                    ContextUtils.scopeOf(WorkerContexts.background),
+                    null,
+                    AddCountryLauncherCoroutine(
+                        worldClockActivity,
+                        item,
+                        null
+                    ),
+                    3
+                )
+
+            }
+            else -> run {
+                val v = outer as ReviewCardBinding
+                val a = host as SettingsActivity
+                val item = item as Dialog
+                val ratingBarcaptionText = v.captionText as RatingBar
+                // Zero stars counts as no rating. The user is prompted and the dialog stays open.
+                if (ratingBarcaptionText.rating == 0.0f) {
+                    AppUtils.showMessage(
+                        a.hostActivity(),
+                        a.getString(R.string.give_rating_first)
+                    )
+                    return
+                }
+                // Ratings above 3 go to the store listing for this package. The dialog is
+                // dismissed only if the launch succeeds, so after a failed launch it stays open.
+                if (ratingBarcaptionText.rating > 3.0f) {
+                    val intent = Intent(
+                        "android.intent.action.VIEW",
+                        Uri.parse("https://play.google.com/store/apps/details?id=${a.packageName}")
+                    )
+                    try {
+                        a.hostActivity().startActivity(intent)
+                        item.dismiss()
+                    } catch (e: Exception) {
+
+                    }
+                } else {
+                    val rating = ratingBarcaptionText.rating
+                    // Zero was rejected above, so this branch holds ratings in (0, 3]. Only those
+                    // of at least 0.1 get the thank-you message.
+                    val inRange = 0.1f <= rating && rating <= 3.0f
+                    // The dialog closes for every rating of 3 or less, whether or not the message
+                    // is shown.
+                    item.dismiss()
+                    if (!inRange) {
+                        return
+                    }
+                    AppUtils.showMessage(
+                        a.hostActivity(),
+                        a.getString(R.string.thanks_for_your_response)
+                    )
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.binding.WorldClockSampleBinding;
+
+import recycler.ItemViewHolder;
+
+/**
+ * Holds a world clock row for MultiTypeAdapter viewType 3. The binding root is cast to
+ * MaterialCardView, so it must be a card.
+ */
+public final class AppInfoViewHolder extends ItemViewHolder {
+    public static final int viewType = 0;
+    public final MultiTypeAdapter adapter;
+    public final WorldClockSampleBinding binding;
+
+    public AppInfoViewHolder(MultiTypeAdapter appInfoAdapter, WorldClockSampleBinding worldClockSampleBinding) {
+        super((MaterialCardView) worldClockSampleBinding.root);
+        this.adapter = appInfoAdapter;
+        this.binding = worldClockSampleBinding;
+    }
+}

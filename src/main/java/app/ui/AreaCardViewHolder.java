@@ -1,0 +1,21 @@
+package app.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.binding.CurrencySampleBinding;
+import app.recycler.ItemViewHolder;
+
+/**
+ * Row holder for CurrencyAdapter. The binding root must be a MaterialCardView or the cast throws.
+ */
+public final class AreaCardViewHolder extends ItemViewHolder {
+    public final CurrencyAdapter listener;
+    public final CurrencySampleBinding binding;
+
+    public AreaCardViewHolder(CurrencyAdapter listener, CurrencySampleBinding binding) {
+        super((MaterialCardView)binding.root);
+        this.listener = listener;
+        this.binding = binding;
+    }
+    public static final int viewType = 0;
+}

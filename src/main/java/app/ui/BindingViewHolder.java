@@ -1,0 +1,21 @@
+package app.ui;
+
+import d2.q1_2;
+
+import app.binding.AddClockBottomLayoutBinding;
+
+/**
+ * Passes the binding's layout to the base constructor and keeps the owning SelectionAdapter for
+ * use while binding.
+ */
+public final class BindingViewHolder extends q1_2 {
+    public final SelectionAdapter adapter;
+    public final AddClockBottomLayoutBinding binding;
+    public static final int DEFAULT_TYPE = 0;
+
+    public BindingViewHolder(SelectionAdapter adapter, AddClockBottomLayoutBinding addClockBottomLayoutBinding) {
+        super(addClockBottomLayoutBinding.getLayout());
+        this.adapter = adapter;
+        this.binding = addClockBottomLayoutBinding;
+    }
+}

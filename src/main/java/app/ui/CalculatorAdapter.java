@@ -1,0 +1,126 @@
+package app.ui;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.ColorStateList;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ImageTextBinding;
+
+import checks.Checks;
+
+import com.dratara.map.navigation.live.map.gss.R;
+
+import app.location.AppState;
+
+import compat.ColorCompat;
+
+import extensions.ContextUtils;
+
+import java.util.ArrayList;
+
+import app.model.CalculatorModel;
+
+import recycler.DiffListAdapter;
+import recycler.ItemViewHolder;
+
+import app.util.AppUtils;
+
+/**
+ * Keypad adapter. "C" and "=" get the theme tint and white text; every other key gets the units
+ * background and black text.
+ */
+public final class CalculatorAdapter extends DiffListAdapter {
+    public final boolean isEditable;
+    public final ResultCallback itemClickedListener;
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+        CalculatorViewHolder calculatorViewHolder = (CalculatorViewHolder) holder;
+        CalculatorAdapter calculatorAdapter = calculatorViewHolder.adapter;
+        new Intent("android.intent.action.VIEW");
+        CalculatorModel calculatorModel = (CalculatorModel) getItem(position);
+        // A null item binds nothing and gets no click listener.
+        if (calculatorModel != null) {
+            String str = calculatorModel.itemName;
+            boolean isClear = Checks.areEqual(str, "C");
+            View view = calculatorViewHolder.itemView;
+            ImageTextBinding imageTextBinding = calculatorViewHolder.binding;
+            int textColor;
+            // Only the exact strings "C" and "=" take the highlighted style.
+            if (isClear || Checks.areEqual(str, "=")) {
+                ImageView image = imageTextBinding.image;
+                ArrayList arrayList = AppState.items;
+                Context context = view.getContext();
+                Checks.checkValueNotNull("itemView.context", context);
+                // The tint comes from the current theme colour, so it follows whatever theme is
+                // saved when the row binds.
+                image.setImageTintList(ColorStateList.valueOf(AppUtils.getThemeColor(context)));
+                textColor = ColorCompat.getColor(view.getContext(), R.color.white);
+            } else {
+                imageTextBinding.image.setImageTintList(ColorStateList.valueOf(ColorCompat.getColor(view.getContext(), R.color.unitsBgColor)));
+                textColor = ColorCompat.getColor(view.getContext(), R.color.black);
+            }
+            AppCompatTextView appCompatTextView = imageTextBinding.text;
+            appCompatTextView.setTextColor(textColor);
+            // Icon keys show itemIcon as a start drawable instead of their name.
+            if (calculatorModel.isDrawable) {
+                appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(calculatorModel.itemIcon, null, null, null);
+            } else {
+                appCompatTextView.setText(str);
+            }
+            // Sign keys are hidden and disabled when the calculator is not editable
+            if (!calculatorAdapter.isEditable && (Checks.areEqual(str, "-") || Checks.areEqual(str, "+"))) {
+                Checks.checkValueNotNull("calculatorItemName", appCompatTextView);
+                ContextUtils.hide(appCompatTextView);
+                // The root is hidden as well as the label, so the whole key disappears, not just
+                // its text.
+                View root = imageTextBinding.root;
+                Checks.checkValueNotNull("root", root);
+                ContextUtils.hide(root);
+                root.setEnabled(false);
+                root.setEnabled(false);
+            }
+            // The listener is replaced on each bind so it refers to this position's model.
+            view.setOnClickListener(new ActionClickListener(calculatorViewHolder, calculatorAdapter, calculatorModel, 0));
+        }
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        Checks.checkParameterNotNull("parent", recyclerView);
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        int layoutId = R.layout.calculator_sample_layout;
+        View inflate = from.inflate(layoutId, recyclerView, false);
+        int missingId = R.id.calculatorItemName;
+        AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.calculatorItemName);
+        if (appCompatTextView != null) {
+            // missingId moves forward before each lookup, so the exception names the first view
+            // not found.
+            missingId = R.id.ivBg;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate, R.id.ivBg);
+            if (appCompatImageView != null) {
+                return new CalculatorViewHolder(this, new ImageTextBinding((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, 0));
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    /**
+     * resultCallback must be non-null. isEditable is fixed for the adapter's lifetime and decides
+     * whether "-" and "+" are shown.
+     */
+    public CalculatorAdapter(boolean isEditable, ResultCallback resultCallback) {
+        super(new ItemDiffCallback(3));
+        Checks.checkParameterNotNull("itemClickedInterface", resultCallback);
+        this.isEditable = isEditable;
+        this.itemClickedListener = resultCallback;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.binding.ImageTextBinding;
+
+import recycler.ItemViewHolder;
+
+/**
+ * Holds one keypad row's binding and the owning adapter, which bind reads for the editable flag.
+ */
+public final class CalculatorViewHolder extends ItemViewHolder {
+    public final CalculatorAdapter adapter;
+    public final ImageTextBinding binding;
+
+    public CalculatorViewHolder(CalculatorAdapter calculatorAdapter, ImageTextBinding binding) {
+        super(binding.root);
+        this.adapter = calculatorAdapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.binding.CurrencySampleBinding;
+import app.recycler.ItemViewHolder;
+
+/**
+ * Row holder for SelectionAdapter's viewType 0. The binding root must be a MaterialCardView or the
+ * cast throws.
+ */
+public final class CardViewHolder extends ItemViewHolder {
+    public final SelectionAdapter adapter;
+    public final CurrencySampleBinding binding;
+
+    public CardViewHolder(SelectionAdapter adapter, CurrencySampleBinding binding) {
+        super((MaterialCardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+
+    }
+
+}

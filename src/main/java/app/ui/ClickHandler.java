@@ -1,0 +1,112 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatTextView;
+
+import app.binding.CurrencySampleBinding;
+import app.coroutines.CoroutineLauncher;
+import app.dispatchers.DispatcherProvider;
+import app.extensions.ContextUtils;
+import app.listeners.CurrencyUpdater;
+import app.location.AppState;
+import app.model.CountryTitleModelGame;
+import app.model.CurrencyModel;
+import app.runtime.Checks;
+import app.util.AppUtils;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.CountriesDetailActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Kind 0 handles a SelectionAdapter currency row, and any other kind handles a HomeItemsAdapter
+ * country row. The four fields are cast according to kind, so constructor arguments given in the
+ * wrong order throw ClassCastException.
+ */
+public final class ClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    public ClickHandler(Object first,Object second,Object third,Object fourth,int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        switch(kind){
+            case 0:{
+                final CardViewHolder holder = (CardViewHolder) first;
+                final CurrencyModel model = (CurrencyModel) second;
+                final CurrencySampleBinding binding = (CurrencySampleBinding) third;
+                final SelectionAdapter adapter = (SelectionAdapter) fourth;
+                Checks.checkParameterNotNull("this$0", holder);
+                Checks.checkParameterNotNull("$model", model);
+                Checks.checkParameterNotNull("$this_apply", binding);
+                Checks.checkParameterNotNull("this$1", adapter);
+                it = holder.itemView;
+                Checks.checkExpressionNotNull("itemView", it);
+                // The double-click guard runs before the position check, so it applies even when
+                // the click is then ignored.
+                ContextUtils.preventDoubleClick(it);
+                // -1 means the holder has no current position, and the click changes nothing.
+                if (holder.getItemPosition() != -1) {
+                    // The model is changed in place and the radio mirrors it, so a later rebind
+                    // shows the same state.
+                    model.isSelected = !model.isSelected;
+                    ((RadioButton) binding.radioButton).setChecked(model.isSelected);
+                    // Works only when the adapter's listener is a CurrencyActivity. Any other
+                    // listener throws ClassCastException.
+                    CurrencyActivity activity = (CurrencyActivity) (FlagItemClickListener) adapter.listener;
+                    // The update runs on the background dispatcher after the UI has already
+                    // changed.
+                    CoroutineLauncher.launch(ContextUtils.createScope(DispatcherProvider.background), null, new CurrencyUpdater(model, activity, null), 3);
+                }
+                return;
+            }
+            default:{
+                final CurrencySampleBinding binding2 = (CurrencySampleBinding) first;
+                final SavedItemViewHolder holder2 = (SavedItemViewHolder) second;
+                final HomeItemsAdapter adapter2 = (HomeItemsAdapter) third;
+                final CountryTitleModelGame model2 = (CountryTitleModelGame) fourth;
+                final int viewType = SavedItemViewHolder.viewType;
+                Checks.checkParameterNotNull("$this_apply", binding2);
+                Checks.checkParameterNotNull("this$0", holder2);
+                Checks.checkParameterNotNull("this$1", adapter2);
+                Checks.checkParameterNotNull("$model", model2);
+                AppCompatTextView countryTitle = binding2.countryName;
+                Checks.checkExpressionNotNull("countryTitle", countryTitle);
+                ContextUtils.preventDoubleClick(countryTitle);
+                // With a valid position, the detail screen opens with the model's data and region.
+                // Otherwise a toast is shown.
+                if (holder2.getItemPosition() != -1) {
+                    // The adapter context must be an Activity, because it is cast for
+                    // startActivity below.
+                    Intent intent = new Intent(adapter2.context, CountriesDetailActivity.class);
+                    intent.putExtra("list", model2.data);
+                    intent.putExtra("countryRegion", model2.countryRegion);
+                    ((Activity) adapter2.context).startActivity(intent);
+                } else {
+                    final ArrayList items = AppState.items;
+                    final Activity mContext = (Activity) adapter2.context;
+                    final String s = mContext.getString(R.string.some_thing_wrong);
+                    Checks.checkExpressionNotNull("mContext.getString(R.string.some_thing_wrong)", s);
+                    AppUtils.showToast(mContext, s);
+                }
+                return;
+            }
+        }
+    }
+}

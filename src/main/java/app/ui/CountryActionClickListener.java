@@ -1,0 +1,133 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.ads.rb1;
+import com.dratara.map.navigation.live.map.gss.R;
+
+import extensions.ContextUtils;
+
+import app.model.CountryModelGame;
+
+/**
+ * Kind 0 shares a country summary as text; kind 1 starts navigation to the country's capital.
+ */
+public final class CountryActionClickListener implements View.OnClickListener {
+    public final int kind;
+    public final Dialog dialog;
+    public final CountryModelGame model;
+    public final MultiTypeAdapter adapter;
+
+    /**
+     * Kind 0 (share).
+     */
+    public CountryActionClickListener(Dialog dialog, CountryModelGame countryModelGame, MultiTypeAdapter multiTypeAdapter) {
+        this.kind = 0;
+        this.dialog = dialog;
+        this.model = countryModelGame;
+        this.adapter = multiTypeAdapter;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                Dialog dialog = this.dialog;
+                Checks.checkParameterNotNull("$dialog", dialog);
+                CountryModelGame countryModelGame = this.model;
+                Checks.checkParameterNotNull("$model", countryModelGame);
+                MultiTypeAdapter multiTypeAdapter = this.adapter;
+                Checks.checkParameterNotNull("this$0", multiTypeAdapter);
+                // The dialog closes before sharing, even when no app can receive the text.
+                dialog.dismiss();
+                Activity activity = (Activity) multiTypeAdapter.host;
+                String string = activity.getResources().getString(R.string.capital);
+                String countryName = countryModelGame.countryName;
+                // Builds the shareable country summary step by step
+                String countryPart = ContextUtils.trimIndent("\n                     Country " + countryName
+                        + ":- \n                     " + string + ": " + countryModelGame.countryCapital
+                        + ": \n                     ");
+                String callCodePart = rb1.n(ContextUtils.trimIndent("\n                     " + countryPart
+                        + "\n                     " + activity.getResources().getString(R.string.call_code)
+                        + ": \n                     ")).append(countryModelGame.countryCallCode).toString();
+                String populationPart = rb1.n(ContextUtils.trimIndent("\n                     " + callCodePart
+                        + "\n                     " + activity.getResources().getString(R.string.population)
+                        + ": \n                     ")).append(countryModelGame.countryPopulation).toString();
+                String areaPart = ContextUtils.trimIndent("\n                     " + populationPart
+                        + "\n                     " + activity.getResources().getString(R.string.area) + ": "
+                        + countryModelGame.countryArea + "\n                     : \n                     ");
+                String borderPart = rb1.n(ContextUtils.trimIndent("\n                     " + areaPart
+                        + "\n                     " + activity.getResources().getString(R.string.border)
+                        + ": \n                     ")).append(countryModelGame.countryBorders).toString();
+                String string2 = ContextUtils.trimIndent("\n                     " + borderPart
+                        + "\n                     " + activity.getResources().getString(R.string.currency)
+                        + ": \n                     ");
+                String languageLabel = activity.getResources().getString(R.string.language);
+                String shareText = rb1.n(ContextUtils.trimIndent("\n                     " + string2
+                        + countryModelGame.countryCurrencies + "\n                     " + languageLabel
+                        + ": \n                     ")).append(countryModelGame.countryLanguages).toString();
+                Intent intent2 = new Intent("android.intent.action.SEND");
+                intent2.setType("text/plain");
+                intent2.putExtra("android.intent.extra.SUBJECT", "Country Information");
+                intent2.putExtra("android.intent.extra.TEXT", shareText);
+                // The chooser opens only when some app accepts a text/plain SEND; otherwise the
+                // click ends silently.
+                if (intent2.resolveActivity(activity.getPackageManager()) != null) {
+                    // The country name follows the colon with no space.
+                    activity.startActivity(Intent.createChooser(intent2, "Share Country Information:" + countryName));
+                    return;
+                } else {
+                    return;
+                }
+            default:
+                CountryModelGame countryModelGame2 = this.model;
+                Checks.checkParameterNotNull("$model", countryModelGame2);
+                final MultiTypeAdapter multiTypeAdapter2 = this.adapter;
+                Checks.checkParameterNotNull("this$0", multiTypeAdapter2);
+                final Dialog dialog2 = this.dialog;
+                Checks.checkParameterNotNull("$dialog", dialog2);
+                // The check is on countryName, but the navigation query uses countryCapital. A
+                // null name counts as empty and leads to the toast.
+                if (!TextUtils.isEmpty(countryModelGame2.countryName)) {
+                    dialog2.dismiss();
+                    // Restricting to the Maps package means that without Maps installed,
+                    // resolveActivity returns null and nothing starts, though the dialog is
+                    // already closed.
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + countryModelGame2.countryCapital));
+                    intent.setPackage("com.google.android.apps.maps");
+                    Activity activity2 = (Activity) multiTypeAdapter2.host;
+                    if (intent.resolveActivity(activity2.getPackageManager()) != null) {
+                        activity2.startActivity(intent);
+                        return;
+                    }
+                    return;
+                }
+                // Toast duration 0 is LENGTH_SHORT. The dialog stays open on this path and any
+                // failure is swallowed.
+                try {
+                    Toast.makeText((Activity) multiTypeAdapter2.host, "Address not found", 0).show();
+                    return;
+                } catch (Exception ignored) {
+                    return;
+                }
+        }
+    }
+
+    /**
+     * Kind 1 (navigate to capital).
+     */
+    public CountryActionClickListener(CountryModelGame countryModelGame, MultiTypeAdapter appInfoAdapter, Dialog dialog) {
+        this.kind = 1;
+        this.model = countryModelGame;
+        this.adapter = appInfoAdapter;
+        this.dialog = dialog;
+    }
+}

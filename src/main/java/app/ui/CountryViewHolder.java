@@ -1,0 +1,20 @@
+package app.ui;
+
+import app.binding.ImageTextBinding;
+
+import recycler.ItemViewHolder;
+
+/**
+ * Country row holder. MultiTypeAdapter creates it only for viewType 0.
+ */
+public final class CountryViewHolder extends ItemViewHolder {
+    public static final int viewType = 0;
+    public final MultiTypeAdapter adapter;
+    public final ImageTextBinding binding;
+
+    public CountryViewHolder(MultiTypeAdapter appInfoAdapter, ImageTextBinding imageTextBinding) {
+        super(imageTextBinding.root);
+        this.adapter = appInfoAdapter;
+        this.binding = imageTextBinding;
+    }
+}

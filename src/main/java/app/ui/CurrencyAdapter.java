@@ -1,0 +1,230 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dratara.map.navigation.live.map.gss.R;
+
+import app.binding.AreaSampleBinding;
+import app.binding.CurrencySampleBinding;
+import app.config.AdConfig;
+import app.currency.CurrencyConverter;
+import app.location.AppConfig;
+import app.model.CurrencyModel;
+import app.model.LanguageModel;
+
+import d2.q1_2;
+
+import java.text.DecimalFormat;
+import java.text.NumberFormat;
+
+import y8.m0_2;
+
+/**
+ * Two layouts, chosen once by the constructor. Value 0 shows currency rate rows and any other
+ * value shows language rows. The fields source, input and extra hold different types in each mode
+ * and are cast back while binding.
+ */
+public final class CurrencyAdapter extends d2.i0_2 {
+    public final Activity activity;
+    public final Object source;
+    public final Object input;
+    public Object extra;
+    public final int viewType;
+
+    /**
+     * Converter mode: source is the image request manager and input is the entered amount text.
+     * Each bind overwrites extra with a DecimalFormat.
+     */
+    public CurrencyAdapter(Activity activity, com.bumptech.glide.p_2 requestManager, String fromEditText) {
+        super(new ItemDiffCallback(6));
+        this.viewType = 0;
+        this.activity = activity;
+        this.source = requestManager;
+        this.input = fromEditText;
+    }
+
+    /**
+     * Language mode: source is AdConfig and input is the lifecycle owner. extra holds the
+     * item-click listener.
+     */
+    public CurrencyAdapter(Activity activity, AdConfig adConfig, androidx.lifecycle.u_2 lifecycleOwner, GeoCameraActivitySubcomponent languageItemClicked) {
+        super(new ItemDiffCallback(10));
+        this.viewType = 1;
+        this.activity = activity;
+        this.source = adConfig;
+        this.input = lifecycleOwner;
+        this.extra = languageItemClicked;
+    }
+
+    @Override
+    public final q1_2 d(RecyclerView recyclerView) {
+        int id = 0;
+        switch (this.viewType) {
+            case 0: {
+                View itemView = LayoutInflater.from(recyclerView.getContext())
+                        .inflate(R.layout.currency_converter_sample_layout, recyclerView, false);
+                AppCompatTextView currencyCountry = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.currencyCountry);
+                if (currencyCountry != null) {
+                    ShapeableImageView currencyFlag = (ShapeableImageView) com.bumptech.glide.e_2.l(itemView, R.id.currencyFlag);
+                    if (currencyFlag != null) {
+                        AppCompatTextView currencyRates = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.currencyRates);
+                        if (currencyRates != null) {
+                            AppCompatTextView currencySymbol = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.currencySymbol);
+                            if (currencySymbol != null) {
+                                ConstraintLayout layout = (ConstraintLayout) itemView;
+                                AreaSampleBinding binding = new AreaSampleBinding(layout, currencyCountry, currencyFlag, currencyRates, currencySymbol);
+                                return new CurrencyViewHolder(this, binding);
+                            } else {
+                                id = R.id.currencySymbol;
+                            }
+                        } else {
+                            id = R.id.currencyRates;
+                        }
+                    } else {
+                        id = R.id.currencyFlag;
+                    }
+                } else {
+                    id = R.id.currencyCountry;
+                }
+                String missingId = itemView.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+            default: {
+                LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
+                CurrencySampleBinding binding = CurrencySampleBinding.inflate(layoutInflater, recyclerView);
+                return new AreaCardViewHolder(this, binding);
+            }
+        }
+    }
+
+    @Override
+    public final void c(q1_2 viewHolder, int position) {
+        switch (this.viewType) {
+            case  0: {
+                CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) viewHolder;
+                CurrencyModel currencyModel = (CurrencyModel) e(position);
+                // The pattern "#.####" keeps at most four decimals and drops trailing zeros. For
+                // example, 1.5 × 0.12345 = 0.185175 prints as "0.1852".
+                NumberFormat numberFormat = new DecimalFormat("#.####");
+                CurrencyAdapter currencyAdapter = currencyViewHolder.adapter;
+                currencyAdapter.extra = numberFormat;
+
+                if (currencyModel != null) {
+                    AreaSampleBinding binding = currencyViewHolder.binding;
+                    TextView textView = binding.nameText;
+                    String string = (String) currencyAdapter.input;
+                    // trim leading and trailing whitespace
+                    int length = string.length() - 1;
+                    boolean trimmingEnd = false;
+                    int start = 0;
+                    while (start <= length) {
+                        boolean isEmpty = string.charAt(!trimmingEnd ? start : length) <= ' ';
+                        if (!trimmingEnd) {
+                            if (!isEmpty) {
+                                trimmingEnd = true;
+                            } else {
+                                start++;
+                            }
+                        } else if (!isEmpty) {
+                            break;
+                        } else {
+                            length--;
+                        }
+                    }
+                    String value = string.subSequence(start, length + 1).toString();
+                    double amount = 0.0;
+                    try {
+                        // A locale-aware parse is tried first, so "1,5" reads as 1.5 where a comma
+                        // is the decimal separator. Double.parseDouble is the fallback. If both
+                        // fail, amount stays 0.0 and every row shows 0.
+                        Number parse = NumberFormat.getInstance().parse(value);
+                        if (parse != null) {
+                            amount = parse.doubleValue();
+                        }
+                    } catch (Exception e) {
+                        try {
+                            amount = Double.parseDouble(value);
+                        } catch (Exception nested) {
+                        }
+                    }
+
+                    // Shown value is amount × rate. For example, 10 × 0.92 shows "9.2".
+                    textView.setText(numberFormat.format(amount * currencyModel.currencyRate));
+                    int colorRes;
+                    // Rows where c() is odd get the tinted background and the others get white,
+                    // which gives alternating stripes.
+                    if (currencyViewHolder.c() % 2 != 0) {
+                        colorRes = R.color.currency_items_bg_color;
+                    } else {
+                        colorRes = R.color.white;
+                    }
+
+                    Activity activity = currencyAdapter.activity;
+                    int color = z0.h_2.b(activity, colorRes);
+
+                    binding.root.setBackgroundColor(color);
+                    binding.headingText.setText(currencyModel.currencyRequest);
+
+                    AppCompatTextView currencySymbol = (AppCompatTextView) binding.unitView;
+                    currencySymbol.setText(currencyModel.currencySymbol);
+
+                    String currencyDrawableResName = currencyModel.currencyDrawableResName;
+
+                    String flagImage = CurrencyConverter.getFlagImage(activity, currencyDrawableResName);
+                    com.bumptech.glide.p_2 glide = (com.bumptech.glide.p_2) currencyAdapter.source;
+
+                    ShapeableImageView selectedRadio = (ShapeableImageView) binding.selectedRadio;
+
+                    ((com.bumptech.glide.n_2) glide.l(flagImage).q()).A(selectedRadio);
+                }
+
+                return;
+            }
+            default: {
+                AreaCardViewHolder areaCardViewHolder = (AreaCardViewHolder) viewHolder;
+                LanguageModel item = (LanguageModel) e(position);
+
+                if (item != null) {
+                    CurrencySampleBinding binding = areaCardViewHolder.binding;
+                    binding.countryName.setText(item.languageName);
+
+                    ShapeableImageView shapeableImageView = (ShapeableImageView) binding.flagImage;
+                    shapeableImageView.setImageResource(item.flag);
+
+                    CompoundButton radioButton = (RadioButton) binding.radioButton;
+
+                    CurrencyAdapter currencyAdapter1 = areaCardViewHolder.listener;
+                    AdConfig adConfig = (AdConfig) currencyAdapter1.source;
+                    boolean isEqual;
+                    String cCode = adConfig.getLanguageCode();
+                    String langCode = item.langCode;
+                    isEqual = m0_2.a(cCode, langCode);
+
+                    radioButton.setChecked(isEqual);
+
+                    androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) currencyAdapter1.input;
+
+                    androidx.lifecycle.b0_2 liveData = AppConfig.liveData;
+                    RadioStateObserver radioStateObserver = new RadioStateObserver(binding, currencyAdapter1, item);
+
+                    liveData.e(lifecycleOwner, new ObserverWrapper(radioStateObserver, 0));
+
+                    ActionClickListener actionClickListener = new ActionClickListener(areaCardViewHolder, currencyAdapter1, item, 5);
+                    areaCardViewHolder.a.setOnClickListener(actionClickListener);
+                }
+
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
+import com.dratara.map.navigation.live.map.gss.ui.activities.CountryInfoActivity;
+
+import app.binding.CurrencySampleBinding;
+import app.binding.ImageTextBinding;
+import app.model.CountryTitleModelGame;
+
+import d2.q1_2;
+
+import java.util.ArrayList;
+
+/**
+ * Two row layouts, chosen once by the constructor through viewType. Value 0 shows region rows that
+ * each hold a nested list. Any other value shows icon and label rows. Binding and creation switch
+ * on the same field, so the binding branch can cast the holder made by the matching creation
+ * branch.
+ */
+public final class HomeItemsAdapter extends d2.i0_2 {
+    public final Context context;
+    public final int viewType;
+    public Object host;
+
+    /**
+     * This constructor picks the icon and label layout. host stays null until a bind in that
+     * branch assigns it.
+     */
+    public HomeItemsAdapter(Activity activity) {
+        super(new ItemDiffCallback(12));
+        this.viewType = 1;
+        this.context = activity;
+    }
+
+    /**
+     * This constructor picks the region layout. The listener must also be a CountryInfoActivity,
+     * because binding casts host to both types and fails with ClassCastException otherwise.
+     */
+    public HomeItemsAdapter(Activity activity, EmergencyActivitySubcomponent listInterface) {
+        super(new ItemDiffCallback(5));
+        this.viewType = 0;
+        this.context = activity;
+        this.host = listInterface;
+    }
+
+    @Override
+    public final void c(q1_2 holder, int position) {
+        // This branch must stay in step with the switch in the view-creating method, or the holder
+        // cast throws.
+        switch (this.viewType) {
+            case 0: {
+                SavedItemViewHolder viewHolder = (SavedItemViewHolder) holder;
+                CountryTitleModelGame model = (CountryTitleModelGame) e(position);
+
+                // A null model skips binding, so a recycled row keeps the text and click listener
+                // from its last bind.
+                if (model != null) {
+                    CurrencySampleBinding binding = viewHolder.binding;
+
+                    binding.countryName.setText(model.countryRegion);
+
+                    HomeItemsAdapter adapter = viewHolder.adapter;
+
+                    Object obj = adapter.host;
+
+                    EmergencyActivitySubcomponent listInterface = (EmergencyActivitySubcomponent) obj;
+
+                    RecyclerView recyclerView = (RecyclerView) binding.radioButton;
+
+                    // fill the nested list with the region's countries
+                    CountryInfoActivity activity = (CountryInfoActivity) listInterface;
+                    ArrayList list = model.data;
+                    Activity hostActivity = activity.getActivity();
+                    // Every bind replaces the activity's countryAdapter. The activity field
+                    // therefore always refers to the adapter of the most recently bound row, not
+                    // to this row's adapter.
+                    activity.countryAdapter = new CountryAdapter(hostActivity);
+                    activity.getActivity();
+                    recyclerView.setLayoutManager(new LinearLayoutManager(0));
+                    CountryAdapter countryAdapter = activity.countryAdapter;
+                    if (countryAdapter != null) {
+                        recyclerView.setAdapter(countryAdapter);
+                        d2.i0_2 listAdapter = activity.countryAdapter;
+                        listAdapter.f(list);
+                    }
+                    View.OnClickListener OnClick = new ClickHandler(binding, viewHolder, adapter, model, 1);
+                    binding.countryName.setOnClickListener(OnClick);
+                }
+                return;
+            }
+            default: {
+                SampleViewHolder viewHolder = (SampleViewHolder) holder;
+                this.host = new Intent("android.intent.action.VIEW");
+
+                MainItemsModel model = (MainItemsModel) e(position);
+
+                if (model != null) {
+                    ImageTextBinding binding = viewHolder.binding;
+                    binding.image.setImageResource(model.getItemIcon());
+                    binding.text.setText(model.getItemName());
+
+                    HomeItemsAdapter homeItemsAdapter = viewHolder.adapter;
+                    ActionClickListener action = new ActionClickListener(viewHolder, homeItemsAdapter, model, 6);
+                    viewHolder.a.setOnClickListener(action);
+                }
+                return;
+            }
+        }
+    }
+
+    @Override
+    public final q1_2 d(RecyclerView recyclerView) {
+        // Holds the ID of the first required child found missing. A successful lookup returns
+        // before it is read.
+        int id = 0;
+        switch (this.viewType) {
+            case 0: {
+                View itemView = LayoutInflater.from(recyclerView.getContext())
+                        .inflate(R.layout.country_info_parent_sample, recyclerView, false);
+                // Children are checked in a fixed order, so only the first missing one appears in
+                // the exception even when several are absent.
+                AppCompatImageView arrowForward = (AppCompatImageView) com.bumptech.glide.e_2.l(itemView, R.id.arrowForward);
+                if (arrowForward != null) {
+                    RecyclerView countriesDetailsRv = (RecyclerView) com.bumptech.glide.e_2.l(itemView, R.id.countriesDetailsRv);
+
+                    if (countriesDetailsRv != null) {
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.countryTitle);
+
+                        if (appCompatTextView != null) {
+                            // The layout root must be a ConstraintLayout. Any other root type
+                            // throws ClassCastException here instead of the missing-view
+                            // exception.
+                            ConstraintLayout layout = (ConstraintLayout) itemView;
+                            CurrencySampleBinding binding = new CurrencySampleBinding(layout, arrowForward, countriesDetailsRv, appCompatTextView, 1);
+                            return new SavedItemViewHolder(this, binding);
+                        } else {
+                            id = R.id.countryTitle;
+                        }
+                    } else {
+                        id = R.id.countriesDetailsRv;
+                    }
+                } else {
+                    id = R.id.arrowForward;
+                }
+                // The exception message uses the full resource name rather than the raw integer
+                // ID.
+                String missingId = itemView.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+            default: {
+                View itemView = LayoutInflater.from(recyclerView.getContext())
+                        .inflate(R.layout.street_view_sample, recyclerView, false);
+                AppCompatImageView streetViewItemsIcon = (AppCompatImageView) com.bumptech.glide.e_2.l(itemView, R.id.streetViewItemsIcon);
+                if (streetViewItemsIcon != null) {
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.streetViewItemsName);
+
+                    if (appCompatTextView != null) {
+                        ConstraintLayout layout = (ConstraintLayout) itemView;
+                        ImageTextBinding binding = new ImageTextBinding(layout, streetViewItemsIcon, appCompatTextView, 3);
+                        return new SampleViewHolder(this, binding);
+                    } else {
+                        id = R.id.streetViewItemsName;
+                    }
+                } else {
+                    id = R.id.streetViewItemsIcon;
+                }
+                String missingId = itemView.getResources().getResourceName(id);
+                throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+            }
+        }
+    }
+}

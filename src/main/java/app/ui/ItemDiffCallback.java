@@ -1,0 +1,97 @@
+package app.ui;
+
+import app.model.CurrencyModel;
+import app.model.WorldClockModel;
+import app.runtime.Checks;
+
+import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
+
+// Item comparisons for several lists; "kind" tells which list it serves.
+public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
+    /**
+     * Chosen by the owning adapter. In every method all branches compute the same result, so kind
+     * changes no comparison.
+     */
+    public final int kind;
+
+    public ItemDiffCallback( int kind) {
+        this.kind = kind;
+    }
+
+    /**
+     * Rows count as the same item when their names are equal, even if other fields differ. The
+     * contents check then decides whether to rebind.
+     */
+    public final boolean areMainItemsSame(MainItemsModel oldItem, MainItemsModel newItem) {
+        switch(kind){
+            case 8:
+                return Checks.areEqual(oldItem.getItemName(), newItem.getItemName());
+            default:
+                return Checks.areEqual(oldItem.getItemName(), newItem.getItemName());
+        }
+    }
+
+    /**
+     * Relies on the model's equals, so fields that equals ignores never trigger a rebind.
+     */
+    public final boolean areMainContentsSame(MainItemsModel oldItem, MainItemsModel newItem) {
+        switch(kind) {
+            case 8:
+                return Checks.areEqual(oldItem, newItem);
+            default:
+                return Checks.areEqual(oldItem, newItem);
+
+        }
+    }
+
+    /**
+     * WorldClock rows are matched by countryName alone.
+     */
+    public final boolean areCurrencyItemsSame(WorldClockModel oldItem, WorldClockModel newItem) {
+        int kind = this.kind;
+        String oldName = oldItem.countryName;
+        String newName = newItem.countryName;
+        switch(kind) {
+            case 16:
+                return Checks.areEqual(oldName, newName);
+            default:
+                return Checks.areEqual(oldName, newName);
+        }
+    }
+
+    public final boolean areCurrencyContentsSame(WorldClockModel oldItem, WorldClockModel newItem) {
+        switch(kind) {
+            case 16:
+                return Checks.areEqual(oldItem, newItem);
+            default:
+                return Checks.areEqual(oldItem, newItem);
+        }
+    }
+
+    /**
+     * Currency rows are matched by the int currencyNameId, compared by value.
+     */
+    public final boolean areAreaItemsSame(CurrencyModel oldItem, CurrencyModel newItem) {
+        int oldId = oldItem.currencyNameId;
+        int newId = newItem.currencyNameId;
+        switch(kind){
+            case 0:
+                return oldId == newId;
+            case 6:
+                return oldId == newId;
+            default:
+                return oldId == newId;
+        }
+    }
+
+    public final boolean areAreaContentsSame(CurrencyModel oldItem, CurrencyModel newItem) {
+        switch(kind){
+            case 0:
+                return Checks.areEqual(oldItem, newItem);
+            case 6:
+                return Checks.areEqual(oldItem, newItem);
+            default:
+                return Checks.areEqual(oldItem, newItem);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ads.AdLoader;
+import app.binding.ImageTextBinding;
+import app.network.NetworkStatus;
+import app.recycler.ItemListAdapter;
+import app.recycler.ItemViewHolder;
+import app.runtime.Checks;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
+
+public final class MainItemsAdapter extends ItemListAdapter {
+
+    public final Activity activity;
+    public final boolean showIcon;
+    public final boolean showName;
+
+    public final NetworkStatus clickListener;
+    public final AdLoader selectionHandler;
+
+    public Intent viewIntent;
+
+    public MainItemsAdapter(Activity activity, boolean showIcon, boolean showName, NetworkStatus clickListener, AdLoader selectionHandler) {
+        // Kind 8 matches rows by item name and compares contents with equals.
+        super(new ItemDiffCallback(8));
+        this.activity = activity;
+        this.showIcon = showIcon;
+        this.showName = showName;
+        this.clickListener = clickListener;
+        this.selectionHandler = selectionHandler;
+    }
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int i4) {
+        // A new VIEW intent is made on every bind, so the field only ever holds the one from the
+        // latest bind.
+        viewIntent = new Intent("android.intent.action.VIEW");
+        MainItemViewHolder binding = (MainItemViewHolder) holder;
+        MainItemsModel model = (MainItemsModel) getItem(i4);
+        // A null item leaves the recycled row as it was, with the old image, text and click
+        // listener still in place.
+        if (model != null) {
+             binding.binding.image.setImageResource(model.getItemIcon());
+            binding.binding.text.setText(model.getItemName());
+            // The listener captures this model, so it is replaced on every bind. Kind 3 selects
+            // its behaviour.
+            ActionClickListener actionClickListener = new ActionClickListener(binding,binding.adapter,model,3);
+            binding.itemView.setOnClickListener(actionClickListener);
+        }
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
+        Checks.checkParameterNotNull("parent", parent);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_items_smaple,parent,false);
+        // Holds the id being looked up, so the exception names whichever view is missing.
+        int i4 = R.id.mainItemsIcon;
+        AppCompatImageView imageView = (AppCompatImageView) com.bumptech.glide.e_2.l(itemView, R.id.mainItemsIcon);
+        if (imageView != null) {
+            i4 = R.id.mainItemsName;
+            AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.mainItemsName);
+            if (textView != null) {
+                ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
+
+                ImageTextBinding binding = new ImageTextBinding( constraintLayout, imageView, textView, 2);
+
+                return new MainItemViewHolder(this, binding);
+            }
+        }
+
+        // Reached only when the inflated layout lacks one of the two ids.
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i4)));
+    }
+}

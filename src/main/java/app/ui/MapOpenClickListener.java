@@ -1,0 +1,82 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import checks.Checks;
+
+import com.dratara.map.navigation.live.map.gss.R;
+
+import app.location.AppState;
+
+import java.util.ArrayList;
+
+import app.model.CountryModelGame;
+
+import app.util.AppUtils;
+
+/**
+ * Opens the country in the Maps app. Kind 0 passes the bare geo point; any other kind adds an
+ * empty query, zoom 5 and layer t.
+ */
+public final class MapOpenClickListener implements View.OnClickListener {
+    public final int kind;
+    public final CountryModelGame model;
+    public final MultiTypeAdapter adapter;
+
+    @Override
+    public final void onClick(View view) {
+        final MultiTypeAdapter adapter = this.adapter;
+        final CountryModelGame model = this.model;
+        switch (kind) {
+            case 0:
+                Checks.checkParameterNotNull("$model", model);
+                Checks.checkParameterNotNull("this$0", adapter);
+                // A geo URI expects "lat,lng" text, so countryLatlng must already be in that form;
+                // it is used unformatted.
+                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + model.countryLatlng));
+                // Pinned to the Maps package: if Maps isn't installed, resolveActivity returns
+                // null and the map_not_installed toast shows instead.
+                intent.setPackage("com.google.android.apps.maps");
+                Activity activity = (Activity) adapter.host;
+                if (intent.resolveActivity(activity.getPackageManager()) != null) {
+                    activity.startActivity(intent);
+                    break;
+                } else {
+                    ArrayList arrayList = AppState.items;
+                    String string = activity.getString(R.string.map_not_installed);
+                    Checks.checkValueNotNull("context.getString(R.string.map_not_installed)", string);
+                    AppUtils.showToast(activity, string);
+                    break;
+                }
+            // Every kind other than 0 lands here.
+            default:
+                Checks.checkParameterNotNull("$model", model);
+                Checks.checkParameterNotNull("this$0", adapter);
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.g_2.w(new StringBuilder("geo:"), model.countryLatlng, "?q=&z=5&layer=t")));
+                intent2.setPackage("com.google.android.apps.maps");
+                Activity activity2 = (Activity) adapter.host;
+                if (intent2.resolveActivity(activity2.getPackageManager()) != null) {
+                    activity2.startActivity(intent2);
+                    break;
+                } else {
+                    ArrayList arrayList2 = AppState.items;
+                    String string2 = activity2.getString(R.string.map_not_installed);
+                    Checks.checkValueNotNull("context.getString(R.string.map_not_installed)", string2);
+                    AppUtils.showToast(activity2, string2);
+                    break;
+                }
+        }
+    }
+
+    /**
+     * Only kind 0 behaves differently; any other value takes the default branch.
+     */
+    public MapOpenClickListener(CountryModelGame countryModelGame, MultiTypeAdapter appInfoAdapter, int kind) {
+        this.kind = kind;
+        this.model = countryModelGame;
+        this.adapter = appInfoAdapter;
+    }
+}

@@ -1,0 +1,229 @@
+package app.ui;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.ImageLayoutBinding;
+import app.binding.ImageTextBinding;
+import app.binding.ReviewCardBinding;
+import app.binding.WorldClockSampleBinding;
+
+import cache.DiskCachePolicy;
+
+import checks.Checks;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
+
+import extensions.ContextUtils;
+
+import app.model.CountryModelGame;
+import app.model.SettingsGeneralModel;
+import app.model.WorldClockModel;
+
+import recycler.DiffListAdapter;
+import recycler.ItemViewHolder;
+
+import transform.CropTransformation;
+import transform.RoundTransformation;
+
+/**
+ * One adapter for four lists, picked by the constructor: 0 countries, 1 saved images, 2 settings,
+ * 3 world clocks. viewType never changes, and both create and bind switch on it, so every holder
+ * matches its bind branch.
+ */
+public final class MultiTypeAdapter extends DiffListAdapter {
+    public final int viewType;
+    /**
+     * An Activity for viewTypes 0 and 1, a listener for 2 and 3. Code that casts host to Activity
+     * or Context works only with the first two constructors.
+     */
+    public final Object host;
+
+    public MultiTypeAdapter(Activity activity) {
+        super(new ItemDiffCallback(4));
+        this.viewType = 0;
+        this.host = activity;
+    }
+
+    /**
+     * The type argument is ignored; any value selects viewType 1.
+     */
+    public MultiTypeAdapter(Activity activity, int type) {
+        super(new ItemDiffCallback(9));
+        this.viewType = 1;
+        this.host = activity;
+    }
+
+    /**
+     * host is the listener here, not an Activity.
+     */
+    public MultiTypeAdapter(ClickedPositionListener clickedPositionListener) {
+        super(new ItemDiffCallback(11));
+        this.viewType = 2;
+        Checks.checkParameterNotNull("clickedPosition", clickedPositionListener);
+        this.host = clickedPositionListener;
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+        switch (viewType) {
+            case 0:
+                CountryViewHolder countryViewHolder = (CountryViewHolder) holder;
+                CountryModelGame countryModelGame = (CountryModelGame) getItem(position);
+                // A null item binds nothing and leaves any earlier click listener on the recycled
+                // row.
+                if (countryModelGame != null) {
+                    ImageTextBinding imageTextBinding = countryViewHolder.binding;
+                    imageTextBinding.text.setText(countryModelGame.countryName);
+                    imageTextBinding.image.setImageResource(countryModelGame.countryFlag);
+                    countryViewHolder.itemView.setOnClickListener(new ActionClickListener(countryViewHolder, countryViewHolder.adapter, countryModelGame, 1));
+                    return;
+                }
+                return;
+            case 1:
+                SavedImageViewHolder savedImageViewHolder = (SavedImageViewHolder) holder;
+                SavedImagesModel savedImagesModel = (SavedImagesModel) getItem(position);
+                if (savedImagesModel != null) {
+                    MultiTypeAdapter multiTypeAdapter = savedImageViewHolder.adapter;
+                    // host is cast to Context, which holds only for viewType 1, where host is the
+                    // Activity.
+                    com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e((Context) multiTypeAdapter.host);
+                    StringBuilder sb = new StringBuilder("file://");
+                    sb.append(savedImagesModel.getFilePath());
+                    requestManager.getClass();
+                    com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2(requestManager.O, requestManager, Drawable.class, requestManager.P).C(sb.toString()).e(DiskCachePolicy.DEFAULT)).q()).u(new CropTransformation(), new RoundTransformation());
+                    ImageLayoutBinding imageLayoutBinding = savedImageViewHolder.binding;
+                    requestBuilder.A(imageLayoutBinding.image);
+                    // Logs the path on every bind of every row.
+                    Log.d("imagePath", "bindDate: " + savedImagesModel.getFilePath());
+                    // The click goes on the image view, not the whole row.
+                    imageLayoutBinding.image.setOnClickListener(new ActionClickListener(savedImageViewHolder, multiTypeAdapter, savedImagesModel, 4));
+                    return;
+                }
+                return;
+            case 2:
+                DialogItemViewHolder dialogItemViewHolder = (DialogItemViewHolder) holder;
+                SettingsGeneralModel settingsGeneralModel = (SettingsGeneralModel) getItem(position);
+                if (settingsGeneralModel != null) {
+                    ReviewCardBinding reviewCardBinding = dialogItemViewHolder.binding;
+                    Integer num = settingsGeneralModel.icon;
+                    AppCompatTextView appCompatTextView = reviewCardBinding.titleText;
+                    // Items without an icon show the app version instead of the arrow
+                    if (num != null) {
+                        ((AppCompatImageView) reviewCardBinding.divider).setImageResource(num.intValue());
+                    } else {
+                        // Going by the null-check labels, captionText is the forward arrow and
+                        // titleText the version text.
+                        AppCompatImageView appCompatImageView = (AppCompatImageView) reviewCardBinding.captionText;
+                        Checks.checkValueNotNull("arrowForward", appCompatImageView);
+                        ContextUtils.hide(appCompatImageView);
+                        Checks.checkValueNotNull("appVersionNo", appCompatTextView);
+                        appCompatTextView.setVisibility(0);
+                        // The version shown is this literal, not a value read from the package.
+                        appCompatTextView.setText("1.0.2");
+                    }
+                    reviewCardBinding.subtitleText.setText(settingsGeneralModel.heading);
+                    ((AppCompatTextView) reviewCardBinding.detailText).setText(settingsGeneralModel.description);
+                    // Rebinding replaces the listener so it refers to the current holder.
+                    dialogItemViewHolder.itemView.setOnClickListener(new MenuActionListener(dialogItemViewHolder, 0, dialogItemViewHolder.adapter));
+                    return;
+                }
+                return;
+            default:
+                AppInfoViewHolder appInfoViewHolder = (AppInfoViewHolder) holder;
+                WorldClockModel worldClockModel = (WorldClockModel) getItem(position);
+                if (worldClockModel != null) {
+                    WorldClockSampleBinding worldClockSampleBinding = appInfoViewHolder.binding;
+                    worldClockSampleBinding.countryName.setText(worldClockModel.countryName);
+                    ((AppCompatTextView) worldClockSampleBinding.sateName).setText(worldClockModel.stateName);
+                    worldClockSampleBinding.currentTime.setText(worldClockModel.currentTime);
+                    worldClockSampleBinding.currentDate.setText(worldClockModel.currentDate);
+                    worldClockSampleBinding.currentGmt.setText(worldClockModel.timeZoneOffset);
+                    appInfoViewHolder.itemView.setOnClickListener(new ActionClickListener(appInfoViewHolder, appInfoViewHolder.adapter, worldClockModel, 7));
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        switch (viewType) {
+            case 0:
+                Checks.checkParameterNotNull("parent", recyclerView);
+                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.country_info_child_sample, recyclerView, false);
+                // missingId moves forward before each lookup, so the exception names the first
+                // view not found.
+                int missingId = R.id.countriesNames;
+                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.countriesNames);
+                if (appCompatTextView != null) {
+                    missingId = R.id.countryFlag;
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate, R.id.countryFlag);
+                    if (appCompatImageView != null) {
+                        return new CountryViewHolder(this, new ImageTextBinding((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, 1));
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+            case 1:
+                Checks.checkParameterNotNull("parent", recyclerView);
+                View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_photos_sample, recyclerView, false);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate2, R.id.savedImagesList);
+                if (appCompatImageView2 != null) {
+                    return new SavedImageViewHolder(this, new ImageLayoutBinding((ConstraintLayout) inflate2, appCompatImageView2));
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.savedImagesList)));
+            case 2:
+                Checks.checkParameterNotNull("parent", recyclerView);
+                View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.setting_general_sample, recyclerView, false);
+                // The five views are looked up in the order the ReviewCardBinding constructor
+                // takes them; the first missing one is named in the exception.
+                int missingId2 = R.id.appVersionNo;
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate3, R.id.appVersionNo);
+                if (appCompatTextView2 != null) {
+                    missingId2 = R.id.arrowForward;
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate3, R.id.arrowForward);
+                    if (appCompatImageView3 != null) {
+                        missingId2 = R.id.shareAppHeading;
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate3, R.id.shareAppHeading);
+                        if (appCompatTextView3 != null) {
+                            missingId2 = R.id.shareDescription;
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate3, R.id.shareDescription);
+                            if (appCompatTextView4 != null) {
+                                missingId2 = R.id.shareIcon;
+                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate3, R.id.shareIcon);
+                                if (appCompatImageView4 != null) {
+                                    return new DialogItemViewHolder(this, new ReviewCardBinding((ConstraintLayout) inflate3, appCompatTextView2, appCompatImageView3, appCompatTextView3, appCompatTextView4, appCompatImageView4));
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId2)));
+            default:
+                Checks.checkParameterNotNull("parent", recyclerView);
+                // The generated inflate does its own view lookup, so there is no missing-view
+                // check here.
+                return new AppInfoViewHolder(this, WorldClockSampleBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+        }
+    }
+
+    /**
+     * viewType 3. worldClockHost must be non-null and becomes host.
+     */
+    public MultiTypeAdapter(WorldClockHost worldClockHost) {
+        super(new ItemDiffCallback(17));
+        this.viewType = 3;
+        Checks.checkParameterNotNull("itemClicked", worldClockHost);
+        this.host = worldClockHost;
+    }
+}

@@ -1,0 +1,87 @@
+package app.ui;
+
+import app.functions.UnaryFunction;
+import app.lambdas.FunctionHolder;
+import app.runtime.Checks;
+
+/**
+ * Adapts a UnaryFunction to an observer. Every kind behaves the same in each method.
+ */
+public final class ObserverWrapper implements androidx.lifecycle.f0_2, FunctionHolder {
+    public final int kind;
+    public final UnaryFunction function;
+
+    public ObserverWrapper(UnaryFunction function, int kind) {
+        this.kind = kind;
+        switch(kind){
+            case 0:
+            default:
+                this.function = function;
+                break;
+            case 1:
+                this.function = function;
+                break;
+            case 2:
+                this.function = function;
+
+        }
+
+    }
+
+    @Override
+    public final void a(Object value) {
+        switch(this.kind) {
+            case 0:
+            default:
+                this.function.invoke(value);
+                break;
+            case 1:
+                this.function.invoke(value);
+                break;
+            case 2:
+                this.function.invoke(value);
+        }
+
+    }
+
+    /**
+     * Two wrappers around equal functions compare equal, matching hashCode. Null or a non-observer
+     * gives false. An observer FunctionHolder that is not an ObserverWrapper throws
+     * ClassCastException.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        UnaryFunction own = this.function;
+        switch(kind){
+            case 0:
+            default:
+                if (!(other instanceof androidx.lifecycle.f0_2) || !(other instanceof FunctionHolder)) {
+                    return false;
+                }
+                return Checks.areEqual(own, ((ObserverWrapper) (FunctionHolder) other).function);
+            case 1:
+                if (!(other instanceof androidx.lifecycle.f0_2) || !(other instanceof FunctionHolder)) {
+                    return false;
+                }
+                return Checks.areEqual(own, ((ObserverWrapper) (FunctionHolder) other).function);
+            case 2:
+                if (!(other instanceof androidx.lifecycle.f0_2) || !(other instanceof FunctionHolder)) {
+                    return false;
+                }
+                return Checks.areEqual(own, ((ObserverWrapper) (FunctionHolder) other).function);
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        switch(kind){
+            case 1:
+            default:
+                return this.function.hashCode();
+            case 2:
+                return this.function.hashCode();
+            case 0:
+                return this.function.hashCode();
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.RadioButton;
+
+import app.binding.AreaSampleBinding;
+
+import checks.Checks;
+
+import extensions.ContextUtils;
+
+/**
+ * One listener class for two click sources, chosen by kind. Both check the radio, dismiss the
+ * dialog, then report the position and the adapter's checkable flag.
+ */
+public final class RadioItemClickListener implements View.OnClickListener {
+    public final int kind;
+    public final RadioViewHolder holder;
+    public final AreaSampleBinding binding;
+    public final UnitListAdapter unitAdapter;
+
+    @Override
+    public final void onClick(View view) {
+        int clickKind = kind;
+        UnitListAdapter unitListAdapter = unitAdapter;
+        AreaSampleBinding areaSampleBinding = binding;
+        RadioViewHolder radioViewHolder = holder;
+        // Kind 0 reports the position unguarded. Kind 1 first plays click feedback and ignores the
+        // click when the position is -1 (RecyclerView.NO_POSITION).
+        switch (clickKind) {
+            case 0:
+                Checks.checkParameterNotNull("$this_apply", areaSampleBinding);
+                Checks.checkParameterNotNull("this$0", unitListAdapter);
+                Checks.checkParameterNotNull("this$1", radioViewHolder);
+                ((RadioButton) areaSampleBinding.nameText).setChecked(true);
+                unitListAdapter.dialog.dismiss();
+                ((ItemCheckedListener) unitListAdapter.unitClickListener).onItemChecked(radioViewHolder.getAdapterPosition(), unitListAdapter.checkable);
+                return;
+            default:
+                Checks.checkParameterNotNull("this$0", radioViewHolder);
+                Checks.checkParameterNotNull("$this_apply", areaSampleBinding);
+                Checks.checkParameterNotNull("this$1", unitListAdapter);
+                View itemView = radioViewHolder.itemView;
+                Checks.checkValueNotNull("itemView", itemView);
+                ContextUtils.applyClickFeedback(itemView);
+                if (radioViewHolder.getAdapterPosition() != -1) {
+                    ((RadioButton) areaSampleBinding.nameText).setChecked(true);
+                    unitListAdapter.dialog.dismiss();
+                    ((ItemCheckedListener) unitListAdapter.unitClickListener).onItemChecked(radioViewHolder.getAdapterPosition(), unitListAdapter.checkable);
+                    return;
+                }
+                return;
+        }
+    }
+
+    /**
+     * Kind 0. Only the argument order tells the two constructors apart, so swapping the arguments
+     * switches the behaviour.
+     */
+    public RadioItemClickListener(AreaSampleBinding areaSampleBinding, UnitListAdapter unitListAdapter, RadioViewHolder radioViewHolder) {
+        this.kind = 0;
+        this.binding = areaSampleBinding;
+        this.unitAdapter = unitListAdapter;
+        this.holder = radioViewHolder;
+    }
+
+    /**
+     * Kind 1: the guarded path with click feedback.
+     */
+    public RadioItemClickListener(RadioViewHolder radioViewHolder, AreaSampleBinding areaSampleBinding, UnitListAdapter unitListAdapter) {
+        this.kind = 1;
+        this.holder = radioViewHolder;
+        this.binding = areaSampleBinding;
+        this.unitAdapter = unitListAdapter;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.binding.AreaSampleBinding;
+
+import recycler.ItemViewHolder;
+
+/**
+ * Holds one unit row. RadioItemClickListener reads its adapter position to report the choice.
+ */
+public final class RadioViewHolder extends ItemViewHolder {
+    public final UnitListAdapter adapter;
+    public final AreaSampleBinding binding;
+
+    public RadioViewHolder(UnitListAdapter unitListAdapter, AreaSampleBinding areaSampleBinding) {
+        super(areaSampleBinding.root);
+        this.adapter = unitListAdapter;
+        this.binding = areaSampleBinding;
+    }
+}

@@ -1,0 +1,126 @@
+package app.ui;
+
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.card.MaterialCardView;
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.BinaryConverterModel;
+
+import app.binding.AddClockBottomLayoutBinding;
+import app.binding.ReviewCardBinding;
+import app.binding.WorldClockSampleBinding;
+import app.model.TimeUnitsModel;
+import app.model.WorldClockModel;
+
+import d2.q1_2;
+
+/**
+ * viewType picks the row kind: 0 is binary values, 1 is time units, and any other value is world
+ * clocks.
+ */
+public final class SampleListAdapter extends d2.i0_2 {
+    public final int viewType;
+
+    public SampleListAdapter(int i) {
+        // The callback argument depends on i: 1 passes 14, 2 passes 16, and any other value,
+        // including 0, passes 2.
+        super(new ItemDiffCallback(i != 1 ? i != 2 ? 2 : 16 : 14));
+        this.viewType = i;
+    }
+
+    @Override
+    public final void c(q1_2 viewHolder, int i) {
+        switch (this.viewType) {
+            case 0:
+                BinaryViewHolder binaryViewHolder = (BinaryViewHolder) viewHolder;
+                BinaryConverterModel binaryConverterModel = (BinaryConverterModel) e(i);
+                // A null item leaves the holder unchanged, so a recycled row keeps its earlier
+                // text.
+                if (binaryConverterModel != null) {
+                    ReviewCardBinding reviewCardBinding = binaryViewHolder.binding;
+                    ((AppCompatTextView) reviewCardBinding.detailText).setText(String.valueOf(binaryConverterModel.getDec()));
+                    reviewCardBinding.subtitleText.setText(binaryConverterModel.getBinary());
+                    ((AppCompatTextView) reviewCardBinding.captionText).setText(binaryConverterModel.getHex());
+                    reviewCardBinding.titleText.setText(binaryConverterModel.getAscii().toString());
+                }
+                break;
+            case 1:
+                ThemeCardViewHolder themeCardViewHolder = (ThemeCardViewHolder) viewHolder;
+                TimeUnitsModel timeUnitsModel = (TimeUnitsModel) e(i);
+                if (timeUnitsModel != null) {
+                    AddClockBottomLayoutBinding addClockBottomLayoutBinding = themeCardViewHolder.binding;
+                    ((AppCompatTextView) addClockBottomLayoutBinding.searchTimeZone).setText(timeUnitsModel.unitName);
+                    ((AppCompatTextView) addClockBottomLayoutBinding.searchTimeZoneRecyclerView).setText(String.valueOf(timeUnitsModel.unitValue));
+                }
+                break;
+            default:
+                SettingsCardViewHolder settingsCardViewHolder = (SettingsCardViewHolder) viewHolder;
+                WorldClockModel worldClockModel = (WorldClockModel) e(i);
+                if (worldClockModel != null) {
+                    WorldClockSampleBinding worldClockSampleBinding = settingsCardViewHolder.binding;
+                    worldClockSampleBinding.countryName.setText(worldClockModel.countryName);
+                    ((AppCompatTextView) worldClockSampleBinding.sateName).setText(worldClockModel.stateName);
+                    worldClockSampleBinding.currentTime.setText(worldClockModel.currentTime);
+                    worldClockSampleBinding.currentDate.setText(worldClockModel.currentDate);
+                    worldClockSampleBinding.currentGmt.setText(worldClockModel.timeZoneOffset);
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final q1_2 d(RecyclerView recyclerView) {
+        switch (this.viewType) {
+            case 0:
+                View binaryLayout = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.binary_sample_layout, recyclerView, false);
+                // missingViewId always holds the ID being looked up, so the exception names the
+                // first view the layout lacks.
+                int missingViewId = R.id.asciiTV;
+                AppCompatTextView asciiText = (AppCompatTextView) com.bumptech.glide.e_2.l(binaryLayout, R.id.asciiTV);
+                if (asciiText != null) {
+                    missingViewId = R.id.binTV;
+                    AppCompatTextView binText = (AppCompatTextView) com.bumptech.glide.e_2.l(binaryLayout, R.id.binTV);
+                    if (binText != null) {
+                        missingViewId = R.id.binaryView;
+                        View binaryView = com.bumptech.glide.e_2.l(binaryLayout, R.id.binaryView);
+                        if (binaryView != null) {
+                            missingViewId = R.id.decTV;
+                            AppCompatTextView decText = (AppCompatTextView) com.bumptech.glide.e_2.l(binaryLayout, R.id.decTV);
+                            if (decText != null) {
+                                missingViewId = R.id.hexTV;
+                                AppCompatTextView hexText = (AppCompatTextView) com.bumptech.glide.e_2.l(binaryLayout, R.id.hexTV);
+                                if (hexText != null) {
+                                    // The binary layout's root must be a ConstraintLayout, or this
+                                    // cast throws.
+                                    return new BinaryViewHolder(new ReviewCardBinding((ConstraintLayout) binaryLayout, asciiText, binText, binaryView, decText, hexText));
+                                }
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(binaryLayout.getResources().getResourceName(missingViewId)));
+            case 1:
+                View timeLayout = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.time_sample_layout, recyclerView, false);
+                int missingUnitViewId = R.id.tvUnitName;
+                AppCompatTextView unitNameText = (AppCompatTextView) com.bumptech.glide.e_2.l(timeLayout, R.id.tvUnitName);
+                if (unitNameText != null) {
+                    missingUnitViewId = R.id.tvUnitValue;
+                    AppCompatTextView unitValueText = (AppCompatTextView) com.bumptech.glide.e_2.l(timeLayout, R.id.tvUnitValue);
+                    if (unitValueText != null) {
+                        // The time layout's root must be a MaterialCardView.
+                        return new ThemeCardViewHolder(new AddClockBottomLayoutBinding((MaterialCardView) timeLayout, unitNameText, unitValueText, 5));
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(timeLayout.getResources().getResourceName(missingUnitViewId)));
+            default:
+                LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
+                WorldClockSampleBinding worldClockSampleBinding = WorldClockSampleBinding.inflate(layoutInflater, recyclerView);
+                return new SettingsCardViewHolder(worldClockSampleBinding);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui;
+
+import app.binding.ImageLayoutBinding;
+import app.recycler.ItemViewHolder;
+
+/**
+ * Row holder for MultiTypeAdapter, keeping the image binding and the adapter that created it.
+ */
+public final class SecondaryItemViewHolder extends ItemViewHolder {
+    public final MultiTypeAdapter adapter;
+    public final ImageLayoutBinding binding;
+
+    public SecondaryItemViewHolder(MultiTypeAdapter adapter, ImageLayoutBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+    public static final int viewType = 0;
+}

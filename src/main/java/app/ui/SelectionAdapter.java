@@ -1,0 +1,128 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dratara.map.navigation.live.map.gss.R;
+
+import app.binding.AddClockBottomLayoutBinding;
+import app.binding.CurrencySampleBinding;
+import app.currency.CurrencyConverter;
+import app.model.CurrencyModel;
+import app.recycler.ItemListAdapter;
+import app.recycler.ItemViewHolder;
+import app.runtime.Checks;
+
+/**
+ * The constructor fixes the viewType for all rows. A FlagItemClickListener gives 0, with a radio
+ * card row and diff kind 0. A Loader gives 1, with a flag-and-name row and diff kind 7.
+ */
+public final class SelectionAdapter extends ItemListAdapter {
+    public final int viewType;
+    public final Activity context;
+    public final com.bumptech.glide.p_2 glide;
+    /**
+     * Typed Object because its type depends on the constructor. ClickHandler kind 0 casts it to
+     * CurrencyActivity, which holds only for viewType 0.
+     */
+    public final Object listener;
+
+    public SelectionAdapter(Activity context, com.bumptech.glide.p_2 glide,  FlagItemClickListener flagAdapterItemClicked) {
+        super(new ItemDiffCallback(0));
+        this.viewType = 0;
+        Checks.checkParameterNotNull("flagAdapterItemClicked", flagAdapterItemClicked);
+
+        this.context = context;
+        this.glide = glide;
+        this.listener = flagAdapterItemClicked;
+    }
+    public SelectionAdapter(Activity context, com.bumptech.glide.p_2 glide, Loader flagAdapterItemClicked) {
+        super(new ItemDiffCallback(7));
+        this.viewType = 1;
+        Checks.checkParameterNotNull("flagAdapterItemClicked", flagAdapterItemClicked);
+        this.context = context;
+        this.glide = glide;
+        this.listener = flagAdapterItemClicked;
+    }
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+        switch(this.viewType) {
+            case 0:
+                CardViewHolder cardViewHolder = (CardViewHolder) holder;
+                CurrencyModel countryTitleModelGame = (CurrencyModel) getItem(position);
+
+                // A null item leaves the recycled row's content and old listener in place.
+                if (countryTitleModelGame != null) {
+                    CurrencySampleBinding binding = cardViewHolder.binding;
+                    ((RadioButton) binding.radioButton).setChecked(countryTitleModelGame.isSelected);
+                    binding.countryName.setText(countryTitleModelGame.currencyRequest);
+                    com.bumptech.glide.p_2 glide = cardViewHolder.adapter.glide;
+                    // The drawable id is resolved from the resource name on every bind.
+                    com.bumptech.glide.n_2 glideRequests = (com.bumptech.glide.n_2) glide.l(CurrencyConverter.getDrawableId(cardViewHolder.adapter.context, countryTitleModelGame.currencyDrawableResName)).q();
+                    ShapeableImageView imageView = (ShapeableImageView) binding.flagImage;
+                    glideRequests.A(imageView);
+                    // The argument order must match ClickHandler kind 0's casts: holder, model,
+                    // binding, adapter.
+                    ClickHandler clickHandler = new ClickHandler(cardViewHolder, countryTitleModelGame, binding, cardViewHolder.adapter, 0);
+                    cardViewHolder.itemView.setOnClickListener(clickHandler);
+                }
+                break;
+            default:
+                BindingViewHolder countryViewHolder = (BindingViewHolder) holder;
+                CurrencyModel currencyModel = (CurrencyModel) getItem(position);
+
+                if (currencyModel != null) {
+                    // The casts below show that searchTimeZoneRecyclerView holds the name text
+                    // view and searchTimeZone holds the flag image.
+                    final AddClockBottomLayoutBinding binding = countryViewHolder.binding;
+                    ((AppCompatTextView) binding.searchTimeZoneRecyclerView).setText(currencyModel.currencyRequest);
+                    com.bumptech.glide.p_2 glide1 = countryViewHolder.adapter.glide;
+                    com.bumptech.glide.n_2 glideRequests1 = (com.bumptech.glide.n_2) glide1.l(CurrencyConverter.getDrawableId(countryViewHolder.adapter.context, currencyModel.currencyDrawableResName)).q();
+                    ShapeableImageView imageView = (ShapeableImageView) binding.searchTimeZone;
+                    glideRequests1.A(imageView);
+                    // Kind 2 selects the listener's behaviour for this row type.
+                    ActionClickListener actionClickListener1 = new ActionClickListener(countryViewHolder,countryViewHolder.adapter, currencyModel,2);
+                    countryViewHolder.itemView.setOnClickListener(actionClickListener1);
+
+                }
+
+        }
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
+        switch(this.viewType) {
+            case 0:
+                Checks.checkParameterNotNull("parent", parent);
+                CurrencySampleBinding binding = CurrencySampleBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
+                return new CardViewHolder(this, binding);
+            default:
+                Checks.checkParameterNotNull("parent", parent);
+                // Inflated with attachToParent false. The RecyclerView attaches the view itself.
+                View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.currency_flag_sample_layout, parent, false);
+                // Holds the id being looked up, so the exception names the first view missing from
+                // the layout.
+                int missingId = R.id.iv_language_flag;
+                ShapeableImageView imageView = (ShapeableImageView) com.bumptech.glide.e_2.l(itemView, R.id.iv_language_flag);
+                if (imageView != null) {
+                    missingId = R.id.tv_language_name;
+                    AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.tv_language_name);
+                    if (textView != null) {
+                        ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
+
+                        AddClockBottomLayoutBinding layoutBinding = new AddClockBottomLayoutBinding( constraintLayout, imageView, textView, 3);
+
+                        return new BindingViewHolder(this, layoutBinding);
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.binding.WorldClockSampleBinding;
+
+import recycler.ItemViewHolder;
+
+/**
+ * The root is cast to MaterialCardView, so the binding's root must be a card or construction
+ * throws.
+ */
+public final class SettingsCardViewHolder extends ItemViewHolder {
+    public final WorldClockSampleBinding binding;
+
+    public SettingsCardViewHolder(WorldClockSampleBinding worldClockSampleBinding) {
+        super((MaterialCardView) worldClockSampleBinding.root);
+        this.binding = worldClockSampleBinding;
+    }
+}

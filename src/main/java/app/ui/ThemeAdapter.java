@@ -1,0 +1,85 @@
+package app.ui;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AddClockBottomLayoutBinding;
+
+import checks.Checks;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.ThemesModel;
+
+import config.AdConfig;
+
+import recycler.DiffListAdapter;
+import recycler.ItemViewHolder;
+
+/**
+ * Lists theme previews and puts a tick on the one whose list position equals selectedTheme.
+ */
+public final class ThemeAdapter extends DiffListAdapter {
+    public final Activity activity;
+    public int selectedTheme;
+    public final ThemeSelectionListener themeInterface;
+
+    /**
+     * themeInterface must be non-null. themeViewModel is read only here, for the saved theme.
+     */
+    public ThemeAdapter(Activity activity, AdConfig themeViewModel, ThemeSelectionListener themeInterface) {
+        super(new ItemDiffCallback(13));
+        Checks.checkParameterNotNull("themeInterface", themeInterface);
+        this.activity = activity;
+        this.themeInterface = themeInterface;
+        // The saved theme is read once, as a list position. It defaults to 0 (the first item) when
+        // nothing is stored, and later preference changes show only once selectedTheme is updated.
+        this.selectedTheme = themeViewModel.preferences.getInt("SELECTED_THEME_KEY", 0);
+    }
+
+    @Override
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
+        ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
+        Object item = getItem(position);
+        Checks.checkValueNotNull("getItem(position)", item);
+        ThemesModel themesModel = (ThemesModel) item;
+        AddClockBottomLayoutBinding addClockBottomLayoutBinding = themeViewHolder.binding;
+        ((ShapeableImageView) addClockBottomLayoutBinding.searchTimeZone).setImageResource(themesModel.getSelectedTheme());
+        ThemeAdapter themeAdapter = themeViewHolder.adapter;
+        // The tick's visibility is set both ways on every bind because holders are recycled, so a
+        // tick left from an earlier position would otherwise stay.
+        View view = addClockBottomLayoutBinding.searchTimeZoneRecyclerView;
+        // The tick is shown only on the currently selected theme
+        if (position == themeAdapter.selectedTheme) {
+            ((AppCompatImageView) view).setVisibility(0);
+        } else {
+            ((AppCompatImageView) view).setVisibility(8);
+        }
+    }
+
+    @Override
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+        Checks.checkParameterNotNull("parent", recyclerView);
+        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        int layoutId = R.layout.themes_sample_layout;
+        View inflate = from.inflate(layoutId, recyclerView, false);
+        // missingId moves forward before each lookup, so the exception names the first view not
+        // found.
+        int missingId = R.id.appThemeImageList;
+        ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.e_2.l(inflate, R.id.appThemeImageList);
+        if (shapeableImageView != null) {
+            missingId = R.id.appThemeTickImageList;
+            AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate, R.id.appThemeTickImageList);
+            if (appCompatImageView != null) {
+                return new ThemeViewHolder(this, new AddClockBottomLayoutBinding((ConstraintLayout) inflate, shapeableImageView, appCompatImageView, 4));
+            }
+        }
+        // Reached only when one of the two views is absent from the inflated layout.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+}

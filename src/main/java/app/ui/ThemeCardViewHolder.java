@@ -1,0 +1,20 @@
+package app.ui;
+
+import com.google.android.material.card.MaterialCardView;
+
+import app.binding.AddClockBottomLayoutBinding;
+
+import recycler.ItemViewHolder;
+
+/**
+ * The root is cast to MaterialCardView, so the binding's root must be a card or construction
+ * throws.
+ */
+public final class ThemeCardViewHolder extends ItemViewHolder {
+    public final AddClockBottomLayoutBinding binding;
+
+    public ThemeCardViewHolder(AddClockBottomLayoutBinding binding) {
+        super((MaterialCardView) binding.root);
+        this.binding = binding;
+    }
+}

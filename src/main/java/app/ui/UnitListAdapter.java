@@ -1,0 +1,178 @@
+package app.ui;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
+
+import app.binding.AreaSampleBinding;
+import app.model.UnitsModel;
+import app.util.ContextUtils;
+
+import d2.q1_2;
+
+/**
+ * viewType is fixed by the constructor: 0 with an ItemCheckedListener, 1 with an
+ * AreaUnitClickListener. unitClickListener holds whichever listener was passed, so readers must
+ * cast it to match viewType.
+ */
+public final class UnitListAdapter extends d2.i0_2 {
+    public final Context context;
+    public final Dialog dialog;
+    public final Object unitClickListener;
+    public final int viewType;
+    public final boolean checkable;
+
+    public UnitListAdapter(Activity activity, Dialog dialog, boolean checkable, ItemCheckedListener itemCheckedListener) {
+        super(new ItemDiffCallback(1));
+        this.viewType = 0;
+        this.context = activity;
+        this.dialog = dialog;
+        this.checkable = checkable;
+        this.unitClickListener = itemCheckedListener;
+    }
+
+    public UnitListAdapter(Activity activity, Dialog dialog, boolean checkable, AreaUnitClickListener areaUnitClickListener) {
+        super(new ItemDiffCallback(15));
+        this.viewType = 1;
+        this.context = activity;
+        this.dialog = dialog;
+        this.checkable = checkable;
+        this.unitClickListener = areaUnitClickListener;
+    }
+
+    @Override
+    public final q1_2 d(RecyclerView recyclerView) {
+        // Type 0 creates AreaViewHolder and any other type creates RadioViewHolder. The casts in
+        // the bind method rely on this same split.
+        switch (this.viewType)
+        {
+            default:
+                LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
+                return new RadioViewHolder(this, AreaSampleBinding.inflate(layoutInflater, recyclerView));
+            case 0:
+                LayoutInflater areaInflater = LayoutInflater.from(recyclerView.getContext());
+                return new AreaViewHolder(this, AreaSampleBinding.inflate(areaInflater, recyclerView));
+        }
+    }
+
+    @Override
+    public final void c(q1_2 viewHolder, int i) {
+        switch (this.viewType) {
+            case 0:
+                AreaViewHolder areaViewHolder = (AreaViewHolder) viewHolder;
+                Object item = e(i);
+                String str = (String) item;
+                AreaSampleBinding areaSampleBinding = areaViewHolder.binding;
+                ((RadioButton) areaSampleBinding.selectedRadio).setChecked(y8.m0_2.a(str, AreaActivity.selectedUnit));
+                AppCompatTextView nameText = areaSampleBinding.nameText;
+                nameText.setText(str);
+                int itemPosition = areaViewHolder.c();
+                View radioView = areaSampleBinding.selectedRadio;
+                AppCompatTextView headingText = areaSampleBinding.headingText;
+                View unitView = areaSampleBinding.unitView;
+                // Row 10 has every child hidden here, and the switch below hides its heading and
+                // unit view again, so the row ends fully blank.
+                if (itemPosition == 10) {
+                    ((RadioButton) radioView).setVisibility(8);
+                    nameText.setVisibility(8);
+                    headingText.setVisibility(8);
+                    unitView.setVisibility(8);
+                }
+                int sectionPosition = areaViewHolder.c();
+                UnitListAdapter owningAdapter = areaViewHolder.adapter;
+                // Fixed rows: 7 and 15 are section headers, 8 and 16 carry the unit system titles
+                switch (sectionPosition)
+                {
+                    // Rows outside 0 to 19 fall through untouched and keep whatever visibility
+                    // they already had.
+                    case 0:
+                        unitView.setVisibility(8);
+                        break;
+                    case 1:
+                    case 2:
+                    case 3:
+                    case 4:
+                    case 5:
+                    case 6:
+                    case 9:
+                    case 10:
+                    case 11:
+                    case 12:
+                    case 13:
+                    case 14:
+                    case 17:
+                    case 18:
+                    case 19:
+                        headingText.setVisibility(8);
+                        unitView.setVisibility(8);
+                        break;
+                    case 7:
+                    case 15:
+                        ((RadioButton) radioView).setVisibility(8);
+                        nameText.setVisibility(8);
+                        headingText.setVisibility(8);
+                        break;
+                    case 8:
+                        headingText.setText(owningAdapter.context.getString(R.string.imperial_units));
+                        unitView.setVisibility(8);
+                        break;
+                    case 16:
+                        headingText.setText(owningAdapter.context.getString(R.string.chinese_units));
+                        unitView.setVisibility(8);
+                        break;
+                }
+                ((RadioButton) radioView).setOnClickListener(new AreaClickListener(areaSampleBinding, owningAdapter, areaViewHolder));
+                AreaClickListener areaClickListener = new AreaClickListener(areaViewHolder, areaSampleBinding, owningAdapter);
+                areaViewHolder.a.setOnClickListener(areaClickListener);
+                break;
+            default:
+                RadioViewHolder radioViewHolder = (RadioViewHolder) viewHolder;
+                Object radioItem = e(i);
+                UnitsModel unitsModel = (UnitsModel) radioItem;
+                AreaSampleBinding radioBinding = radioViewHolder.binding;
+                ((RadioButton) radioBinding.selectedRadio).setChecked(y8.m0_2.a(unitsModel.unitName, AreaActivity.selectedUnit));
+                AppCompatTextView unitNameText = radioBinding.nameText;
+                unitNameText.setText(unitsModel.unitName);
+                AppCompatTextView unitHeadingText = radioBinding.headingText;
+                unitHeadingText.setText(unitsModel.headingName);
+                // Each flag sets the view visible or hidden in both directions, so a recycled
+                // holder never keeps the previous row's visibility.
+                if (unitsModel.canShowHeading) {
+                    unitHeadingText.setVisibility(0);
+                } else {
+                    ContextUtils.hideView(unitHeadingText);
+                }
+                View selectedRadio = radioBinding.selectedRadio;
+                if (unitsModel.canShowRadio) {
+                    selectedRadio.setVisibility(0);
+                } else {
+                    ContextUtils.hideView(selectedRadio);
+                }
+                if (unitsModel.canShowUnit) {
+                    unitNameText.setVisibility(0);
+                } else {
+                    ContextUtils.hideView(unitNameText);
+                }
+                View areaUnitView = radioBinding.unitView;
+                if (unitsModel.canShowView) {
+                    areaUnitView.setVisibility(0);
+                } else {
+                    ContextUtils.hideView(areaUnitView);
+                }
+                UnitListAdapter radioAdapter = radioViewHolder.adapter;
+                ((RadioButton) selectedRadio).setOnClickListener(new RadioItemClickListener(radioBinding, radioAdapter, radioViewHolder));
+                RadioItemClickListener radioItemClickListener = new RadioItemClickListener(radioViewHolder, radioBinding, radioAdapter);
+                radioViewHolder.a.setOnClickListener(radioItemClickListener);
+                break;
+        }
+    }
+}

@@ -1,0 +1,250 @@
+package app.util
+
+import android.Manifest
+import android.app.Activity
+import android.content.Context
+import android.content.pm.PackageManager
+import android.location.LocationManager
+import android.net.Uri
+import android.os.Build
+import android.os.Environment
+import android.os.Looper
+import android.provider.MediaStore
+import android.util.TypedValue
+import android.view.View
+import android.widget.Toast
+import apiclient.ApiClient
+import app.core.RequestBuilder
+import app.listeners.PermissionResultHandler
+import app.listeners.ResultForwarder
+import app.location.AppConfig
+import callbacks.ActivityResultWrapper
+import com.google.android.gms.internal.measurement.e0_2
+import com.dratara.map.navigation.live.map.gss.R
+import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel
+import compat.ColorCompat
+import locationapi.PermissionCallback
+import locationinternal.ConfigLoader
+import tasks.TaskExecutors
+import themes.ThemedContext
+import toastcompat.ToastCompat
+import toastcompat.ToastInterceptor
+import java.lang.reflect.Field
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+
+object AppUtils {
+    fun formatDateNow(pattern: String?): String {
+        // A null pattern throws NullPointerException and a malformed one throws
+        // IllegalArgumentException; default locale and time zone apply, so "HH:mm" gives a value
+        // such as "09:30".
+        val simpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
+        val calendar = Calendar.getInstance()
+        return simpleDateFormat.format(calendar.time)
+    }
+
+    fun formatDate(format: String?): String {
+        // Same behaviour as formatDateNow, including the exceptions for null or malformed
+        // patterns.
+        val simpleDateFormat = SimpleDateFormat(format, Locale.getDefault())
+        val calendar = Calendar.getInstance()
+        return simpleDateFormat.format(calendar.time)
+    }
+
+    fun isMainThread(): Boolean {
+        // Threads without a looper get null here, so they report false.
+        return Looper.myLooper() == Looper.getMainLooper()
+    }
+
+
+    /**
+     * Android 13 and later check READ_MEDIA_IMAGES, older versions READ_EXTERNAL_STORAGE.
+     */
+    fun hasMediaPermission(activity: Activity): Boolean {
+        return ColorCompat.checkPermission(
+            activity,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                Manifest.permission.READ_MEDIA_IMAGES // Permission for Android 13+
+            } else {
+                Manifest.permission.READ_EXTERNAL_STORAGE // Permission for older versions
+            }
+        ) == PackageManager.PERMISSION_GRANTED
+    }
+
+    fun showToast(context: Context, message: String) {
+        val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
+        val view = toast.view
+
+        val safeContext = ToastInterceptor(context, toast)
+        // On API 25 the toast view's context is replaced with the wrapper via reflection
+        if (Build.VERSION.SDK_INT == 25) {
+            // Any failure here, such as a missing or inaccessible field, is swallowed and the
+            // toast is still shown.
+            try {
+                val declaredField: Field = View::class.java.getDeclaredField("mContext")
+                declaredField.isAccessible = true
+                declaredField.set(view, safeContext)
+            } catch (e: Throwable) {
+            }
+        }
+        ToastCompat(context, toast).show()
+
+
+    }
+
+    fun requestLocationPermission(mContext: Activity, permissionCallback: PermissionCallback, resultHandler: PermissionResultHandler) {
+        // The request goes ahead if either fine or coarse location is granted; the toast is shown
+        // only when both are denied.
+        if ((ColorCompat.checkPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
+            (ColorCompat.checkPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+            val snackMessage = mContext.getString(R.string.location_permission_)
+            showToast(mContext, snackMessage)
+        } else {
+            // Read call with method key 2414; its result is forwarded to resultHandler on the main thread
+            val apiClient: ApiClient = permissionCallback as ConfigLoader
+            val requestBuilder = RequestBuilder()
+            requestBuilder.call = e0_2.a0
+            requestBuilder.methodKey = 2414
+            // permissionCallback must be a ConfigLoader, otherwise the cast above throws
+            // ClassCastException before any call is made.
+            val task = apiClient.execute(0, requestBuilder.build())
+            // Only success is forwarded; if the task fails, resultHandler is not called.
+            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, ResultForwarder(
+                ActivityResultWrapper(mContext, 2, resultHandler), 4))
+
+
+        }
+    }
+
+    /**
+     * Only fine location counts here, while requestLocationPermission also accepts coarse.
+     */
+    fun hasLocationPermission(activity: Activity): Boolean {
+        return ColorCompat.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+    }
+
+    fun hasCameraPermission(activity: Activity): Boolean {
+        return ColorCompat.checkPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+    }
+    fun loadSavedImages(activity : Activity): ArrayList<SavedImagesModel> {
+        val projection = arrayOf(
+            MediaStore.Images.Media._ID,
+            MediaStore.Images.Media.DISPLAY_NAME,
+            MediaStore.Images.Media.MIME_TYPE,
+            MediaStore.Images.Media.DATE_TAKEN,
+            MediaStore.Images.Media.SIZE,
+            MediaStore.Images.Media.WIDTH,
+            MediaStore.Images.Media.HEIGHT,
+            MediaStore.Images.Media.DATA
+        )
+
+        // Only images stored under Pictures/GPSPictures
+        val albumFilter = "%" + Environment.DIRECTORY_PICTURES + "/GPSPictures/%"
+
+
+        // Most recent first
+        val sortOrder = "${MediaStore.Images.Media.DATE_TAKEN} DESC"
+        val savedImagesList = ArrayList<SavedImagesModel>()
+        try {
+
+
+            // VOLUME_EXTERNAL covers every external volume on Android 10 and later.
+            val uri: Uri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                MediaStore.Images.Media.getContentUri(MediaStore.VOLUME_EXTERNAL)
+            } else {
+                // For Android 9 and below
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI
+            }
+
+
+            // LIKE with "%Pictures/GPSPictures/%" matches that folder on any volume and also its
+            // subfolders.
+            val cursor = activity.contentResolver.query(
+                uri,
+                projection,
+                "${MediaStore.Images.Media.DATA} like ?",
+                arrayOf(albumFilter),
+                sortOrder
+            )
+
+            // A null cursor leaves the list empty.
+            cursor?.use {
+                val idColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media._ID)
+                val nameColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.DISPLAY_NAME)
+                val mimeTypeColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.MIME_TYPE)
+                val dateTakenColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATE_TAKEN)
+                val sizeColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.SIZE)
+                val widthColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.WIDTH)
+                val heightColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.HEIGHT)
+                val dataColumn = it.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
+
+                while (it.moveToNext()) {
+                    val id = it.getLong(idColumn)
+                    // getString can return null for name, MIME type and path, so the model
+                    // receives them as read.
+                    val name = it.getString(nameColumn)
+                    val mimeType = it.getString(mimeTypeColumn)
+                    val dateTaken = it.getLong(dateTakenColumn)
+                    val size = it.getLong(sizeColumn)
+                    val width = it.getInt(widthColumn)
+                    val height = it.getInt(heightColumn)
+                    val filePath = it.getString(dataColumn)
+
+                    val savedImage = SavedImagesModel(
+                        id,
+                        name,
+                        mimeType,
+                        dateTaken,
+                        size,
+                        width,
+                        height,
+                        filePath
+                    )
+                    savedImagesList.add(savedImage)
+                }
+            }
+        } catch (e: Exception) {
+            // Ignore failures and return what was read so far
+        }
+
+        return savedImagesList
+    }
+
+    fun isGpsEnabled(activity: Activity): Boolean {
+        val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        // Only the GPS provider is checked, so network location being on does not count.
+        return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
+    }
+
+    fun getAppColor(context: Context): Int {
+        val typedValue = TypedValue()
+        val theme = context.theme
+        // The boolean result is ignored; if the theme lacks appColor, data stays 0 and 0 is
+        // returned.
+        theme.resolveAttribute(R.attr.appColor, typedValue, true)
+        return typedValue.data
+    }
+
+    fun createThemedContext(context: Activity): ThemedContext {
+        val currentTheme = AppConfig.theme
+
+        // Values 0 to 11 map to Scheme1 to Scheme12; any other value falls back to Scheme1.
+        return when (currentTheme) {
+            0 -> ThemedContext(context, R.style.Scheme1)
+            1 -> ThemedContext(context, R.style.Scheme2)
+            2 -> ThemedContext(context, R.style.Scheme3)
+            3 -> ThemedContext(context, R.style.Scheme4)
+            4 -> ThemedContext(context, R.style.Scheme5)
+            5 -> ThemedContext(context, R.style.Scheme6)
+            6 -> ThemedContext(context, R.style.Scheme7)
+            7 -> ThemedContext(context, R.style.Scheme8)
+            8 -> ThemedContext(context, R.style.Scheme9)
+            9 -> ThemedContext(context, R.style.Scheme10)
+            10 -> ThemedContext(context, R.style.Scheme11)
+            11 -> ThemedContext(context, R.style.Scheme12)
+            else -> ThemedContext(context, R.style.Scheme1)
+        }
+    }
+
+}

@@ -1,0 +1,103 @@
+package com.dratara.map.navigation.live.map.gss;
+
+import helpers.ContextHelper;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import androidx.lifecycle.e0_2;
+
+import com.google.android.gms.ads.AdActivity;
+import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
+import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
+
+import injection.InjectingApplication;
+
+import preferences.AdConfig;
+
+import app.location.AppConfig;
+
+/**
+ * Tracks the foreground activity and keeps the AppConfig flags that the app-open ad logic reads up
+ * to date.
+ */
+public final class MyApp extends InjectingApplication implements Application.ActivityLifecycleCallbacks {
+
+    public static Context appContext = null;
+    public AdConfig sharedPreferences;
+    public Activity currentActivity;
+    public boolean isSplashShown = false;
+    public boolean isInitialized = false;
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Kept static so code with no Context of its own can reach the application context.
+        appContext = this.getApplicationContext();
+        e0_2 refresher = AppConfig.refresher;
+        // Theme and language are copied into AppConfig once at startup. Theme 0 is used when
+        // nothing is stored.
+        AppConfig.selectedTheme = sharedPreferences.preferences.getInt("SELECTED_THEME_KEY", 0);
+        AppConfig.language = sharedPreferences.getLanguage();
+    }
+
+
+    public AppOpenManager appOpenAdManager;
+    @Override
+    public void onActivityCreated(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityStarted(Activity activity) {
+        currentActivity = activity;
+        boolean isAdActivity = activity instanceof AdActivity;
+        // No ad may appear over an ad, splash or permissions screen.
+        boolean canShowAd = (isAdActivity || (activity instanceof SplashAppActivity) || (activity instanceof PermissionsActivity)) ? false : true;
+        e0_2 refresher = AppConfig.refresher;
+        AppConfig.canShowAd = canShowAd;
+    }
+
+    @Override
+    public void onActivityResumed(Activity activity) {
+        currentActivity = activity;
+        // Clears the paused flag that onActivityPaused sets.
+        AppConfig.isPaused = false;
+        boolean isAdActivity = activity instanceof AdActivity;
+        boolean canShowAd = (isAdActivity || (activity instanceof SplashAppActivity) || (activity instanceof PermissionsActivity)) ? false : true;
+        AppConfig.canShowAd = canShowAd;
+    }
+
+    @Override
+    public void attachBaseContext(Context base) {
+        // A null base is passed through unwrapped.
+        attachWrappedContext(base != null ? ContextHelper.wrap(base) : null);
+    }
+
+    @Override
+    public void onActivityPaused(Activity activity) {
+        e0_2 refresher = AppConfig.refresher;
+        AppConfig.isPaused = true;
+    }
+
+    @Override
+    public void onActivityStopped(Activity activity) {
+
+    }
+
+    @Override
+    public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+
+    }
+
+    @Override
+    public void onActivityDestroyed(Activity activity) {
+        // Destroying any activity clears currentActivity and allows ads again, even if another
+        // activity is still in front.
+        currentActivity = null;
+        e0_2 refresher = AppConfig.refresher;
+        AppConfig.canShowAd = true;
+    }
+}

@@ -1,0 +1,103 @@
+package com.dratara.map.navigation.live.map.gss.database.worldClockDB;
+
+import android.content.Context;
+
+import e2.d0_2;
+import e2.e_2;
+import e2.o_2;
+
+import i2.f_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import ui.binding.CurrencyDao;
+
+import countries.CountryDao;
+
+import y8.Intrinsics;
+
+import z2.j_2;
+
+/**
+ * Builds the open helper for the database and hands out a single instance of each DAO.
+ */
+public final class CountriesDBClass_Impl extends CountriesDBClass {
+    public volatile CountryDao countryDaoInstance;
+    public volatile CurrencyDao currencyDaoInstance;
+
+    @Override
+    public f_2 e(e_2 configuration) {
+        d0_2 d0_2Var = new d0_2(configuration, new j_2(this,1, 1), "05c4b39ccf4953bdc89db9a5e2981b4b", "9f2f14421ec1eb1defc7f38d646ba3e0");
+        final Context context = configuration.a;
+        Intrinsics.e("context", context);
+        return configuration.c.c(new i2.d_2(context, configuration.b,  d0_2Var, false));
+    }
+
+    @Override
+    public o_2 d() {
+        HashMap hashMap = new HashMap(0);
+        HashMap hashMap2 = new HashMap(0);
+        // The table names listed here must be the ones the DAOs read and write.
+        return new o_2(this, hashMap, hashMap2, "countries_table", "currency_table");
+    }
+
+    @Override
+    public Map j() {
+        HashMap hashMap = new HashMap();
+        hashMap.put(CountryDao.class, Collections.emptyList());
+        hashMap.put(CurrencyDao.class, Collections.emptyList());
+        return hashMap;
+    }
+    @Override
+    public Set i() {
+        return new HashSet();
+    }
+    @Override
+    public List g(LinkedHashMap linkedHashMap) {
+        return new ArrayList();
+    }
+
+
+    @Override
+    public CountryDao countryDao() {
+        CountryDao countryDao;
+        // Double-checked lazy creation. Because the field is volatile, the unlocked fast path sees
+        // a fully built DAO. The second check inside the lock stops two threads from creating
+        // separate instances.
+        if (this.countryDaoInstance != null) {
+            return this.countryDaoInstance;
+        }
+        synchronized (this) {
+            if (this.countryDaoInstance == null) {
+                this.countryDaoInstance = new CountryDao(this);
+            }
+            countryDao = this.countryDaoInstance;
+        }
+        return countryDao;
+    }
+
+    @Override
+    public CurrencyDao currencyDao() {
+        CurrencyDao currencyDao;
+        // Same double-checked pattern as countryDao, guarding currencyDaoInstance.
+        if (this.currencyDaoInstance != null) {
+            return this.currencyDaoInstance;
+        }
+        synchronized (this) {
+            if (this.currencyDaoInstance == null) {
+                this.currencyDaoInstance = new CurrencyDao(this);
+            }
+            currencyDao = this.currencyDaoInstance;
+        }
+        return currencyDao;
+    }
+
+
+}

@@ -1,0 +1,11 @@
+package com.dratara.map.navigation.live.map.gss.models
+
+import androidx.annotation.Keep
+
+@Keep
+data class BinaryConverterModel(
+    val dec: Int,
+    val hex: String,
+    val binary: String,
+    val ascii: String
+)

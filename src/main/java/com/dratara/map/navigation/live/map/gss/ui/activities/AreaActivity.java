@@ -1,0 +1,418 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import ac.j_2;
+import ac.k_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.map.navigation.live.map.gss.R;
+
+import d2.i0_2;
+
+import java.util.ArrayList;
+
+import adapters.AdLoadable;
+import app.ui.UnitListAdapter;
+import app.ui.CalculatorAdapter;
+import app.ui.ResultCallback;
+
+import app.binding.AreaBinding;
+import app.binding.AddClockBottomLayoutBinding;
+
+import app.listeners.ActivityInjector;
+import base.ClickListener;
+import base.InterstitialCallback;
+
+import app.interstitial.InterstitialManager;
+
+import app.model.CalculatorModel;
+
+import app.location.AppConfig;
+
+import y8.Intrinsics;
+
+import z0.c_2;
+
+/**
+ * Area converter with an on-screen keypad. It converts the number in userInputAreaUnits from the
+ * unit at fromUnitIndex to the unit at toUnitIndex and shows the result in areaUnitsResult.
+ */
+public final class AreaActivity extends ActivityInjector implements AdLoadable, ResultCallback {
+    public AreaBinding binding;
+    public int fromUnitIndex;
+    public int toUnitIndex;
+    public UnitListAdapter areaSpinnerAdapter;
+    /**
+     * Positions here must line up with the cases in getUnitFactor. Entries 7, 10 and 15 are empty
+     * placeholders that keep that alignment.
+     */
+    public final ArrayList unitNames = new ArrayList();
+    public CalculatorAdapter itemsAdapter;
+    public final ArrayList calculatorButtons = new ArrayList();
+    
+    /**
+     * Static, so it outlives the activity. It is set on every unit selection and reset to the
+     * first unit in onCreate.
+     */
+    public static String selectedUnit;
+
+    public AreaActivity() {
+        super(0);
+    }
+
+    @Override
+    public void loadAd() {
+        InterstitialManager.showInterstitial(getInterstitialAd(), getActivity(), AppConfig.adPlacementId, new InterstitialCallback(this, 0));
+    }
+    /**
+     * Returns how many square meters one unit at index i covers. Indexes without a case (7, 15 and
+     * anything out of range) fall back to 1.0, the same as square meter.
+     */
+    public final double getUnitFactor(int i) {
+    switch (i) {
+        case 0:
+            return 1.0; // Square Meter
+        case 1:
+            return 0.01; // Square Decimeter
+        case 2:
+            return 0.0001; // Square Centimeter
+        case 3:
+            return 1000000.0; // Square Kilometer
+        case 4:
+            return 0.000001; // Square Millimeter
+        case 5:
+            return 100; // Are
+        case 6:
+            return 10000; // Hectare
+        case 8:
+            // One square mile is 2,589,988.1 square meters.
+            return 2.5899881E06; // Square Mile
+        case 9:
+        // Indexes 9 and 10 share the same factor.
+        case 10:
+            return 25.292953917; // Square Rod
+        case 11:
+            return 0.836; // Square Yard
+        case 12:
+            return 0.092903; // Square Foot
+        case 13:
+            return 4046.8564224; // Acre
+        case 14:
+            return 0.00064516; // Square Inch
+        case 16:
+            return 0.11; // Square Chi
+        case 17:
+            return 66666.666666667; // Qing
+        case 18:
+            return 666.66666666667; // Mu
+        case 19:
+            return 0.001111; // Square Cun
+        default:
+            return 1.0;
+    }
+}
+    /**
+     * Input that is just "." is cleared rather than converted. Anything else is recalculated.
+     */
+    public final void handleDecimalInput() {
+        AppCompatTextView textView = this.getBinding().userInputAreaUnits;
+        Intrinsics.d("userInputAreaUnits.text", textView.getText());
+        Character firstChar = k_2.e0(textView.getText());
+        if (firstChar == null || firstChar.charValue() != '.' || textView.getText().length() != 1) {
+            this.calculate();
+        } else {
+            textView.setText("");
+        }
+    }
+    public final void appendInput(CalculatorModel calculatorModel) {
+        AreaBinding binding = this.getBinding();
+        boolean isDecimal = Intrinsics.a(calculatorModel.value, ".");
+        AppCompatTextView areaUnitsUserInput = binding.userInputAreaUnits;
+        // Only one decimal point is allowed in the input
+        if (!isDecimal || !j_2.F(areaUnitsUserInput.getText().toString(), ".", false)) {
+            areaUnitsUserInput.append(calculatorModel.value);
+        }
+    }
+
+    /**
+     * When fromSpinner is true this sets the source unit, otherwise the target unit. Either way
+     * the result is recalculated. Position i is used directly as an index into unitNames and
+     * getUnitFactor.
+     */
+    public final void onUnitSelected(int i, boolean fromSpinner) {
+        UnitListAdapter unitListAdapter = this.areaSpinnerAdapter;
+        if (unitListAdapter == null) {
+            // A selection can only arrive after showAreaSpinnerDialog has created the adapter.
+            Intrinsics.o("areaSpinnerAdapter");
+            throw null;
+        } else {
+            UnitListAdapter unitListAdapter2 = unitListAdapter;
+            selectedUnit = (String) unitListAdapter2.c.f.get(i);
+            ArrayList unitNames = this.unitNames;
+            if (fromSpinner) {
+                AreaBinding binding = getBinding();
+                CharSequence charSequence = (CharSequence) unitNames.get(i);
+                binding.fromUnit.setText(charSequence);
+                this.fromUnitIndex = i;
+            } else {
+                this.toUnitIndex = i;
+                AreaBinding binding = getBinding();
+                CharSequence charSequence = (CharSequence) unitNames.get(i);
+                binding.toUnit.setText(charSequence);
+            }
+            this.calculate();
+        }
+    }
+    public final void showAreaSpinnerDialog(final boolean isFromUnit) {
+        Activity activity = this.getActivity();
+        final Dialog dialog = new Dialog(activity);
+        AddClockBottomLayoutBinding dialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(this.getActivity()));
+        // 1 is Window.FEATURE_NO_TITLE.
+        dialog.requestWindowFeature(1);
+        dialog.setContentView(dialogBinding.getLayout());
+        double dialogWidthPercent = 0.8;
+        // The dialog is 80% of the screen width. For example, a 1080 px wide screen gives 864 px.
+        int dialogWidth = (int) ((double) this.getActivity().getResources().getDisplayMetrics().widthPixels * dialogWidthPercent);
+        Window window = dialog.getWindow();
+        if (window != null) {
+            // -2 is WRAP_CONTENT, so the height follows the content.
+            window.setLayout(dialogWidth, -2);
+        }
+        dialog.show();
+        Activity activity2 = this.getActivity();
+        // Each time the dialog opens, a new adapter replaces the previous one, so selections
+        // always come from the latest dialog.
+        this.areaSpinnerAdapter = new UnitListAdapter(activity2, dialog, isFromUnit, this);
+        RecyclerView recyclerView = (RecyclerView) dialogBinding.searchTimeZone;
+        RecyclerView recyclerView2 = recyclerView;
+        this.getActivity();
+        recyclerView2.setLayoutManager(new LinearLayoutManager( 1));
+        UnitListAdapter unitListAdapter = this.areaSpinnerAdapter;
+        if (unitListAdapter != null) {
+            UnitListAdapter unitListAdapter2 = unitListAdapter;
+            recyclerView2.setAdapter(unitListAdapter2);
+            i0_2 baseListAdapter = this.areaSpinnerAdapter;
+            if (baseListAdapter == null) {
+                Intrinsics.o("areaSpinnerAdapter");
+                throw null;
+            } else {
+                baseListAdapter.f(this.unitNames);
+            }
+        }
+    }
+    /**
+     * Converts the current input. The text is trimmed and parsed as a single number, so an
+     * expression such as "2+3" fails to parse and leaves the shown result as it was.
+     */
+    public final void calculate() {
+        AreaBinding binding = this.getBinding();
+        try {
+            String input = j_2.c0(binding.userInputAreaUnits.getText().toString()).toString();
+            // Empty input leaves the result unchanged.
+            if (input.length() > 0) {
+                Character symbol = k_2.f0(input);
+                double result;
+                // A trailing operator or decimal point is ignored
+                if ((symbol == null || symbol.charValue() != '+')
+                        && ((symbol == null || symbol.charValue() != '-')
+                        && ((symbol == null || symbol.charValue() != '*')
+                        && ((symbol == null || symbol.charValue() != '/')
+                        && ((symbol == null || symbol.charValue() != '.')
+                        && (symbol == null || symbol.charValue() != '%')))))) {
+                    result = Double.parseDouble(input);
+                } else {
+                    result = Double.parseDouble(k_2.d0(input));
+                }
+
+                double conversionFactor = this.getUnitFactor(this.fromUnitIndex);
+                double targetFactor = this.getUnitFactor(this.toUnitIndex);
+                // The value is first converted to square meters, then into the target unit. For
+                // example, 3 km² to hectares is 3 × 1,000,000 / 10,000 = 300, and 2 ha to acres is
+                // 20,000 / 4046.8564224 ≈ 4.942.
+                double convertedResult = result * conversionFactor / targetFactor;
+                // Very small or very large results print in exponent form. For example, 1 mm² to
+                // m² shows "1.0E-6".
+                binding.areaUnitsResult.setText(String.valueOf(convertedResult));
+            }
+        } catch (Exception e) {
+            // Input that is not a number leaves the result unchanged
+        }
+    }
+
+    /**
+     * binding must be set before onCreate runs, because setContentView is the first place that
+     * reads it.
+     */
+    public final AreaBinding getBinding() {
+        AreaBinding binding = this.binding;
+        if (binding == null) {
+            Intrinsics.o("binding");
+            throw null;
+        } else {
+            return binding;
+        }
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(this.getBinding().root);
+        getInterstitialAd().load(this.getActivity(), AppConfig.adPlacementId);
+        boolean nativeAdEnabled = AppConfig.isNativeAdEnabled;
+
+        LinearLayout linearLayout = this.getBinding().nativeAd;
+
+        Intrinsics.d("binding.nativeAd",linearLayout);
+        showAd(nativeAdEnabled, linearLayout, false, true);
+
+        // The grid has 4 columns, so buttons are added row by row: 7 8 9 C, 4 5 6 −, 1 2 3 +, 00 0
+        // . back.
+        this.itemsAdapter = new CalculatorAdapter(false, (ResultCallback) this);
+        this.calculatorButtons.add(new CalculatorModel("7", "7", true));
+        this.calculatorButtons.add(new CalculatorModel("8", "8", true));
+        this.calculatorButtons.add(new CalculatorModel("9", "9", true));
+        Activity activity = this.getActivity();
+        Object colorCompat = z0.h_2.a;
+        Drawable drawable = c_2.b(activity, R.drawable.clear_icons);
+
+        calculatorButtons.add(new CalculatorModel("Cancel", "C", drawable, false, false));
+        this.calculatorButtons.add(new CalculatorModel("4", "4", true));
+        this.calculatorButtons.add(new CalculatorModel("5", "5", true));
+        this.calculatorButtons.add(new CalculatorModel("6", "6", true));
+        Activity activity1 = this.getActivity();
+        this.calculatorButtons.add(new CalculatorModel("minus", "-", c_2.b(activity1, R.drawable.minus_icon), true, false));
+        this.calculatorButtons.add(new CalculatorModel("1", "1", true));
+        this.calculatorButtons.add(new CalculatorModel("2", "2", true));
+        this.calculatorButtons.add(new CalculatorModel("3", "3", true));
+        Activity activity2 = this.getActivity();
+        this.calculatorButtons.add(new CalculatorModel("plus", "+", c_2.b(activity2, R.drawable.plus_icon), true, false));
+        this.calculatorButtons.add(new CalculatorModel("00", "00", true));
+        this.calculatorButtons.add(new CalculatorModel("0", "0", true));
+        this.calculatorButtons.add(new CalculatorModel(".", ".", false));
+        Activity activity3 = this.getActivity();
+        this.calculatorButtons.add(new CalculatorModel("removeOneByOne", "back", c_2.b(activity3, R.drawable.remove_icon), true, false));
+        AreaBinding binding2 = this.getBinding();
+        this.getActivity();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        RecyclerView recyclerView = binding2.calculatorRecyclerView;
+        recyclerView.setLayoutManager((RecyclerView.LayoutManager) gridLayoutManager);
+        CalculatorAdapter calculatorAdapter = this.itemsAdapter;
+        if (calculatorAdapter != null) {
+            recyclerView.setAdapter(calculatorAdapter);
+            i0_2 baseListAdapter = this.itemsAdapter;
+            if (baseListAdapter == null) {
+                Intrinsics.o("itemsAdapter");
+                throw null;
+            } else {
+                baseListAdapter.f(this.calculatorButtons);
+            }
+        }
+        ArrayList list = this.unitNames;
+        // The list is filled only while it is empty, so running onCreate again on the same
+        // instance adds no duplicates.
+        if (list.isEmpty()) {
+            list.add(this.getString(R.string.square_meter));
+            list.add(this.getString(R.string.s_decimeter));
+            list.add(this.getString(R.string.s_centimeter));
+            list.add(this.getString(R.string.km2));
+            list.add(this.getString(R.string.mm2));
+            list.add(this.getString(R.string.ar));
+            list.add(this.getString(R.string.ha));
+            list.add("");
+            list.add(this.getString(R.string.mi2));
+            list.add(this.getString(R.string.rd2));
+            list.add("");
+            list.add(this.getString(R.string.yd2));
+            list.add(this.getString(R.string.ft2));
+            list.add(this.getString(R.string.ac));
+            list.add(this.getString(R.string.in2));
+            list.add("");
+            list.add(this.getString(R.string.s_chi));
+            list.add(this.getString(R.string.qing));
+            list.add(this.getString(R.string.mu));
+            list.add(this.getString(R.string.s_cun));
+        }
+
+        // Every creation starts with the first unit selected.
+        selectedUnit = (String) list.get(0);
+        AreaBinding binding3 = this.getBinding();
+        ClickListener clickListener = new ClickListener(this, 0);
+        binding3.backButton.setOnClickListener(clickListener);
+        ClickListener fromUnitClickListener = new ClickListener(this, 1);
+        binding3.fromUnit.setOnClickListener(fromUnitClickListener);
+        ClickListener toUnitClickListener = new ClickListener(this, 2);
+        binding3.toUnit.setOnClickListener(toUnitClickListener);
+    }
+    @Override
+    public void onResult(CalculatorModel calculatorModel) {
+        Intrinsics.e("calculatorModel", calculatorModel);
+        AreaBinding binding = this.getBinding();
+        String value = calculatorModel.value;
+        boolean isClear =Intrinsics.a( value, "C");
+        AppCompatTextView areaUnitsUserInput  = binding.userInputAreaUnits;
+        if (isClear) {
+            areaUnitsUserInput.setText("");
+            TextView areaUnitsResult = binding.areaUnitsResult;
+            areaUnitsResult.setText("");
+            areaUnitsUserInput.setHint(this.getString(R.string._00));
+            areaUnitsResult.setHint(this.getString(R.string._00));
+        } else {
+            if (Intrinsics.a(value, "back")) {
+                CharSequence charSequence = (CharSequence) areaUnitsUserInput.getText();
+                Intrinsics.d("userInputAreaUnits.text", charSequence);
+                // "back" on empty input does nothing.
+                if (charSequence.length() > 0) {
+                    CharSequence charSequence2 = (CharSequence) areaUnitsUserInput.getText();
+                    Intrinsics.d("userInputAreaUnits.text", charSequence2);
+                    areaUnitsUserInput.setText(charSequence2.subSequence(0, areaUnitsUserInput.getText().length() - 1).toString());
+                }
+            } else {
+                CharSequence inputText = areaUnitsUserInput.getText();
+                Intrinsics.d("userInputAreaUnits.text", inputText);
+                Character lastChar = k_2.f0(inputText);
+                CharSequence inputText2 = areaUnitsUserInput.getText();
+                Intrinsics.d("userInputAreaUnits.text", inputText2);
+                Character firstChar = k_2.e0(inputText2);
+                // Once the input starts with an operator, no further key is appended.
+                boolean isNotOperation = ((firstChar == null || firstChar.charValue() != '+') && (firstChar == null || firstChar.charValue() != '-') && (firstChar == null || firstChar.charValue() != '*') && (firstChar == null || firstChar.charValue() != '/') && (firstChar == null || firstChar.charValue() != '%'));
+                boolean isOperation = !isNotOperation;
+                if (!isOperation) {
+                    // After a trailing operator or decimal point, only keys with canFollowSymbol
+                    // set are appended.
+                    if ((lastChar == null || lastChar.charValue() != '+')
+                            && (lastChar == null || lastChar.charValue() != '-')
+                            && (lastChar == null || lastChar.charValue() != '*')
+                            && (lastChar == null || lastChar.charValue() != '/')
+                            && (lastChar == null || lastChar.charValue() != '.')
+                            && (lastChar == null || lastChar.charValue() != '%')) {
+                        this.appendInput(calculatorModel);
+                        this.handleDecimalInput();
+                        // Every accepted key triggers a recalculation through handleDecimalInput.
+                        return;
+                    }
+
+                    if (calculatorModel.canFollowSymbol) {
+                        this.appendInput(calculatorModel);
+                        this.handleDecimalInput();
+                    }
+                }
+
+                // This is reached when a key is rejected, and also after an accepted key that
+                // followed a symbol, because only the first branch returns.
+                Log.d("CalculatorActivity", "isItemClicked: Invalid input");
+            }
+        }
+    }
+}

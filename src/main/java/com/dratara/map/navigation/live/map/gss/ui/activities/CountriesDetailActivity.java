@@ -1,0 +1,176 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import util.AnalyticsUtils;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.widget.c3_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import recycler.SubmittingAdapter;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import app.ui.MultiTypeAdapter;
+
+import app.interstitial.InterstitialManager;
+
+import app.binding.CountriesDetailBinding;
+
+import app.messaging.TaskCallbackDispatcher;
+
+import contracts.StartForResultContract;
+
+import app.model.CountryModelGame;
+
+import app.listeners.ActivityInjector;
+import app.listeners.CountriesDetailClickListener;
+import support.InterstitialCallback;
+import app.listeners.SearchEditorActionListener;
+
+import checks.NullChecks;
+
+import app.location.AppConfig;
+import app.location.AppState;
+
+/**
+ * Shows the countries passed in through the intent extras in a three-column grid, under the region
+ * title, and filters them by name.
+ */
+public final class CountriesDetailActivity extends ActivityInjector {
+    public CountriesDetailBinding binding;
+    public MultiTypeAdapter adapter;
+    public ArrayList countries;
+    public String countryRegion;
+    public d_2 launcher;
+
+    public CountriesDetailActivity() {
+        super(3);
+    }
+
+    @Override
+    public final void setupAds() {
+        InterstitialManager.show(interstitialAds(), currentActivity(), AppConfig.countriesDetailInterstitial,
+                new InterstitialCallback(this, 3));
+    }
+
+    /**
+     * Each call builds a new list from the full country list, so a filter never narrows a result
+     * that is already filtered. Nothing happens until the "list" extra has been read. Every
+     * country name is checked for null before it is matched.
+     */
+    public final void filterCountries(String str) {
+        ArrayList arr = this.countries;
+        if (arr != null) {
+            ArrayList _filteredList = new ArrayList();
+            Iterator<Object> it = arr.iterator();
+
+            while (it.hasNext()) {
+                Object next = it.next();
+                String str2 = ((CountryModelGame) next).countryName;
+                NullChecks.checkNotNull(str2);
+                
+                if (AnalyticsUtils.contains(str2, str, true)) {
+                    _filteredList.add(next);
+                }
+            }
+            
+            SubmittingAdapter adp = this.adapter;
+            if (adp != null) {
+                adp.submitItems(_filteredList);
+            }
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        
+        // Loads the interstitial under the same config flag that setupAds later uses to show it.
+        interstitialAds().load(this.currentActivity(), AppConfig.countriesDetailInterstitial);
+
+        boolean bBannerEnabled = AppConfig.countriesDetailBanner;
+        NullChecks.checkValueNotNull("binding.bannerAd", getBinding().bannerAd);
+        showBannerAd(bBannerEnabled, getBinding().bannerAd);
+
+        boolean bNativeEnabled = AppConfig.countriesDetailNative;
+        NullChecks.checkValueNotNull("binding.nativeAd", getBinding().nativeAd);
+        showNativeAd(bNativeEnabled, getBinding().nativeAd, false, true);
+
+        StartForResultContract contract = new StartForResultContract();
+        launcher = this.registerForResult(new TaskCallbackDispatcher(8, this), contract);
+        
+        this.adapter = new MultiTypeAdapter(this.currentActivity());
+        
+        Intent intent = this.getIntent();
+        if (intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                ArrayList newList = AppState.sharedList;
+                Object obj;
+                // From API 33 up, the list comes through a separate read path. Below that, the
+                // "list" extra is read directly. countries stays null when the extra is absent.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    obj = androidx.activity.j_2.o(extras);
+                } else {
+                    obj = extras.getParcelableArrayList("list");
+                }
+                
+                this.countries = (ArrayList) obj;
+                // This title is set only when "countryRegion" is present, so the layout's own
+                // title text stays otherwise.
+                this.countryRegion = extras.getString("countryRegion");
+            }
+        }
+
+        CountriesDetailBinding binding = getBinding();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.currentActivity(), 3);
+        binding.countriesRecyclerView.setLayoutManager(gridLayoutManager);
+        
+        if (this.adapter != null) {
+            binding.countriesRecyclerView.setAdapter(this.adapter);
+        }
+        
+        CountriesDetailClickListener backListener = new CountriesDetailClickListener(this, 0);
+        binding.backButton.setOnClickListener(backListener);
+        
+        if (this.countryRegion != null) {
+            binding.titleText.setText(this.countryRegion);
+        }
+        
+        // The first display uses the full list. filterCountries never changes this field, so
+        // clearing the filter can always return to it.
+        if (this.countries != null) {
+            SubmittingAdapter ad = this.adapter;
+            if (ad != null) {
+                ad.submitItems(this.countries);
+            }
+        }
+        
+        SearchEditorActionListener editorActionListener = new SearchEditorActionListener(binding, this, 0);
+        binding.searchEditText.setOnEditorActionListener(editorActionListener);
+        
+        binding.searchEditText.addTextChangedListener(new c3_2(this, 2));
+        
+        CountriesDetailClickListener clearListener = new CountriesDetailClickListener(this, 1);
+        binding.clearButton.setOnClickListener(clearListener);
+    }
+
+    /**
+     * Never returns null. If binding was not assigned before first use, throwUninitialized, or the
+     * throw after it, ends the method.
+     */
+    public final CountriesDetailBinding getBinding() {
+        CountriesDetailBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

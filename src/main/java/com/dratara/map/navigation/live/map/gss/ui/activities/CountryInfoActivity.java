@@ -1,0 +1,239 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import util.AnalyticsUtils;
+
+import android.os.Bundle;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.widget.c3_2;
+
+import jobs.DeferredTask;
+import jobs.DispatcherHolder;
+import jobs.JobBase;
+import jobs.PendingState;
+import jobs.TaskJob;
+
+import recycler.SubmittingAdapter;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.internal.l_2;
+
+import app.ui.MultiTypeAdapter;
+import adapters.CountryGroupListener;
+import app.ui.HomeItemsAdapter;
+
+import app.interstitial.InterstitialManager;
+
+import app.messaging.TaskCallbackDispatcher;
+
+import contracts.StartForResultContract;
+
+import app.model.CountryModelGame;
+import app.model.CountryTitleModelGame;
+
+import app.binding.CountryInfoBinding;
+
+import app.listeners.ActivityInjector;
+import support.InterstitialCallback;
+import app.listeners.SearchEditorActionListener;
+import app.listeners.CountryInfoClickListener;
+import app.listeners.CountryListObserver;
+
+import checks.NullChecks;
+
+import app.location.AppConfig;
+
+import app.vibration.StopVibrationTask;
+import tasks.CountryLoadTask;
+import app.vibration.VibrationRunTask;
+
+import app.dispatch.TextBuilder;
+
+import helpers.ContextUtils;
+
+import launching.CoroutineLauncher;
+
+/**
+ * Lists countries in region groups, with one titled group per region, and filters the groups by
+ * their title.
+ */
+public final class CountryInfoActivity extends ActivityInjector implements CountryGroupListener {
+    public CountryInfoBinding binding;
+    public HomeItemsAdapter adapter;
+    public MultiTypeAdapter countryAdapter;
+    /**
+     * Final list that groupCountries appends to and filterGroups reads. Groups are only added
+     * here, never removed.
+     */
+    public final ArrayList groups = new ArrayList();
+    public d_2 launcher;
+
+    public CountryInfoActivity() {
+        super(4);
+    }
+
+    @Override
+    public final void setupAds() {
+        InterstitialManager.show(interstitialAds(), currentActivity(), AppConfig.countryInfoInterstitial,
+                new InterstitialCallback(this, 4));
+    }
+
+    /**
+     * Appends one group on each call, so calling twice with the same region adds two groups.
+     * "Americas" is stored under the title "America", and filterGroups matches against that stored
+     * title, not the raw region.
+     */
+    public final void groupCountries(String region, List countries) {
+        ArrayList group = new ArrayList();
+
+        for (Object _listItem : countries) {
+            CountryModelGame it = (CountryModelGame) _listItem;
+            if (AnalyticsUtils.matches(it.countryRegion, region, false)) {
+                group.add(_listItem);
+            }
+        }
+        
+        String _regionName;
+        if (NullChecks.isEqual(region, "Americas")) {
+            _regionName = "America";
+        } else {
+            _regionName = region;
+        }
+
+        CountryTitleModelGame countryGroup = new CountryTitleModelGame(_regionName, group);
+        this.groups.add(countryGroup);
+    }
+
+    /**
+     * Matches the query against group titles only, not country names. The filter is rebuilt from
+     * the full groups list on every call.
+     */
+    public final void filterGroups(String query) {
+        List __groups = this.groups;
+        ArrayList _filteredList = new ArrayList();
+        Iterator<?> it = __groups.iterator();
+
+        while (it.hasNext()) {
+            Object item = it.next();
+            CountryTitleModelGame groupItem = (CountryTitleModelGame) item;
+            String regionName = groupItem.countryRegion;
+            NullChecks.checkNotNull(regionName);
+            
+            if (AnalyticsUtils.contains(regionName, query, true)) {
+                _filteredList.add(item);
+            }
+        }
+        
+        SubmittingAdapter ad = this.adapter;
+        if (ad != null) {
+            ad.submitItems(_filteredList);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        
+        // Passes this activity as the CountryGroupListener, so the adapter's group callbacks come
+        // back here.
+        this.adapter = new HomeItemsAdapter(this.currentActivity(), this);
+        
+        StartForResultContract contract = new StartForResultContract();
+        this.launcher = this.registerForResult(new TaskCallbackDispatcher(9, this), contract);
+        
+        this.interstitialAds().load(this.currentActivity(), AppConfig.countryInfoInterstitial);
+        
+        boolean isBannerOn = AppConfig.countryInfoBanner;
+        NullChecks.checkValueNotNull("binding.bannerAd", getBinding().bannerAd);
+        this.showBannerAd(isBannerOn, getBinding().bannerAd);
+        
+        boolean isNativeOn = AppConfig.countryInfoNative;
+        NullChecks.checkValueNotNull("binding.nativeAd", getBinding().nativeAd);
+        this.showNativeAd(isNativeOn, getBinding().nativeAd, false, true);
+        
+        CountryInfoBinding binding = this.getBinding();
+        
+        binding.backButton.setOnClickListener(new CountryInfoClickListener(this, 0));
+        
+        binding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(binding, this, 1));
+        
+        binding.searchEditText.addTextChangedListener(new c3_2(this, 3));
+        
+        binding.clearButton.setOnClickListener(new CountryInfoClickListener(this, 1));
+        
+        // A new task is built on every onCreate, so the cancel check below only acts on the status
+        // and jobs this new object already holds.
+        CountryLoadTask vibrationTask = new CountryLoadTask(this.currentActivity());
+        vibrationTask.listener = new CountryListObserver(this);
+        
+        // Cancel a run that is still in progress before starting a new one.
+        if (vibrationTask.status == 2 && vibrationTask.preExecuteJob != null) {
+            DeferredTask pendingJob = vibrationTask.backgroundJob;
+            if (pendingJob != null) {
+                vibrationTask.cancelled = true;
+                vibrationTask.status = 3;
+                
+                JobBase jobObj = (JobBase) pendingJob;
+                // The stop task is launched only after the background job has left its pending
+                // state. The fields are marked cancelled and status 3 before any job is cancelled.
+                if (!(jobObj.currentState() instanceof PendingState)) {
+                    kotlinx.coroutines.scheduling.d_2 defaultScheduler = DispatcherHolder.defaultScheduler;
+                    CoroutineLauncher.launch(ContextUtils.scopeOf(l_2.a), null, new StopVibrationTask(vibrationTask, null), 3);
+                }
+                
+                TaskJob pending = vibrationTask.preExecuteJob;
+                if (pending != null) {
+                    jobObj = (JobBase) pending;
+                    CancellationException cancelException = new CancellationException("PreExecute: Coroutine Task cancelled");
+                    jobObj.cancelWith(cancelException);
+                }
+                
+                DeferredTask running = vibrationTask.backgroundJob;
+                if (running != null) {
+                    jobObj = (JobBase) running;
+                    CancellationException cancelException = new CancellationException("doInBackground: Coroutine Task cancelled");
+                    jobObj.cancelWith(cancelException);
+                }
+            }
+        }
+        
+        // An empty Void argument array. Arrays.copyOf gives a separate zero-length array to pass
+        // to the run task.
+        Object[] voidArgs = new Void[0];
+        kotlinx.coroutines.scheduling.c_2 subject = DispatcherHolder.backgroundScheduler;
+        Object[] arguments = Arrays.copyOf(voidArgs, voidArgs.length);
+        
+        // Status 1 runs straight away. For any other status, a stateIndex of 1 means the task is
+        // running and 2 means it has finished, and both throw. Any other index falls through and
+        // runs.
+        int state = vibrationTask.status;
+        if (state != 1) {
+            int d = TextBuilder.stateIndex(state);
+            if (d == 1) {
+                throw new IllegalStateException("Cannot execute task: the task is already running.");
+            } else if (d == 2) {
+                throw new IllegalStateException("Cannot execute task: the task has already been executed (a task can be executed only once)");
+            }
+        }
+        
+        // Set before launching. This is the same status that the cancel block above treats as in
+        // progress.
+        vibrationTask.status = 2;
+        CoroutineLauncher.launch(ContextUtils.scopeOf(l_2.a), null, new VibrationRunTask(vibrationTask, subject, arguments, null), 3);
+    }
+
+    public final CountryInfoBinding getBinding() {
+        CountryInfoBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,302 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import util.AnalyticsUtils;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.widget.EditText;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import jobs.DispatcherHolder;
+
+import com.bumptech.glide.p_2;
+
+import com.dratara.map.navigation.live.map.gss.R;
+
+import recycler.SubmittingAdapter;
+
+import java.net.URLEncoder;
+import java.util.ArrayList;
+
+import kotlinx.coroutines.internal.l_2;
+import kotlinx.coroutines.scheduling.d_2;
+
+import adapters.AddCurrencyListener;
+import app.ui.SelectionAdapter;
+import app.ui.CurrencyAdapter;
+import app.ui.CurrencyHostBase;
+
+import app.interstitial.InterstitialManager;
+
+import dispatch.CurrencyRateCallback;
+
+import app.util.AppUtils;
+
+import app.binding.AddClockBottomLayoutBinding;
+import app.binding.CurrencyBinding;
+
+import app.listeners.ActivityInjector;
+import app.listeners.CurrencyLoader;
+import app.listeners.CurrencyAmountWatcher;
+import app.listeners.CurrencyClickListener;
+import support.InterstitialCallback;
+
+import checks.NullChecks;
+
+import app.location.AppConfig;
+import app.location.AppState;
+import app.model.CurrencyModel;
+
+import helpers.ContextUtils;
+
+import launching.CoroutineLauncher;
+
+import rates.CurrencyRateTask;
+
+/**
+ * Currency converter screen. It keeps the rate rows in currencyRates and uses two bottom-sheet
+ * lists: one for flags and one for adding a currency.
+ */
+public final class CurrencyActivity extends ActivityInjector implements CurrencyHostBase, AddCurrencyListener {
+    public CurrencyBinding binding;
+    public CurrencyAdapter currencyConverterAdapter;
+    public SelectionAdapter flagAdapter;
+    public SelectionAdapter addCurrencyAdapter;
+    public ArrayList currencies = new ArrayList();
+    public ArrayList currencyRates = new ArrayList();
+    public CurrencyRateTask currencyTask;
+    public Dialog dialog;
+    public AddClockBottomLayoutBinding timeZoneBinding;
+    public AddClockBottomLayoutBinding areaUnitDialogBinding;
+
+    public CurrencyActivity() {
+        super(5);
+    }
+
+    /**
+     * Rebuilds the converter adapter with the trimmed amount text, so the rows use the current
+     * amount. This replaces the adapter set in onCreate, which starts with "1". It then resubmits
+     * currencyRates.
+     */
+    public static final void setupConverter(CurrencyActivity activity) {
+        Activity _activity = activity.currentActivity();
+        p_2 reqManager = activity.imageLoader();
+        String amountStr = String.valueOf(activity.getBinding().amountEditText.getText());
+        
+        activity.currencyConverterAdapter = new CurrencyAdapter(_activity, reqManager, AnalyticsUtils.trim(amountStr).toString());
+        
+        CurrencyBinding binding = activity.getBinding();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity.currentActivity());
+        binding.converterRecycler.setLayoutManager(layoutManager);
+        
+        if (activity.currencyConverterAdapter != null) {
+            CurrencyBinding _binding = activity.getBinding();
+            CurrencyAdapter adapter = activity.currencyConverterAdapter;
+            if (adapter != null) {
+                _binding.converterRecycler.setAdapter(adapter);
+                SubmittingAdapter adp = activity.currencyConverterAdapter;
+                if (adp != null) {
+                    adp.submitItems(activity.currencyRates);
+                    return;
+                }
+                throw null;
+            }
+            throw null;
+        }
+    }
+
+    @Override
+    public final void setupAds() {
+        InterstitialManager.show(interstitialAds(), currentActivity(), AppConfig.currencyInterstitial,
+                new InterstitialCallback(this, 5));
+    }
+
+    /**
+     * idx indexes currencyRates. The spinner is shown only for index 0.
+     */
+    public final void fetchRate(int idx) {
+        if (idx == 0) {
+            ProgressBar progBar = getBinding().progressBar;
+            NullChecks.checkValueNotNull("binding.progressBar", progBar);
+            progBar.setVisibility(0);
+        }
+        
+        if (networkStatus().isConnected()) {
+            // Falls back to "Australian Dollar" when no currency has been saved.
+            String selectedCurr = String.valueOf(appPreferences().sharedPreferences.getString("SELECTED_CURRENCY_KEY", "Australian Dollar"));
+            try {
+                String str2;
+                Activity ctx = currentActivity();
+                CurrencyRateTask getCur = new CurrencyRateTask(ctx);
+                // Stored before the request is built, so onDestroy can detach the callback even if
+                // a later step throws.
+                currencyTask = getCur;
+                getCur.callback = new CurrencyRateCallback(idx, this);
+                
+                // An idx out of range throws here. The catch below turns that into a retry toast.
+                CurrencyModel targetCurr = (CurrencyModel) currencyRates.get(idx);
+                
+                // URLEncoder turns spaces into "+". With the default currency and a target request
+                // of "Euro", the query reads "Australian+Dollar+to+Euro".
+                str2 = URLEncoder.encode(selectedCurr, AppConfig.urlEncoding) + "+to+" + URLEncoder.encode(targetCurr.currencyRequest, AppConfig.urlEncoding);
+                
+                getCur.execute(new String[]{str2});
+            } catch (Exception err) {
+                ArrayList arr = AppState.sharedList;
+                Activity context = currentActivity();
+                String retryMsg = getString(R.string.try_again);
+                NullChecks.checkValueNotNull("getString(R.string.try_again)", retryMsg);
+                AppUtils.showToast(context, retryMsg);
+                Log.d("currencyRates", "getCurrencyRate: " + err.getMessage());
+                ProgressBar progView = getBinding().progressBar;
+                NullChecks.checkValueNotNull("binding.progressBar", progView);
+                ContextUtils.hideView(progView);
+            }
+        } else {
+            ArrayList arr = AppState.sharedList;
+            Activity context = currentActivity();
+            String noNet = getString(R.string.no_internet_connection);
+            NullChecks.checkValueNotNull("getString(R.string.no_internet_connection)", noNet);
+            AppUtils.showToast(context, noNet);
+        }
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+
+        interstitialAds().load(currentActivity(), AppConfig.currencyInterstitial);
+
+        boolean bBannerEnabled = AppConfig.currencyBanner;
+        NullChecks.checkValueNotNull("binding.bannerAd", getBinding().bannerAd);
+        showBannerAd(bBannerEnabled, getBinding().bannerAd);
+
+        boolean bNativeEnabled = AppConfig.currencyNative;
+        NullChecks.checkValueNotNull("binding.nativeAd", getBinding().nativeAd);
+        showNativeAd(bNativeEnabled, getBinding().nativeAd, false, true);
+
+        LayoutInflater inref = getLayoutInflater();
+        AddClockBottomLayoutBinding inflate = AddClockBottomLayoutBinding.inflateClockBottom(inref);
+        this.timeZoneBinding = inflate;
+        
+        // The area-units sheet list below hosts flagAdapter. The clock bottom sheet list hosts
+        // addCurrencyAdapter.
+        this.areaUnitDialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(currentActivity()));
+        
+        RecyclerView tzRecyclerView = (RecyclerView) timeZoneBinding.searchTimeZoneRecyclerView;
+        Activity ctx = currentActivity();
+        LinearLayoutManager layoutMgr1 = new LinearLayoutManager(ctx);
+        tzRecyclerView.setLayoutManager(layoutMgr1);
+        
+        CurrencyBinding mainBinding = getBinding();
+        Activity ctx2 = currentActivity();
+        LinearLayoutManager layoutMgr2 = new LinearLayoutManager(ctx2);
+        mainBinding.converterRecycler.setLayoutManager(layoutMgr2);
+        
+        RecyclerView areaTZRecycler = (RecyclerView) areaUnitDialogBinding.searchTimeZone;
+        Activity ctx3 = currentActivity();
+        LinearLayoutManager layoutMgr3 = new LinearLayoutManager(ctx3);
+        areaTZRecycler.setLayoutManager(layoutMgr3);
+        
+        Activity ctx4 = currentActivity();
+        p_2 p2mgr = imageLoader();
+        CurrencyHostBase hostCurr = this;
+        // Both sheets use the same adapter class. This one gets the activity as CurrencyHostBase,
+        // and the next one gets it as AddCurrencyListener, so their callbacks arrive through
+        // different interfaces.
+        SelectionAdapter flagAdp = new SelectionAdapter(ctx4, p2mgr, hostCurr);
+        this.flagAdapter = flagAdp;
+        
+        Activity ctx5 = currentActivity();
+        p_2 p2mgr2 = imageLoader();
+        AddCurrencyListener selCurr = this;
+        SelectionAdapter addCurrAdp = new SelectionAdapter(ctx5, p2mgr2, selCurr);
+        this.addCurrencyAdapter = addCurrAdp;
+        
+        Activity ctx6 = currentActivity();
+        p_2 p2mgr3 = imageLoader();
+        String initStr = "1";
+        // Starts with an amount of "1" until setupConverter rebuilds the adapter with the typed
+        // amount.
+        CurrencyAdapter currencyAdp = new CurrencyAdapter(ctx6, p2mgr3, initStr);
+        this.currencyConverterAdapter = currencyAdp;
+        
+        RecyclerView areaTZRecycler2 = (RecyclerView) areaUnitDialogBinding.searchTimeZone;
+        SelectionAdapter flagAdpObj = flagAdapter;
+        if (flagAdpObj != null) {
+            areaTZRecycler2.setAdapter(flagAdpObj);
+        } else {
+            NullChecks.throwUninitialized("currencyFlagAdapter");
+            throw null;
+        }
+        
+        RecyclerView tzRecycler2 = (RecyclerView) timeZoneBinding.searchTimeZoneRecyclerView;
+        SelectionAdapter addCurrAdp2 = addCurrencyAdapter;
+        if (addCurrAdp2 != null) {
+            tzRecycler2.setAdapter(addCurrAdp2);
+        } else {
+            NullChecks.throwUninitialized("addCurrencyAdapter");
+            throw null;
+        }
+        
+        CurrencyBinding uiBinding = getBinding();
+        CurrencyAdapter curConvAdp = currencyConverterAdapter;
+        if (curConvAdp == null) {
+            NullChecks.throwUninitialized("currencyConverterAdapter");
+            throw null;
+        }
+        uiBinding.converterRecycler.setAdapter(curConvAdp);
+        
+        // Coroutine: CurrencyLoader
+        d_2 defaultScheduler = DispatcherHolder.defaultScheduler;
+        CoroutineLauncher.launch(ContextUtils.scopeOf(l_2.a), null, new CurrencyLoader(this, null), 3);
+        
+        CurrencyBinding currBinding = getBinding();
+        
+        // 1. CurrencyAmountWatcher
+        try {
+            // If attaching the watcher throws, the exception is dropped. The click listeners below
+            // are still attached.
+            TextWatcher watcher = new CurrencyAmountWatcher(currBinding, this);
+            EditText amtInput = currBinding.amountEditText;
+            amtInput.addTextChangedListener(watcher);
+        } catch (Exception e) {
+            // ignored
+        }
+
+        // 2. Listeners
+        currBinding.fromCurrencyButton.setOnClickListener(new CurrencyClickListener(0, this));
+        currBinding.toCurrencyButton.setOnClickListener(new CurrencyClickListener(1, this));
+        currBinding.addCurrencyButton.setOnClickListener(new CurrencyClickListener(2, this));
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        
+        // Clears the task's callback, which holds this activity, so the finished task no longer
+        // reaches this activity after it is destroyed.
+        CurrencyRateTask task = currencyTask;
+        if (task != null) {
+            task.callback = null;
+        }
+    }
+
+    public final CurrencyBinding getBinding() {
+        CurrencyBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,177 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
+
+import recycler.SubmittingAdapter;
+
+import java.util.ArrayList;
+
+import app.ui.MainItemsAdapter;
+
+import base.AdLoader;
+
+import app.interstitial.InterstitialManager;
+
+import app.binding.EmergencyBinding;
+
+import app.listeners.ActivityInjector;
+import support.InterstitialCallback;
+
+import checks.NullChecks;
+
+import app.network.NetworkStatus;
+
+import app.location.AppConfig;
+
+import clicks.BackClickListener;
+
+/**
+ * Shows a fixed grid of six emergency place categories, three per row, with a back button.
+ */
+public final class EmergencyActivity extends ActivityInjector {
+    
+    public EmergencyBinding binding;
+    public MainItemsAdapter itemsAdapter;
+    /**
+     * Final list, filled once in onCreate and then submitted to the grid adapter.
+     */
+    public final ArrayList items;
+
+    public EmergencyActivity() {
+        super(6);
+        this.items = new ArrayList();
+    }
+
+    @Override
+    public final void setupAds() {
+        InterstitialManager.show(interstitialAds(), currentActivity(), AppConfig.emergencyInterstitial,
+                new InterstitialCallback(this, 6));
+    }
+
+    @Override
+    public final void onCreate(Bundle arg6) {
+        super.onCreate(arg6);
+        setContentView(this.getBinding().root);
+        this.interstitialAds().load(this.currentActivity(), AppConfig.emergencyInterstitial);
+        boolean _isBannerEnabled = AppConfig.emergencyBanner;
+        this.showBannerAd(_isBannerEnabled, this.getBinding().bannerAd);
+        boolean _isNativeEnabled = AppConfig.emergencyNative;
+        // The native ad flags here are true, false, unlike the false, true used by the other
+        // screens.
+        this.showNativeAd(_isNativeEnabled, this.getBinding().nativeAd, true, false);
+
+        Activity _context = this.currentActivity();
+        NetworkStatus _network = this.networkStatus();
+        AdLoader _loader = this.adLoader();
+        // Both boolean flags are false. The adapter also gets the network status and the ad
+        // loader.
+        this.itemsAdapter = new MainItemsAdapter(_context, false, false, _network, _loader);
+
+        ArrayList src = this.items;
+        // The isEmpty check stops the six entries from being appended a second time if onCreate
+        // runs again on this instance.
+        if (src.isEmpty()) {
+            // Every entry differs only in its label and icon. The rest is 28 and nulls. The order
+            // of adding is the grid order.
+            src.add(
+                new MainItemsModel(
+                    getString(R.string.police),
+                    R.drawable.police_icon,
+                    null,
+                    null,
+                    null,
+                    28,
+                    null
+                )
+            );
+            src.add(
+                new MainItemsModel(
+                    getString(R.string.hospital),
+                    R.drawable.hospital_icon,
+                    null,
+                    null,
+                    null,
+                    28,
+                    null
+                )
+            );
+            src.add(
+                new MainItemsModel(
+                    getString(R.string.gas_station),
+                    R.drawable.gas_station_icon,
+                    null,
+                    null,
+                    null,
+                    28,
+                    null
+                )
+            );
+            src.add(
+                new MainItemsModel(
+                    getString(R.string.fire_station),
+                    R.drawable.fire_station_icon,
+                    null,
+                    null,
+                    null,
+                    28,
+                    null
+                )
+            );
+            src.add(
+                new MainItemsModel(
+                    getString(R.string.pharmacy),
+                    R.drawable.pharmacy_icon,
+                    null,
+                    null,
+                    null,
+                    28,
+                    null
+                )
+            );
+            src.add(
+                new MainItemsModel(
+                    getString(R.string.car_repair),
+                    R.drawable.car_repair,
+                    null,
+                    null,
+                    null,
+                    28,
+                    null
+                )
+            );
+        }
+
+        EmergencyBinding binding = getBinding();
+        GridLayoutManager gridLayout = new GridLayoutManager(this.currentActivity(), 3);
+        binding.recyclerView.setLayoutManager(gridLayout);
+        
+        // itemsAdapter was assigned above, so this branch always runs.
+        if (this.itemsAdapter != null) {
+            binding.recyclerView.setAdapter(this.itemsAdapter);
+            SubmittingAdapter dispatcher = this.itemsAdapter;
+            if (dispatcher != null) {
+                dispatcher.submitItems(src);
+            } else {
+                NullChecks.throwUninitialized("itemsAdapter");
+                throw null;
+            }
+        }
+        
+        binding.backButton.setOnClickListener(new BackClickListener(6, this));
+    }
+
+    public final EmergencyBinding getBinding() {
+        EmergencyBinding binding = this.binding;
+        if (binding != null) {
+            return binding;
+        }
+        NullChecks.throwUninitialized("binding");
+        throw null;
+    }
+}

@@ -1,0 +1,105 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+import base.BaseActivity;
+
+import app.binding.FeedbackBinding;
+
+import app.listeners.FeedbackNavigationListener;
+import app.listeners.FeedbackIssueListener;
+
+import checks.NullChecks;
+
+/**
+ * Feedback form with seven issue options, an "other" button, a close button and a submit button.
+ */
+public final class FeedbackActivity extends BaseActivity {
+    public FeedbackBinding binding;
+    public final ArrayList options;
+    public final StringBuffer feedbackText = new StringBuffer();
+    public boolean optionFlag1;
+    public boolean optionFlag2;
+    public boolean optionFlag3;
+    public boolean optionFlag4;
+    public boolean optionFlag5;
+    public boolean optionFlag6;
+    public boolean optionFlag7;
+
+    public FeedbackActivity() {
+        super(1);
+        this.options = new ArrayList();
+    }
+
+    /**
+     * True when any of the seven options is checked. The "other" button is not counted.
+     */
+    public final boolean isAnyOptionChecked() {
+        FeedbackBinding current = binding;
+        if (current == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        
+        return current.option1.isChecked() ||
+               current.option2.isChecked() ||
+               current.option3.isChecked() ||
+               current.option4.isChecked() ||
+               current.option6.isChecked() ||
+               current.option7.isChecked() ||
+               current.option5.isChecked();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        // binding must be assigned before onCreate, otherwise the method throws before any content
+        // view is set.
+        FeedbackBinding binding = this.binding;
+        if (binding != null) {
+            setContentView(binding.root);
+            FeedbackBinding _binding = this.binding;
+            if (_binding == null) {
+                NullChecks.throwUninitialized("binding");
+                throw null;
+            } else {
+                _binding.closeButton.setOnClickListener(new FeedbackNavigationListener(this, 0));
+                
+                _binding.option1.setOnClickListener(new FeedbackIssueListener(this, _binding, 0));
+                
+                _binding.option2.setOnClickListener(new FeedbackIssueListener(this, _binding, 1));
+                
+                _binding.option3.setOnClickListener(new FeedbackIssueListener(this, _binding, 2));
+                
+                _binding.option4.setOnClickListener(new FeedbackIssueListener(this, _binding, 3));
+                
+                _binding.option5.setOnClickListener(new FeedbackIssueListener(this, _binding, 4));
+                
+                _binding.option6.setOnClickListener(new FeedbackIssueListener(this, _binding, 5));
+                
+                _binding.option7.setOnClickListener(new FeedbackIssueListener(this, _binding, 6));
+                
+                _binding.submitButton.setOnClickListener(new FeedbackNavigationListener(this, 1));
+                
+                // The "other" button uses index 7, right after the seven options' indices 0 to 6.
+                _binding.otherButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 7));
+            }
+        } else {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Empties the options list before the superclass teardown.
+        ArrayList list = this.options;
+        if (list.size() > 0) {
+            list.clear();
+        }
+        super.onDestroy();
+    }
+}

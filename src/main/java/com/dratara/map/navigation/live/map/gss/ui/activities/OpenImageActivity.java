@@ -1,0 +1,102 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.activity.j_2;
+
+import com.bumptech.glide.p_2;
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
+
+import java.io.Serializable;
+
+import app.interstitial.InterstitialManager;
+import base.BaseActivity;
+import app.binding.OpenImageBinding;
+import app.location.AppConfig;
+import imageload.CachePolicy;
+import listeners.AdCallback;
+import listeners.OpenImageClickListener;
+import app.util.AppUtils;
+
+/**
+ * An Activity for viewing a single saved image.
+ * <p>
+ * It retrieves the image data from a {@link SavedImagesModel} object passed via an Intent extra.
+ * <h3>Key Features:</h3>
+ * <ul>
+ * <li>Displays the image file using Glide.</li>
+ * <li>Provides a back button and two image action buttons.</li>
+ * <li>Shows an error message when no image was passed.</li>
+ * </ul>
+ */
+public final class OpenImageActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public SavedImagesModel savedImage;
+    public OpenImageBinding binding;
+
+    @Override
+    public final void loadAds() {
+        InterstitialManager.showFromCompanion(getAdManager(), getHostActivity(), AppConfig.openImageAdKey, new AdCallback(this, 12));
+    }
+
+    public OpenImageActivity() {
+        super(2);
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        OpenImageBinding imageBinding = this.binding;
+        this.setContentView(imageBinding.root);
+        // Preloads the ad under openImageAdKey so that loadAds can show it later.
+        getAdManager().loadAd(getHostActivity(), AppConfig.openImageAdKey);
+        Intent intent = this.getIntent();
+        if (intent != null) {
+            Bundle extras = intent.getExtras();
+            if (extras != null) {
+                Serializable serializable;
+                // API 33 and above read the extra through a helper. Older versions use the untyped
+                // getSerializable("SavedImagesModel") and drop any value that is not a
+                // SavedImagesModel.
+                if (Build.VERSION.SDK_INT >= 33) {
+                    serializable = j_2.m(extras);
+                } else {
+                    Serializable extra = extras.getSerializable("SavedImagesModel");
+                    serializable = extra instanceof SavedImagesModel ? extra : null;
+                }
+
+                // savedImage stays null when there is no intent, no extras or no matching extra,
+                // and that leads to the toast branch below.
+                this.savedImage = (SavedImagesModel) serializable;
+            }
+        }
+
+        imageBinding = this.binding;
+
+        // The buttons get their listeners before savedImage is checked, so they are wired even
+        // when no image arrived.
+        imageBinding.backButton.setOnClickListener(new OpenImageClickListener(this, 0));
+        imageBinding.shareButton.setOnClickListener(new OpenImageClickListener(this, 1));
+        imageBinding.deleteButton.setOnClickListener(new OpenImageClickListener(this, 2));
+        SavedImagesModel model = this.savedImage;
+        if (model != null) {
+            String name = model.getName();
+            imageBinding.nameText.setText(name);
+            p_2 requests = com.bumptech.glide.b_2.b(this).c(this);
+            String filePath = "file://" + this.savedImage.getFilePath();
+            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2(requests.O, requests,
+                    Drawable.class, requests.P).C(filePath).e(CachePolicy.DEFAULT)).q()).A(imageBinding.imageView);
+        } else {
+            // With no image passed, only a toast is shown and the activity stays open.
+            Activity activity = this.getHostActivity();
+            String message = this.getString(R.string.some_thing_wrong);
+            AppUtils.showToast(activity, message);
+        }
+
+    }
+}

@@ -1,0 +1,211 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.dratara.map.navigation.live.map.gss.R;
+
+import alert.AppAlertDialog;
+
+import base.BaseActivity;
+
+import app.util.AppUtils;
+
+import app.binding.PermissionBinding;
+
+import listeners.CancelClickListener;
+import app.listeners.PermissionResultCallback;
+import app.listeners.PermissionSwitchListener;
+import app.listeners.SettingsDialogClickListener;
+
+import app.location.AppConfig;
+
+import compat.ColorCompat;
+
+import contracts.PermissionContract;
+import contracts.PermissionsContract;
+
+import dialogs.MessageDialogBuilder;
+
+/**
+ * A full-screen Activity that requests and manages essential application permissions.
+ * <p>
+ * The media, camera and location permissions are shown as switches that are checked once granted.
+ * When all three are granted, the app moves on to {@link MainActivity}.
+ * <ul>
+ * <li>Registers its permission requests as activity result launchers.</li>
+ * <li>Requests READ_MEDIA_IMAGES on Android 13+ (API 33) and WRITE_EXTERNAL_STORAGE on earlier versions.</li>
+ * <li>Shows a dialog that leads the user to the settings.</li>
+ * </ul>
+ */
+public final class PermissionsActivity extends BaseActivity {
+    public static final int DEFAULT_VALUE = 0;
+    public PermissionBinding binding;
+
+    public final d_2 cameraPermissionLauncher;
+    public final d_2 locationPermissionLauncher;
+    public final d_2 storagePermissionLauncher;
+    public final d_2 notificationPermissionLauncher;
+    public final d_2 bluetoothPermissionLauncher;
+    public final d_2 audioPermissionLauncher;
+
+    /**
+     * The permission checked and the one requested come from the same SDK test: READ_MEDIA_IMAGES
+     * from API 33 on, WRITE_EXTERNAL_STORAGE before that. If it is already granted, no request is
+     * made and the flow goes straight to the all-granted check.
+     */
+    public final void requestStoragePermission() {
+        Activity activity = getHostActivity();
+        if (ColorCompat.checkSelfPermission(activity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= 33) {
+                this.storagePermissionLauncher.w("android.permission.READ_MEDIA_IMAGES");
+            } else {
+                this.storagePermissionLauncher.w("android.permission.WRITE_EXTERNAL_STORAGE");
+            }
+        } else {
+            checkPermissionsAndProceed();
+        }
+    }
+
+    /**
+     * Does nothing unless media, camera and location are all granted.
+     */
+    public final void checkPermissionsAndProceed() {
+        getBinding();
+        // Continue to the main screen only once all three permissions are granted
+        if (AppUtils.hasMediaPermission(getHostActivity()) && AppUtils.hasCameraPermission(getHostActivity())
+                && AppUtils.hasLocationPermission(getHostActivity())) {
+            // Preloads the permissions ad before leaving.
+            getAdLoader().loadAd(getHostActivity(), AppConfig.permissionsAdKey);
+            startActivity(new Intent(getHostActivity(), MainActivity.class));
+            // finish() takes this screen off the back stack, so pressing back from MainActivity
+            // does not return here.
+            finish();
+        }
+    }
+
+    public final void showPermissionDialog(String title, String message, boolean isStorage, boolean isLocation, boolean isOutline) {
+        MessageDialogBuilder alertBuilder = new MessageDialogBuilder(getHostActivity());
+        alertBuilder.setTitle(title);
+        alertBuilder.setMessage(message);
+        alertBuilder.applyDefaults();
+        // The flags reach SettingsDialogClickListener in the order isOutline, isLocation,
+        // isStorage, which is not the parameter order of this method.
+        alertBuilder.setPositiveButton(getString(R.string.go_to_settings), new SettingsDialogClickListener(this, isOutline, isLocation, isStorage));
+        alertBuilder.setNegativeButton(getString(R.string.cancel), new CancelClickListener(1));
+        AppAlertDialog alertDialog = alertBuilder.create();
+        alertDialog.show();
+
+        // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. They are read after
+        // show().
+        TextView positiveButton = alertDialog.getButton(-1);
+        TextView negativeButton = alertDialog.getButton(-2);
+        Window window = alertDialog.getWindow();
+        if (window != null) {
+            // The message text is recolored to black only when both the window and its message
+            // view are found.
+            TextView eggTextView = window.findViewById(android.R.id.message);
+            if (eggTextView != null) {
+                eggTextView.setTextColor(ColorCompat.getColor(getHostActivity(), R.color.black));
+            }
+        }
+        positiveButton.setTextColor(AppUtils.getAppColor(getHostActivity()));
+        positiveButton.setAllCaps(false);
+        negativeButton.setAllCaps(false);
+    }
+
+    public PermissionsActivity() {
+        super(3);
+        // All launchers are registered in the constructor, because the Activity Result API
+        // requires registration before the activity reaches STARTED. Each callback gets its own
+        // index from 0 to 5.
+        cameraPermissionLauncher =
+                registerForResult(new PermissionResultCallback(this, 0), new PermissionsContract());
+
+        locationPermissionLauncher =
+                registerForResult(new PermissionResultCallback(this, 1), new PermissionsContract());
+
+        audioPermissionLauncher =
+                registerForResult(new PermissionResultCallback(this, 2), new PermissionsContract());
+
+        // This launcher takes a single permission name, as requestStoragePermission passes.
+        storagePermissionLauncher = registerForResult(
+                new PermissionResultCallback(this, 3),
+                new PermissionContract(0)
+        );
+        notificationPermissionLauncher = registerForResult(
+                new PermissionResultCallback(this, 4),
+                new PermissionContract(0)
+        );
+        bluetoothPermissionLauncher = registerForResult(
+                new PermissionResultCallback(this, 5),
+                new PermissionContract(0)
+        );
+
+    }
+
+    public final PermissionBinding getBinding() {
+        return this.binding;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.setContentView(this.getBinding().root);
+        PermissionBinding npBinding = this.getBinding();
+        boolean cameraGranted = AppUtils.hasCameraPermission(getHostActivity());
+        SwitchCompat cameraSwitch = npBinding.cameraSwitch;
+        if (cameraGranted) {
+            cameraSwitch.setChecked(true);
+        }
+
+        boolean mediaGranted = AppUtils.hasMediaPermission(getHostActivity());
+        SwitchCompat mbSwitch = npBinding.mediaSwitch;
+        if (mediaGranted) {
+            mbSwitch.setChecked(true);
+        }
+
+        boolean locationGranted = AppUtils.hasLocationPermission(getHostActivity());
+        SwitchCompat locationSwitch = npBinding.locationSwitch;
+        if (locationGranted) {
+            locationSwitch.setChecked(true);
+        }
+
+        // The listeners are attached only after the initial setChecked calls, so the initial state
+        // does not fire PermissionSwitchListener.
+        mbSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, npBinding, 0));
+        cameraSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, npBinding, 1));
+        locationSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, npBinding, 2));
+    }
+
+    /**
+     * Re-reads the grants when the user comes back, for example from settings. The listeners are
+     * attached by now, so turning on a switch that was off fires them. The switches are only ever
+     * turned on here, and a revoked permission leaves them as they were.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        PermissionBinding permissionBinding = this.getBinding();
+        if (AppUtils.hasCameraPermission(this.getHostActivity())) {
+            permissionBinding.cameraSwitch.setChecked(true);
+        }
+
+        if (AppUtils.hasMediaPermission(this.getHostActivity())) {
+            permissionBinding.mediaSwitch.setChecked(true);
+        }
+
+        if (AppUtils.hasLocationPermission(this.getHostActivity())) {
+            permissionBinding.locationSwitch.setChecked(true);
+        }
+
+    }
+}

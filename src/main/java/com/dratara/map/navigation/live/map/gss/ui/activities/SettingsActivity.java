@@ -1,0 +1,231 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.d_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import activityresults.AreaActivitySubcomponent;
+
+import app.interstitial.InterstitialManager;
+
+import com.dratara.map.navigation.live.map.gss.R;
+
+import listadapters.ListUpdater;
+
+import app.model.SettingsGeneralModel;
+
+import java.util.ArrayList;
+
+import l3.h_2;
+
+import app.ui.MultiTypeAdapter;
+import adapters.MultiTypeHost;
+
+import app.binding.SettingsBinding;
+
+import app.listeners.ActivityInjector;
+import screens.AdCallback;
+import app.listeners.SettingsClickListener;
+import app.listeners.SettingsResultCallback;
+
+import viewutils.ContextUtils;
+
+import y8.m0_2;
+
+import app.location.AppConfig;
+
+/**
+ * Settings screen: ads, a fixed list of general rows, and promotion rows that are shown only while
+ * the related app is not installed.
+ */
+public final class SettingsActivity extends ActivityInjector implements MultiTypeHost {
+    public static final int DEFAULT_POSITION = 0;
+    public SettingsBinding binding;
+    public MultiTypeAdapter adapter;
+    public h_2 settingsBinding;
+    public final ArrayList<SettingsGeneralModel> items = new ArrayList<>();
+    public final d_2 resultLauncher;
+    public final d_2 secondResultLauncher;
+
+    public SettingsActivity() {
+        super(14);
+        // Both launchers are built in the constructor; the second argument, 0 or 1, is what tells
+        // the two callbacks apart.
+        resultLauncher = n(new SettingsResultCallback(this, SettingsActivity.DEFAULT_POSITION),
+                new AreaActivitySubcomponent());
+        secondResultLauncher = n(new SettingsResultCallback(this, 1),
+                new AreaActivitySubcomponent());
+    }
+
+    @Override
+    public final void loadAds() {
+        InterstitialManager.showFromCompanion(getAdManager(), getActivity(),
+                AppConfig.settingsInterstitial,
+                new AdCallback(this, 15));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        // The content view comes from the binding, so binding must already be set here, or
+        // getBinding throws.
+        setContentView(getBinding().root);
+        getAdManager().loadInterstitial(getActivity(), AppConfig.settingsInterstitial);
+        boolean bannerEnabled = AppConfig.settingsBanner;
+        LinearLayout bannerAd = getBinding().bannerAd;
+        m0_2.d(
+                "binding.bannerAd", bannerAd);
+        loadBannerAd(bannerEnabled, bannerAd);
+        boolean nativeEnabled = AppConfig.settingsNative;
+        LinearLayout nativeAd = getBinding().nativeAd;
+        m0_2.d(
+                "binding.nativeAd", nativeAd);
+        loadNativeAd(nativeEnabled, nativeAd, false, true);
+        // The adapter is created just before use, so the null checks below always pass in this
+        // method.
+        this.adapter = new MultiTypeAdapter(this);
+        final SettingsBinding settingsBinding = getBinding();
+        ((View) settingsBinding.headerButton).setOnClickListener(new SettingsClickListener(this, SettingsActivity.DEFAULT_POSITION));
+        ((View) settingsBinding.firstOption).setOnClickListener(new SettingsClickListener(this, 1));
+        ((View) settingsBinding.secondOption).setOnClickListener(new SettingsClickListener(this, 2));
+        ((View) settingsBinding.clQR).setOnClickListener(new SettingsClickListener(this, 3));
+        ((View) settingsBinding.thirdOption).setOnClickListener(new SettingsClickListener(this, 4));
+        ((View) settingsBinding.fourthOption).setOnClickListener(new SettingsClickListener(this, 5));
+        ((View) settingsBinding.clStatus).setOnClickListener(new SettingsClickListener(this, 6));
+        // The return value is ignored.
+        getActivity();
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
+                1);
+        RecyclerView recyclerView = settingsBinding.settingsList;
+        recyclerView.setLayoutManager(linearLayoutManager);
+        MultiTypeAdapter multiTypeAdapter = adapter;
+        if (multiTypeAdapter != null) {
+            recyclerView.setAdapter(multiTypeAdapter);
+        }
+        // The list is filled only while it is empty, so running this again on the same instance
+        // does not duplicate rows.
+        if (items.isEmpty()) {
+            ArrayList<SettingsGeneralModel> list = items;
+            Integer shareIcon = Integer.valueOf(R.drawable.share_icon2);
+            String shareTitle = getString(R.string.share_our_app);
+            m0_2.d(
+                    "getString(R.string.share_our_app)", shareTitle);
+            String shareSubtitle = getString(R.string.share_this_app);
+            m0_2.d(
+                    "getString(R.string.share_this_app)", shareSubtitle);
+            // Row order here is the order shown: share, rate, feedback, privacy policy, version.
+            list.add(new SettingsGeneralModel(shareIcon, shareTitle, shareSubtitle));
+            ArrayList<SettingsGeneralModel> list2 = items;
+            Integer rateIcon = Integer.valueOf(R.drawable.rate_us_icon);
+            String rateTitle = getString(R.string.rate_our_app);
+            m0_2.d(
+                    "getString(R.string.rate_our_app)", rateTitle);
+            String rateSubtitle = getString(R.string.rate_us_to_support);
+            m0_2.d(
+                    "getString(R.string.rate_us_to_support)", rateSubtitle);
+            list2.add(new SettingsGeneralModel(rateIcon, rateTitle, rateSubtitle));
+            ArrayList<SettingsGeneralModel> list3 = items;
+            Integer feedbackIcon = Integer.valueOf(R.drawable.feedback_icon);
+            String feedbackTitle = getString(R.string.feedback);
+            m0_2.d(
+                    "getString(R.string.feedback)", feedbackTitle);
+            String feedbackSubtitle = getString(R.string.give_us_suggestions);
+            m0_2.d(
+                    "getString(R.string.give_us_suggestions)", feedbackSubtitle);
+            list3.add(new SettingsGeneralModel(feedbackIcon, feedbackTitle, feedbackSubtitle));
+            ArrayList<SettingsGeneralModel> list4 = items;
+            Integer privacyIcon = Integer.valueOf(R.drawable.privacy_policy_icon);
+            String privacyTitle = getString(R.string.privacy_policy);
+            m0_2.d(
+                    "getString(R.string.privacy_policy)", privacyTitle);
+            String privacySubtitle = getString(R.string.read_our_privacy_policy);
+            m0_2.d(
+                    "getString(R.string.read_our_privacy_policy)", privacySubtitle);
+            list4.add(new SettingsGeneralModel(privacyIcon, privacyTitle, privacySubtitle));
+            ArrayList<SettingsGeneralModel> list5 = items;
+            String versionTitle = getString(R.string.version);
+            m0_2.d(
+                    "getString(R.string.version)", versionTitle);
+            String versionName = getString(R.string.app_version);
+            m0_2.d(
+                    "getString(R.string.app_version)", versionName);
+            // The version row has no icon, so the adapter must accept a null icon.
+            list5.add(new SettingsGeneralModel(null, versionTitle, versionName));
+        }
+        // The whole list is handed to the adapter once it is complete.
+        ListUpdater listUpdater = adapter;
+        if (listUpdater != null) {
+            listUpdater.submitItems(items);
+        }
+    }
+
+
+    /**
+     * The checks run on every resume rather than once, so a row disappears after the user installs
+     * that app and comes back.
+     */
+    @Override
+    public final void onResume() {
+        super.onResume();
+        final SettingsBinding settingsBinding = getBinding();
+        // Hide the promotion rows of apps that are already installed
+        PackageManager packageManager = getActivity().getPackageManager();
+        // getPackageInfo throws NameNotFoundException when the package is absent, so the flag
+        // stays false and the row stays visible.
+        boolean statusInstalled = false;
+        try {
+            // Flag 1 is PackageManager.GET_ACTIVITIES; only success or failure of the lookup is
+            // used.
+            packageManager.getPackageInfo("com.status.saver.dpcreator.dpsoft.creator",
+                    1);
+            statusInstalled = true;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        View view = settingsBinding.clStatus;
+        m0_2.d(
+                "clStatus", view);
+        if (statusInstalled) {
+            ContextUtils.hide(view);
+        } else {
+            // The visible state is set explicitly so that a row hidden on an earlier resume comes
+            // back if the app was removed.
+            view.setVisibility(View.VISIBLE);
+        }
+        PackageManager qrPackageManager = getActivity().getPackageManager();
+        boolean qrInstalled = false;
+        try {
+            qrPackageManager.getPackageInfo("com.qr.code.barcode.scanner.ffg",
+                    1);
+            qrInstalled = true;
+        } catch (PackageManager.NameNotFoundException e) {
+        }
+        View view2 = settingsBinding.clQR;
+        m0_2.d(
+                "clQR", view2);
+        if (qrInstalled) {
+            ContextUtils.hide(view2);
+        } else {
+            view2.setVisibility(View.VISIBLE);
+        }
+    }
+
+    /**
+     * Never returns null: if binding is unset, the call below is expected to throw, and the throw
+     * after it raises a NullPointerException if that call returns.
+     */
+    public final SettingsBinding getBinding() {
+        SettingsBinding settingsBinding
+                = this.binding;
+        if (settingsBinding != null) {
+            return settingsBinding;
+        }
+        m0_2.o(
+                "binding");
+        throw null;
+    }
+}

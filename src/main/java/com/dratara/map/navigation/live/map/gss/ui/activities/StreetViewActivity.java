@@ -1,0 +1,159 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import app.location.AppConfig;
+
+import ac.j_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.activity.result.d_2;
+import androidx.appcompat.widget.c3_2;
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import activityresults.AreaActivitySubcomponent;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
+
+import java.util.ArrayList;
+
+import app.interstitial.InterstitialManager;
+
+import app.binding.StreetViewBinding;
+
+import app.ui.HomeItemsAdapter;
+
+import app.listeners.ActivityInjector;
+import app.listeners.SearchEditorActionListener;
+import app.listeners.StreetViewClickListener;
+import screens.AdCallback;
+
+import app.messaging.TaskCallbackDispatcher;
+
+import y8.m0_2;
+
+/**
+ * Street view entry screen: a grid of preset places that the search box filters by name.
+ */
+public final class StreetViewActivity extends ActivityInjector {
+    public static final int DEFAULT_POSITION = 0;
+    public StreetViewBinding binding;
+    public HomeItemsAdapter itemsAdapter;
+    public d_2 resultLauncher;
+    public final ArrayList<MainItemsModel> items = new ArrayList<>();
+
+    public StreetViewActivity() {
+        super(15);
+    }
+
+    @Override
+    public final void loadAds() {
+        InterstitialManager.showFromCompanion(getAdManager(), getActivity(),
+                AppConfig.streetViewInterstitial,
+                new AdCallback(this, 17));
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        getAdManager().loadInterstitial(getActivity(), AppConfig.streetViewInterstitial);
+        boolean bannerEnabled = AppConfig.streetViewBanner;
+        LinearLayout bannerAd = getBinding().bannerAd;
+        m0_2.d(
+                "binding.bannerAd", bannerAd);
+        loadBannerAd(bannerEnabled, bannerAd);
+        boolean nativeEnabled = AppConfig.streetViewNative;
+        LinearLayout nativeAd = getBinding().nativeAd;
+        m0_2.d(
+                "binding.nativeAd", nativeAd);
+        loadNativeAd(nativeEnabled, nativeAd, false, true);
+        itemsAdapter = new HomeItemsAdapter(getActivity());
+        // Unlike the settings screen, this launcher is created in onCreate, so it stays null until
+        // then.
+        this.resultLauncher = n(new TaskCallbackDispatcher(12, this),
+                new AreaActivitySubcomponent());
+        // Preset places with their coordinates
+        if (items.isEmpty()) {
+            items.add(new MainItemsModel("Russia", R.drawable.russia_icon,
+                    null, 55.75393d, 37.620795d, 4, null));
+            items.add(new MainItemsModel("USA", R.drawable.usa_icon,
+                    null, 41.8852d, -87.6358d, 4, null));
+            items.add(new MainItemsModel("China", R.drawable.china_icon,
+                    null, 39.9042d, 116.4074d, 4, null));
+            items.add(new MainItemsModel("Italy", R.drawable.italy_icon,
+                    null, 41.9028d, 12.4964d, 4, null));
+            items.add(new MainItemsModel("UK", R.drawable.uk_icon,
+                    null, 51.5074d, 0.1278d, 4, null));
+            items.add(new MainItemsModel("Switzerland", R.drawable.switzerland_icon,
+                    null, 46.947973d, 7.447447d, 4, null));
+            items.add(new MainItemsModel("Australia", R.drawable.australia_icon,
+                    null, -37.8136d, 144.9661d, 4, null));
+            items.add(new MainItemsModel("Germany", R.drawable.germany_icon,
+                    null, 52.520008d, 13.404954d, 4, null));
+            items.add(new MainItemsModel("France", R.drawable.france_icon,
+                    null, 48.856613d, 2.352222d, 4, null));
+            items.add(new MainItemsModel("Japan", R.drawable.japan_icon,
+                    null, 35.689487d, 139.691706d, 4, null));
+            items.add(new MainItemsModel("UAE", R.drawable.uae_icon,
+                    null, 24.453883d, 54.377344d, 4, null));
+            items.add(new MainItemsModel("Israel", R.drawable.israel_icon,
+                    null, 31.768318d, 35.213711d, 4, null));
+        }
+        final StreetViewBinding streetViewBinding2 = getBinding();
+        getActivity();
+        // Three columns, so the 12 presets fill four rows.
+        streetViewBinding2.itemsList.setLayoutManager(new GridLayoutManager(3));
+        HomeItemsAdapter adapter = itemsAdapter;
+        if (adapter != null) {
+            streetViewBinding2.itemsList.setAdapter(adapter);
+            HomeItemsAdapter adapter2 = itemsAdapter;
+            // This inner check can never fail, because the same field was just checked and nothing
+            // in between changes it.
+            if (adapter2 != null) {
+                adapter2.submitItems(items);
+            } else {
+                m0_2.o(
+                        "itemsAdapter");
+                throw null;
+            }
+        }
+        final StreetViewBinding streetViewBinding3 = getBinding();
+        ((View) streetViewBinding3.headerButton).setOnClickListener(new StreetViewClickListener(this, DEFAULT_POSITION));
+        streetViewBinding3.searchInput.setOnEditorActionListener(new SearchEditorActionListener(streetViewBinding3, this, 3));
+        streetViewBinding3.searchInput.addTextChangedListener(new c3_2(this, 6));
+        ((View) streetViewBinding3.searchButton).setOnClickListener(new StreetViewClickListener(this, 1));
+    }
+
+    /**
+     * Builds a new list on each call and leaves items untouched, so a later, wider query can
+     * restore entries that were filtered out.
+     */
+    public final void filterItems(String str) {
+        ArrayList<MainItemsModel> arrayList = new ArrayList<>();
+        for (MainItemsModel item : items) {
+            if (j_2.F(item.getItemName(), str, true)) {
+                arrayList.add(item);
+            }
+        }
+        HomeItemsAdapter adapter = itemsAdapter;
+        if (adapter != null) {
+            adapter.submitItems(arrayList);
+        }
+    }
+
+    /**
+     * Never returns null; throws when binding is unset, as in the other screens.
+     */
+    public final StreetViewBinding getBinding() {
+        StreetViewBinding streetViewBinding = binding;
+        if (streetViewBinding != null) {
+            return streetViewBinding;
+        }
+        m0_2.o(
+                "binding");
+        throw null;
+    }
+}

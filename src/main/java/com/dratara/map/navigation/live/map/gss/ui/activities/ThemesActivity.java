@@ -1,0 +1,117 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.ThemesModel;
+
+import java.util.ArrayList;
+
+import adapters.ThemeSelectionListener;
+import app.ui.ThemeAdapter;
+
+import app.binding.ThemesBinding;
+
+import app.listeners.ActivityInjector;
+import screens.ThemeClickListener;
+
+import app.location.AppConfig;
+
+import y8.m0_2;
+
+/**
+ * Theme picker: a grid of preset colours, with the chosen index kept in preferences under
+ * SELECTED_THEME_KEY.
+ */
+public final class ThemesActivity extends ActivityInjector implements ThemeSelectionListener {
+    public static final int DEFAULT_POSITION = 0;
+    public ThemesBinding binding;
+    public int selectedTheme;
+    public ThemeAdapter themeAdapter;
+    public final ArrayList<ThemesModel> themes = new ArrayList<>();
+
+    public ThemesActivity() {
+        super(16);
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        boolean bannerEnabled = AppConfig.themesBanner;
+        LinearLayout bannerAd = getBinding().bannerAd;
+        m0_2.d(
+                "binding.bannerAd", bannerAd);
+        loadBannerAd(bannerEnabled, bannerAd);
+        boolean nativeEnabled = AppConfig.themesNative;
+        LinearLayout nativeAd = getBinding().nativeAd;
+        m0_2.d(
+                "binding.nativeAd", nativeAd);
+        // The last two flags are the reverse of those passed on the other screens.
+        loadNativeAd(nativeEnabled, nativeAd, true, false);
+        ThemesBinding themesBinding2 = getBinding();
+        // The stored index defaults to 0, the first colour below, when nothing has been saved yet.
+        selectedTheme = getAdConfig().preferences.getInt("SELECTED_THEME_KEY", 0);
+        themeAdapter = new ThemeAdapter(getActivity(), getAdConfig(), this);
+        // Indexes into this list are what gets saved, so adding, removing or reordering colours
+        // changes which colour a saved index picks.
+        if (themes.isEmpty()) {
+            themes.add(new ThemesModel(R.color.appPrimaryColor));
+            themes.add(new ThemesModel(R.color.appColor2));
+            themes.add(new ThemesModel(R.color.appColor3));
+            themes.add(new ThemesModel(R.color.appColor4));
+            themes.add(new ThemesModel(R.color.appColor5));
+            themes.add(new ThemesModel(R.color.appColor6));
+            themes.add(new ThemesModel(R.color.appColor7));
+            themes.add(new ThemesModel(R.color.appColor8));
+            themes.add(new ThemesModel(R.color.appColor9));
+            themes.add(new ThemesModel(R.color.appColor10));
+            themes.add(new ThemesModel(R.color.appColor11));
+            themes.add(new ThemesModel(R.color.appColor12));
+        }
+        final ThemesBinding themesBinding3 = getBinding();
+        getActivity();
+        // Four columns, so the 12 colours form three rows.
+        themesBinding3.themesList.setLayoutManager(new GridLayoutManager(4));
+        ThemeAdapter adapter = themeAdapter;
+        if (adapter != null) {
+            themesBinding3.themesList.setAdapter(adapter);
+            ThemeAdapter adapter2 = themeAdapter;
+            if (adapter2 != null) {
+                adapter2.submitItems(themes);
+            } else {
+                m0_2.o(
+                        "themeAdapter");
+                throw null;
+            }
+        }
+        ((View) themesBinding2.firstButton).setOnClickListener(new ThemeClickListener(this, ThemesActivity.DEFAULT_POSITION));
+        ((View) themesBinding2.secondButton).setOnClickListener(new ThemeClickListener(this, 1));
+        ((View) themesBinding2.headerButton).setOnClickListener(new ThemeClickListener(this, 2));
+    }
+
+    /**
+     * On leaving the screen, the saved choice is copied into AppConfig.selectedTheme, so code that
+     * reads it there sees the new theme.
+     */
+    @Override
+    public final void onPause() {
+        super.onPause();
+        androidx.lifecycle.e0_2 themeState = AppConfig.themeState;
+        AppConfig.selectedTheme = getAdConfig().preferences.getInt("SELECTED_THEME_KEY", 0);
+    }
+
+    public final ThemesBinding getBinding() {
+        ThemesBinding themesBinding = binding;
+        if (themesBinding != null) {
+            return themesBinding;
+        }
+        m0_2.o(
+                "binding");
+        throw null;
+    }
+}

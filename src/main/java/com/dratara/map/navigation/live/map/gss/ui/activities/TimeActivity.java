@@ -1,0 +1,193 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import ac.d_2;
+import ac.e_2;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.c3_2;
+import androidx.appcompat.widget.i2_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.dratara.map.navigation.live.map.gss.R;
+
+import java.util.ArrayList;
+
+import app.ui.SampleListAdapter;
+
+import app.interstitial.InterstitialManager;
+
+import app.binding.TimeBinding;
+
+import app.model.TimeUnitsModel;
+
+import app.listeners.ActivityInjector;
+
+import y8.m0_2;
+
+import app.location.AppConfig;
+
+import clicks.IndexedClickListener;
+import screens.AdCallback;
+
+/**
+ * Time converter: turns the input value in the selected unit into every unit in timeUnits.
+ */
+public final class TimeActivity extends ActivityInjector {
+    public static final int DEFAULT_POSITION = 0;
+    public TimeBinding binding;
+    public SampleListAdapter timeAdapter;
+    public final ArrayList<String> timeUnits = new ArrayList<>();
+    public final ArrayList<TimeUnitsModel> results = new ArrayList<>();
+
+    public TimeActivity() {
+        super(17);
+    }
+
+    /**
+     * Builds a new adapter on every call and shows the current results, so each conversion
+     * rebuilds the list view.
+     */
+    private final void populateUnits() {
+        final TimeBinding timeBinding = getBinding();
+        // Unit order must match the indexes in getUnitSeconds: ms 0, sec 1, min 2, hour 3, day 4,
+        // week 5, months 6, year 7.
+        if (timeUnits.isEmpty()) {
+            timeUnits.add(getString(R.string.ms));
+            timeUnits.add(getString(R.string.sec));
+            timeUnits.add(getString(R.string.min));
+            timeUnits.add(getString(R.string.hour));
+            timeUnits.add(getString(R.string.day));
+            timeUnits.add(getString(R.string.week));
+            timeUnits.add(getString(R.string.months));
+            timeUnits.add(getString(R.string.year));
+        }
+        timeAdapter = new SampleListAdapter(1);
+        getActivity();
+        timeBinding.resultsList.setLayoutManager(new LinearLayoutManager(1));
+        SampleListAdapter adapter = timeAdapter;
+        if (adapter != null) {
+            timeBinding.resultsList.setAdapter(adapter);
+            SampleListAdapter adapter2 = timeAdapter;
+            if (adapter2 != null) {
+                adapter2.submitItems(results);
+            } else {
+                m0_2.o(
+                        "timeAdapter");
+                throw null;
+            }
+        }
+    }
+
+    @Override
+    public final void loadAds() {
+        InterstitialManager.showFromCompanion(getAdManager(), getActivity(),
+                AppConfig.timeInterstitial,
+                new AdCallback(this, 18));
+    }
+
+    /**
+     * Clears results first; if reading the input or spinner fails, an empty list is shown.
+     */
+    public final void convertUnits() {
+        double time2;
+        int selectedItemPosition;
+        results.clear();
+        try {
+            String input = String.valueOf(getBinding().userInput.getText());
+            Double time;
+            // Parse only when the whole input is a valid number
+            try {
+                d_2 numberRegex = e_2.a;
+                if (numberRegex.O.matcher(input).matches()) {
+                    time = Double.parseDouble(input);
+                } else {
+                    time = null;
+                }
+            } catch (NumberFormatException e) {
+                time = null;
+            }
+            // Input that is not a number, or is empty, converts as 0, so every result shows 0.
+            if (time != null) {
+                time2 = time.doubleValue();
+            } else {
+                time2 = Double.parseDouble("0");
+            }
+            // The spinner position is used as an index into the same table, so the spinner entries
+            // must follow the unit order.
+            selectedItemPosition = getBinding().unitSpinner.getSelectedItemPosition();
+        } catch (Exception e) {
+            populateUnits();
+            return;
+        }
+        try {
+            int size = timeUnits.size();
+            // value × seconds(from) ÷ seconds(to); for example, 2 hours gives 2 × 3600 ÷ 60 = 120
+            // minutes.
+            for (int i = 0; i < size; i++) {
+                results.add(new TimeUnitsModel((time2 * getUnitSeconds(selectedItemPosition)) / getUnitSeconds(i),
+                        timeUnits.get(i)));
+            }
+        } catch (Exception e2) {
+        }
+        populateUnits();
+    }
+
+    // Length of a unit in seconds, by its position in the unit list
+    public static double getUnitSeconds(int i) {
+        if (i != 0) {
+            if (i == 2) {
+                return 60.0d;
+            }
+            if (i == 3) {
+                return 3600.0d;
+            }
+            if (i == 4) {
+                return 86400.0d;
+            }
+            if (i == 5) {
+                return 604800.0d;
+            }
+            if (i == 6) {
+                return 2592000.0d;
+            }
+            if (i != 7) {
+                return 1.0d;
+            }
+            return 31536000.0d;
+        }
+        return 0.001d;
+    }
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(getBinding().root);
+        getAdManager().loadInterstitial(getActivity(), AppConfig.timeInterstitial);
+        boolean nativeEnabled = AppConfig.timeNative;
+        LinearLayout nativeAd = getBinding().nativeAd;
+        m0_2.d(
+                "binding.nativeAd", nativeAd);
+        loadNativeAd(nativeEnabled, nativeAd, false, true);
+        // This must run before convertUnits, which loops over timeUnits; with an empty list it
+        // would produce no rows.
+        populateUnits();
+        final TimeBinding timeBinding2 = getBinding();
+        convertUnits();
+        timeBinding2.unitSpinner.setOnItemSelectedListener(new i2_2(2, this));
+        ((View) timeBinding2.headerButton).setOnClickListener(new IndexedClickListener(11, this));
+        timeBinding2.userInput.addTextChangedListener(new c3_2(this, 7));
+    }
+
+    public final TimeBinding getBinding() {
+        TimeBinding timeBinding = binding;
+        if (timeBinding != null) {
+            return timeBinding;
+        }
+        m0_2.o(
+                "binding");
+        throw null;
+    }
+}

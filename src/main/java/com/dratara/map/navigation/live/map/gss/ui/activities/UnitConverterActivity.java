@@ -1,0 +1,114 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.widget.LinearLayout;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import com.dratara.map.navigation.live.map.gss.R;
+import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
+
+import app.interstitial.InterstitialManager;
+import listeners.ActionCallback;
+import app.listeners.ActivityInjector;
+import app.location.AppConfig;
+import app.binding.UnitConverterBinding;
+import app.ui.MainItemsAdapter;
+
+import listbase.BaseItemsAdapter;
+
+import clicks.OnClickHandler;
+
+import checks.RuntimeChecks;
+
+import java.util.ArrayList;
+
+/**
+ * Menu screen showing six converter tiles in a three-column grid.
+ */
+public final class UnitConverterActivity extends ActivityInjector {
+   public static final int STABILITY = 0;
+   public UnitConverterBinding binding;
+   public MainItemsAdapter itemsAdapter;
+   public final ArrayList items = new ArrayList();
+
+   public UnitConverterActivity() {
+      super(18);
+   }
+
+   /**
+    * Throws rather than returning null, so binding must be assigned before onCreate reaches
+    * setContentView.
+    */
+   public final UnitConverterBinding getBinding() {
+      UnitConverterBinding current = this.binding;
+      if (current == null) {
+         RuntimeChecks.throwUninitializedProperty("binding");
+         throw null;
+      }
+      return current;
+   }
+
+   @Override
+   public final void loadAds() {
+      InterstitialManager.showFromCompanion(this.getInterstitialAd(), this.getActivity(), AppConfig.interstitialEnabled, new ActionCallback(this, 19));
+   }
+
+   @Override
+   public final void onCreate(Bundle savedInstanceState) {
+      super.onCreate(savedInstanceState);
+      this.setContentView(this.getBinding().root);
+      // Loaded with the same flag that loadAds passes when showing it, so both follow one switch.
+      this.getInterstitialAd().load(this.getActivity(), AppConfig.interstitialEnabled);
+      boolean bannerEnabled = AppConfig.bannerAdEnabled;
+      LinearLayout bannerAd = this.getBinding().bannerAd;
+      this.showBannerAd(bannerEnabled, bannerAd);
+      boolean nativeEnabled = AppConfig.nativeAdEnabled;
+      LinearLayout nativeAd = this.getBinding().nativeAd;
+      this.showNativeAd(nativeEnabled, nativeAd, true, false);
+      Activity activity = this.getActivity();
+      this.itemsAdapter = new MainItemsAdapter(activity, false, true, this.getAdsController(), this.getAdLoader());
+      // The field list is not cleared first, so every onCreate run on this instance appends six
+      // more tiles.
+      ArrayList list = this.items;
+      String label = this.getString(R.string.calculator_label);
+      CalculatorActivity calculatorActivity = new CalculatorActivity();
+      // Insertion order is grid order: with three columns, calculator, area and weight form the
+      // first row, and time, binary and volume the second.
+      list.add(new MainItemsModel(label, R.drawable.calculator_icon, calculatorActivity, null, null, 24, null));
+      label = this.getString(R.string.area_laber);
+      AreaActivity areaActivity = new AreaActivity();
+      list.add(new MainItemsModel(label, R.drawable.area_icon, areaActivity, null, null, 24, null));
+      label = this.getString(R.string.weight_label);
+      WeightActivity weightActivity = new WeightActivity();
+      list.add(new MainItemsModel(label, R.drawable.weight_icon, weightActivity, null, null, 24, null));
+      label = this.getString(R.string.time_label);
+      TimeActivity timeActivity = new TimeActivity();
+      list.add(new MainItemsModel(label, R.drawable.time_icon, timeActivity, null, null, 24, null));
+      label = this.getString(R.string.binary_label);
+      BinaryActivity binaryActivity = new BinaryActivity();
+      list.add(new MainItemsModel(label, R.drawable.binary_icon, binaryActivity, null, null, 24, null));
+      label = this.getString(R.string.volume_label);
+      VolumeActivity volumeActivity = new VolumeActivity();
+      list.add(new MainItemsModel(label, R.drawable.volume_icon, volumeActivity, null, null, 24, null));
+      UnitConverterBinding viewBinding = this.getBinding();
+      // Three columns divide the six tiles into two full rows.
+      GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 3);
+      viewBinding.recyclerView.setLayoutManager(layoutManager);
+      if (this.itemsAdapter != null) {
+         viewBinding.recyclerView.setAdapter(this.itemsAdapter);
+         BaseItemsAdapter adapter = this.itemsAdapter;
+         if (adapter == null) {
+            RuntimeChecks.throwUninitializedProperty("itemsAdapter");
+            throw null;
+         }
+
+         adapter.setItems(list);
+      }
+
+      this.getBinding();
+      UnitConverterBinding clickBinding = this.getBinding();
+      clickBinding.actionButton.setOnClickListener(new OnClickHandler(12, this));
+   }
+}

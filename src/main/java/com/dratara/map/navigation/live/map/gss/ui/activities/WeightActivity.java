@@ -1,0 +1,525 @@
+package com.dratara.map.navigation.live.map.gss.ui.activities;
+
+import ac.j_2;
+import ac.k_2;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.binding.AddClockBottomLayoutBinding;
+import app.binding.WeightBinding;
+
+import com.dratara.map.navigation.live.map.gss.R;
+
+import d2.i0_2;
+
+import app.interstitial.InterstitialManager;
+
+import java.util.ArrayList;
+
+import app.listeners.ActivityFinisher;
+import app.listeners.ActivityInjector;
+import app.listeners.WeightClickListener;
+
+import app.location.AppConfig;
+
+import app.model.CalculatorModel;
+import app.model.UnitsModel;
+
+import app.ui.CalculatorAdapter;
+import app.ui.ItemCheckedListener;
+import app.ui.ResultCallback;
+import app.ui.UnitListAdapter;
+
+import y8.m0_2;
+
+import z0.c_2;
+import z0.h_2;
+
+public final class WeightActivity extends ActivityInjector implements ItemCheckedListener, ResultCallback{
+
+    public final ArrayList<UnitsModel> unitItems = new ArrayList<>();
+    public UnitListAdapter areaSpinnerAdapter;
+
+    public final ArrayList<CalculatorModel> keypadItems = new ArrayList<>();
+    public CalculatorAdapter itemsAdapter;
+
+    public int  firstUnitIndex;
+    public int secondUnitIndex;
+
+
+    public static final int defaultIndex;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    public WeightBinding binding;
+
+    public WeightActivity() {
+        super(20);
+    }
+
+
+    @Override
+    public final void loadAds() {
+
+        InterstitialManager.showFromCompanion(
+            getInterstitialManager(),
+            getActivity(),
+            AppConfig.weightAdEnabled,
+            new ActivityFinisher(this, 21)
+        );
+    }
+
+    public final void getTheUserInput() {
+        WeightBinding binding = getBinding();
+
+        String areaInput = j_2.c0(binding.userInput.getText().toString()).toString();
+
+        if (areaInput.length() > 0) {
+            Character firstChar = k_2.f0(areaInput);
+            TextView areaResultTextView = binding.resultText;
+
+            if (
+                    (firstChar != null && firstChar == '+') ||
+                            (firstChar != null && firstChar == '-') ||
+                            (firstChar != null && firstChar == '*') ||
+                            (firstChar != null && firstChar == '/') ||
+                            (firstChar != null && firstChar == '.') ||
+                            (firstChar != null && firstChar == '%')
+            ) {
+                String areaInputWithoutSign = k_2.d0(areaInput);
+                try {
+                    double areaInputDouble = Double.parseDouble(areaInputWithoutSign);
+
+                    double areaFacto = getUnitFactor(this.firstUnitIndex);
+                    double areaSecondFacto = getUnitFactor(this.secondUnitIndex);
+                    double result = areaInputDouble * areaFacto / areaSecondFacto;
+                    areaResultTextView.setText(String.valueOf(result));
+                } catch (Exception e) {
+                    String msg = "getTheUserInput: " + e.getMessage();
+                    Log.d("numberFormatException", msg);
+                }
+            } else {
+                try {
+                    double areaInputDouble = Double.parseDouble(areaInput);
+
+                    double areaFacto = getUnitFactor(this.firstUnitIndex);
+                    double areaSecondFacto = getUnitFactor(this.secondUnitIndex);
+                    double result = areaInputDouble * areaFacto / areaSecondFacto;
+                    areaResultTextView.setText(String.valueOf(result));
+                } catch (Exception e) {
+                    String msg = "getTheUserInput: " + e.getMessage();
+                    Log.d("numberFormatException", msg);
+                }
+            }
+
+        }
+
+    }
+
+    public final void areaUnitsValuePicker(boolean isFirstUnit) {
+        Activity activity = getActivity();
+
+        Dialog dialog = new Dialog(activity);
+        AddClockBottomLayoutBinding dialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(getActivity()));
+
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.setContentView(dialogBinding.getLayout());
+
+        int width = (int) (getActivity().getResources().getDisplayMetrics().widthPixels * 0.8);
+
+        Window dialogWindow = dialog.getWindow();
+        if (dialogWindow != null) {
+            dialogWindow.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
+        }
+
+        dialog.show();
+
+
+        areaSpinnerAdapter = new UnitListAdapter(
+                getActivity(),
+                dialog,
+                isFirstUnit,
+                this
+        );
+
+        RecyclerView recyclerView = (RecyclerView) dialogBinding.searchTimeZone;
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
+        if (this.areaSpinnerAdapter != null) {
+            recyclerView.setAdapter(areaSpinnerAdapter);
+            i0_2 unitListAdapter = this.areaSpinnerAdapter;
+            if (unitListAdapter == null) {
+                m0_2.o("areaSpinnerAdapter");
+                throw null;
+            }
+            unitListAdapter.f(this.unitItems);
+
+        }
+
+
+    }
+
+    public final void handleInputChange() {
+        AppCompatTextView userInputAreaUnits = getBinding().userInput;
+        CharSequence userInputValue = userInputAreaUnits.getText();
+        m0_2.d("userInputAreaUnits.text", userInputValue);
+        Character lastChar = k_2.e0(userInputValue);
+        if (lastChar != null && lastChar.charValue() == '.' && userInputAreaUnits.getText().length() == 1) {
+            userInputAreaUnits.setText("");
+        } else {
+            this.getTheUserInput();
+        }
+    }
+
+    public final void appendInputToTextView(CalculatorModel calculatorModel) {
+        WeightBinding binding = getBinding();
+
+        boolean isDecimalPoint = m0_2.a(calculatorModel.itemName, ".");
+        AppCompatTextView userInputAreaUnits = binding.userInput;
+        if (!isDecimalPoint || !j_2.F(userInputAreaUnits.getText().toString(), ".", false)) {
+            userInputAreaUnits.append(calculatorModel.itemName);
+        }
+
+    }
+
+    @Override
+    public final void onItemChecked(int position, boolean isFirstSelected) {
+        i0_2 unitListAdapter = this.areaSpinnerAdapter;
+        if (unitListAdapter == null) {
+            m0_2.o("areaSpinnerAdapter");
+            throw null;
+        }
+        AreaActivity.selectedUnit = ((UnitsModel) unitListAdapter.c.f.get(position)).unitName;
+
+        if (isFirstSelected) {
+            WeightBinding binding = getBinding();
+            String unitName = (this.unitItems.get(position)).unitName;
+            binding.firstUnitText.setText(unitName);
+            this.firstUnitIndex = position;
+        } else {
+            this.secondUnitIndex = position;
+            WeightBinding binding = getBinding();
+            String unitName = (this.unitItems.get(position)).unitName;
+            binding.secondUnitText.setText(unitName);
+        }
+
+        this.getTheUserInput();
+    }
+
+    // Grams per unit, indexed by the unit's position in unitItems; headings fall back to 1.
+    public final double getUnitFactor(int index) {
+        double unitFactor;
+        switch (index) {
+            case 1:
+                unitFactor = 1.0E-6D;
+                break;
+            case 2:
+                unitFactor = 100000.0D;
+                break;
+            case 3:
+                unitFactor = 0.2D;
+                break;
+            case 4:
+                unitFactor = 1000000.0D;
+                break;
+            case 5:
+                unitFactor = 0.001D;
+                break;
+            case 6:
+                unitFactor = 1000.0D;
+                break;
+            case 7:
+            case 17:
+            default:
+                unitFactor = 1.0D;
+                break;
+            case 8:
+                unitFactor = 907184.74D;
+                break;
+            case 9:
+                unitFactor = 1016046.9D;
+                break;
+            case 10:
+                unitFactor = 28.3495D;
+                break;
+            case 11:
+                unitFactor = 0.0647989D;
+                break;
+            case 12:
+                unitFactor = 1.77185D;
+                break;
+            case 13:
+                unitFactor = 45359.237D;
+                break;
+            case 14:
+                unitFactor = 453.592D;
+                break;
+            case 15:
+                unitFactor = 6350.29D;
+                break;
+            case 16:
+                unitFactor = 50802.34544D;
+                break;
+            case 18:
+                unitFactor = 500.0D;
+                break;
+            case 19:
+                unitFactor = 50000.0D;
+                break;
+            case 20:
+                unitFactor = 5.0D;
+                break;
+            case 21:
+                unitFactor = 50.0D;
+        }
+
+        return unitFactor;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        this.setContentView(this.getBinding().root);
+
+
+        getInterstitialManager().onActivityResumed(getActivity(), AppConfig.weightAdEnabled);
+        boolean nativeAdEnabled = AppConfig.weightNativeAdEnabled;
+        LinearLayout nativeAdContainer = this.getBinding().nativeAd;
+        m0_2.d("binding.nativeAd", nativeAdContainer);
+        this.showNativeAd(nativeAdEnabled, nativeAdContainer, false, true);
+
+        this.itemsAdapter = new CalculatorAdapter(
+            false,
+            this
+
+
+        );
+
+        this.keypadItems.add(new CalculatorModel("7", "7", true));
+        this.keypadItems.add(new CalculatorModel("8", "8", true));
+        this.keypadItems.add(new CalculatorModel("9", "9", true));
+
+        Activity activity = getActivity();
+        Object compatState = h_2.a;
+        Drawable clearIcon = c_2.b(activity, R.drawable.clear_icons);
+        this.keypadItems.add(new CalculatorModel("Cancel", "", clearIcon, false, false));
+
+        this.keypadItems.add(new CalculatorModel("4", "4", true));
+        this.keypadItems.add(new CalculatorModel("5", "5", true));
+        this.keypadItems.add(new CalculatorModel("6", "6", true));
+
+        Drawable menuIcon = c_2.b(getActivity(), R.drawable.minus_icon);
+        this.keypadItems.add(new CalculatorModel("minus", "-", menuIcon, true, false));
+
+        this.keypadItems.add(new CalculatorModel("1", "1", true));
+        this.keypadItems.add(new CalculatorModel("2", "2", true));
+        this.keypadItems.add(new CalculatorModel("3", "3", true));
+
+        Drawable plusIcon = c_2.b(getActivity(), R.drawable.plus_icon);
+        this.keypadItems.add(new CalculatorModel("plus", "+", plusIcon, true, false));
+
+        this.keypadItems.add(new CalculatorModel("00", "00", true));
+        this.keypadItems.add(new CalculatorModel("0", "0", true));
+        this.keypadItems.add(new CalculatorModel(".", ".", false));
+
+        Drawable removeIcon = c_2.b(getActivity(), R.drawable.remove_icon);
+        this.keypadItems.add(new CalculatorModel("removeOneByOne", "back", removeIcon, true, false));
+
+        WeightBinding keypadBinding = getBinding();
+
+        RecyclerView recyclerView = keypadBinding.keypadRecyclerView;
+
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getActivity(), 4);
+        recyclerView.setLayoutManager(gridLayoutManager);
+
+        if (this.itemsAdapter != null) {
+            recyclerView.setAdapter(this.itemsAdapter);
+            i0_2 adapter = this.itemsAdapter;
+            if (adapter == null) {
+                m0_2.o("itemsAdapter");
+                throw null;
+            }
+            adapter.f(this.keypadItems);
+        }
+
+        WeightBinding clickBinding = getBinding();
+
+        clickBinding.unitsButton.setOnClickListener(new WeightClickListener(WeightActivity.this, 0));
+        clickBinding.firstUnitText.setOnClickListener(new WeightClickListener(WeightActivity.this, 1));
+        clickBinding.secondUnitText.setOnClickListener(new WeightClickListener(WeightActivity.this, 2));
+
+        if (this.unitItems.isEmpty()) {
+            String gramUnit = this.getString(R.string.gram);
+            m0_2.d("getString(R.string.gram)", gramUnit);
+            String headingUnit = this.getString(R.string.matric_units);
+            m0_2.d("getString(R.string.matric_units)", headingUnit);
+            this.unitItems.add(new UnitsModel(gramUnit, false, true, headingUnit, 26));
+            String micUnit = this.getString(R.string.ug);
+            m0_2.d("getString(R.string.ug)", micUnit);
+            this.unitItems.add(new UnitsModel(micUnit, false, false, null, 62));
+            String quintal = this.getString(R.string.q);
+            m0_2.d("getString(R.string.q)", quintal);
+            this.unitItems.add(new UnitsModel(quintal, false, false, null, 62));
+            String ct = this.getString(R.string.ct);
+            m0_2.d("getString(R.string.ct)", ct);
+            this.unitItems.add(new UnitsModel(ct, false, false, null, 62));
+            String ton = this.getString(R.string.ton);
+            m0_2.d("getString(R.string.ton)", ton);
+            this.unitItems.add(new UnitsModel(ton, false, false, null, 62));
+            String mgUnit = this.getString(R.string.mg);
+            m0_2.d("getString(R.string.mg)", mgUnit);
+            this.unitItems.add(new UnitsModel(mgUnit, false, false, null, 62));
+            String kgUnit = this.getString(R.string.kg);
+            m0_2.d("getString(R.string.kg)", kgUnit);
+            this.unitItems.add(new UnitsModel(kgUnit, true, false, null, 60));
+            String imperialHeading = this.getString(R.string.imperial_units);
+            m0_2.d("getString(R.string.imperial_units)", imperialHeading);
+            this.unitItems.add(new UnitsModel("null", imperialHeading, false, true, false, false));
+            String stUnit = this.getString(R.string.st);
+            m0_2.d("getString(R.string.st)", stUnit);
+            this.unitItems.add(new UnitsModel(stUnit, false, false, null, 62));
+            String ltUnit = this.getString(R.string.lt);
+            m0_2.d("getString(R.string.lt)", ltUnit);
+            this.unitItems.add(new UnitsModel(ltUnit, false, false, null, 62));
+            String ozUnit = this.getString(R.string.oz);
+            m0_2.d("getString(R.string.oz)", ozUnit);
+            this.unitItems.add(new UnitsModel(ozUnit, false, false, null, 62));
+            String grUnit = this.getString(R.string.gr);
+            m0_2.d("getString(R.string.gr)", grUnit);
+            this.unitItems.add(new UnitsModel(grUnit, false, false, null, 62));
+            String drUnit = this.getString(R.string.dr);
+            m0_2.d("getString(R.string.dr)", drUnit);
+            this.unitItems.add(new UnitsModel(drUnit, false, false, null, 62));
+            String shCwtUnit = this.getString(R.string.sh_swt);
+            m0_2.d("getString(R.string.sh_swt)", shCwtUnit);
+            this.unitItems.add(new UnitsModel(shCwtUnit, false, false, null, 62));
+            String lbUnit = this.getString(R.string.lb);
+            m0_2.d("getString(R.string.lb)", lbUnit);
+            this.unitItems.add(new UnitsModel(lbUnit, false, false, null, 62));
+            String stoneUnit = this.getString(R.string.stone_st);
+            m0_2.d("getString(R.string.stone_st)", stoneUnit);
+            this.unitItems.add(new UnitsModel(stoneUnit, false, false, null, 62));
+            String lgCwtUnit = this.getString(R.string.lg_cwt);
+            m0_2.d("getString(R.string.lg_cwt)", lgCwtUnit);
+            this.unitItems.add(new UnitsModel(lgCwtUnit, true, false, null, 60));
+            String chineseHeading = this.getString(R.string.chinese_units);
+            m0_2.d("getString(R.string.chinese_units)", chineseHeading);
+            this.unitItems.add(new UnitsModel("null", chineseHeading, false, true, false, false));
+            String jinUnit = this.getString(R.string.jin);
+            m0_2.d("getString(R.string.jin)", jinUnit);
+            this.unitItems.add(new UnitsModel(jinUnit, false, false, null, 62));
+            String danUnit = this.getString(R.string.dan);
+            m0_2.d("getString(R.string.dan)", danUnit);
+            this.unitItems.add(new UnitsModel(danUnit, false, false, null, 62));
+            String qianUnit = this.getString(R.string.qian);
+            m0_2.d("getString(R.string.qian)", qianUnit);
+            this.unitItems.add(new UnitsModel(qianUnit, false, false, null, 62));
+            String liangUnit = this.getString(R.string.liang);
+            m0_2.d("getString(R.string.liang)", liangUnit);
+            this.unitItems.add(new UnitsModel(liangUnit, false, false, null, 62));
+        }
+
+        AreaActivity.selectedUnit = this.unitItems.get(defaultIndex).unitName;
+    }
+
+    @Override
+    public final void onResult(CalculatorModel calculatorModel) {
+        m0_2.e("calculatorModel", calculatorModel);
+
+        WeightBinding binding = getBinding();
+
+        String itemName = calculatorModel.itemName;
+
+        AppCompatTextView userInputAreaUnits = binding.userInput;
+
+        if (m0_2.a(itemName, "")) {
+            userInputAreaUnits.setText("");
+            TextView areaResultText = binding.resultText;
+            areaResultText.setText("");
+            String defaultHint = this.getString(R.string._00);
+            userInputAreaUnits.setHint(defaultHint);
+            areaResultText.setHint(defaultHint);
+        } else if (m0_2.a(itemName, "back")) {
+
+            boolean hasText;
+            CharSequence currentText = userInputAreaUnits.getText();
+            m0_2.d("userInputAreaUnits.text", currentText);
+            hasText = currentText.length() > 0;
+            if (hasText) {
+                currentText = userInputAreaUnits.getText();
+                m0_2.d("userInputAreaUnits.text", currentText);
+                String userInputValue = currentText.subSequence(0, userInputAreaUnits.getText().length() - 1).toString();
+                userInputAreaUnits.setText(userInputValue);
+            }
+
+
+        } else {
+            boolean endsWithOperator;
+
+            CharSequence inputText = userInputAreaUnits.getText();
+            m0_2.d("userInputAreaUnits.text", inputText);
+            Character firstChar = k_2.f0(inputText);
+
+            inputText = userInputAreaUnits.getText();
+            m0_2.d("userInputAreaUnits.text", inputText);
+            Character lastChar = k_2.e0(inputText);
+
+            endsWithOperator = lastChar != null && lastChar == '+' ||
+                    lastChar != null && lastChar == '-' ||
+                    lastChar != null && lastChar == '*' ||
+                    lastChar != null && lastChar == '/' ||
+                    lastChar != null && lastChar == '%';
+
+            if (!endsWithOperator) {
+                boolean startsWithSign = firstChar != null && firstChar == '+' ||
+                        firstChar != null && firstChar == '-' ||
+                        firstChar != null && firstChar == '*' ||
+                        firstChar != null && firstChar == '/' ||
+                        firstChar != null && firstChar == '.' ||
+                        firstChar != null && firstChar == '%';
+
+                if (!startsWithSign) {
+                    this.appendInputToTextView(calculatorModel);
+                    this.handleInputChange();
+                    return;
+                }
+
+                if (calculatorModel.canAdd) {
+                    this.appendInputToTextView(calculatorModel);
+                    this.handleInputChange();
+                }
+            }
+
+            Log.d("CalculatorActivity", "isItemClicked: Invalid input");
+        }
+    }
+
+
+    public final WeightBinding getBinding() {
+        WeightBinding currentBinding = this.binding;
+        if (currentBinding == null) {
+            m0_2.o("binding");
+        }
+
+        return currentBinding;
+    }
+
+
+
+}
