@@ -1,8 +1,8 @@
 package app.ads;
 
-import sb.l_2;
+import kotlin.jvm.functions.Function1;
 
-import tb.h_2;
+import kotlin.jvm.internal.Lambda;
 
 import y8.m0_2;
 
@@ -10,7 +10,7 @@ import y8.m0_2;
  * Receives an ad that has been put on screen. Kind 0 stores it as pendingAd and any other kind
  * stores it as nativeAd.
  */
-public final class AdCallbackLambda extends h_2 implements l_2 {
+public final class AdCallbackLambda extends Lambda implements Function1 {
     public final int kind;
     public final NativeAdActivity activity;
 
@@ -21,9 +21,9 @@ public final class AdCallbackLambda extends h_2 implements l_2 {
     }
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         // Both kinds do the same work here and return the unit value.
-        jb.h_2 unit = jb.h_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 handleResult(obj);
@@ -51,7 +51,7 @@ public final class AdCallbackLambda extends h_2 implements l_2 {
                 }
                 // Detaches the manager's listener once the ad is placed, then keeps the ad so
                 // onDestroy can release it.
-                activity.getNativeAdManager().setListener(null);
+                activity.getNativeAdController().setListener(null);
                 activity.pendingAd = (l5.c_2) obj;
                 return;
             default:
@@ -68,7 +68,7 @@ public final class AdCallbackLambda extends h_2 implements l_2 {
                 if (activity.isChangingConfigurations()) {
                     return;
                 }
-                activity.getNativeAdManager().setListener(null);
+                activity.getNativeAdController().setListener(null);
                 activity.nativeAd = obj;
                 return;
         }

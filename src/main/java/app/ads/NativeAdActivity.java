@@ -58,15 +58,15 @@ public abstract class NativeAdActivity extends AdActivityBase {
      */
     public final void loadAdInto(LinearLayout linearLayout, boolean adEnabled) {
         m0_2.e("adFrame", linearLayout);
-        if (adEnabled && !getAdConfig().isAdFree() && getInternetController().isNetworkAvailable()) {
+        if (adEnabled && !getPreferences().isPremium() && getInternetController().isNetworkAvailable()) {
             if (this.pendingAd != null) {
                 return;
             }
-            NativeAdManager manager = getNativeAdManager();
+            NativeAdManager manager = getNativeAdController();
             // Only show when an ad is cached or a request is still in flight
             if (!(manager.nativeAd == null && manager.ready)) {
-                getNativeAdManager().setListener(new AdLoadCallback(this, adEnabled, linearLayout));
-                getNativeAdManager().showAdInto(getHostActivity(), adEnabled, linearLayout, true, false, false, new AdCallbackLambda(this, 0));
+                getNativeAdController().setListener(new AdLoadCallback(this, adEnabled, linearLayout));
+                getNativeAdController().showAdInto(getActivity(), adEnabled, linearLayout, true, false, false, new AdCallbackLambda(this, 0));
                 return;
             }
         }
@@ -81,12 +81,12 @@ public abstract class NativeAdActivity extends AdActivityBase {
      */
     public final void refreshAd() {
         if (this.active) {
-            if (this.adLayout != null && this.adEnabled && !getAdConfig().isAdFree() && getInternetController().isNetworkAvailable()) {
+            if (this.adLayout != null && this.adEnabled && !getPreferences().isPremium() && getInternetController().isNetworkAvailable()) {
                 LinearLayout layout = this.adLayout;
                 if (layout != null && this.nativeAd == null && !this.loading) {
                     this.loading = true;
-                    getNativeAdManager().setListener(new ActivityAdListener(this, 1));
-                    getNativeAdManager().showAdInto(getHostActivity(), this.adEnabled, layout, this.useNativeLayout, this.adRequested, this.adCustomized, new AdCallbackLambda(this, 1));
+                    getNativeAdController().setListener(new ActivityAdListener(this, 1));
+                    getNativeAdController().showAdInto(getActivity(), this.adEnabled, layout, this.useNativeLayout, this.adRequested, this.adCustomized, new AdCallbackLambda(this, 1));
                     return;
                 }
                 return;
@@ -135,7 +135,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
     public void onPause() {
         // Detached so manager callbacks don't reach a paused activity; the old listener gets
         // onConnected.
-        getNativeAdManager().setListener(null);
+        getNativeAdController().setListener(null);
         super.onPause();
     }
 

@@ -450,7 +450,7 @@ public final class NativeAdManager {
      */
     public final void requestAd(Context context, boolean enabled, boolean ready) {
         try {
-            if (enabled && !this.networkMonitor.isAdFree() && this.nativeAd == null && this.internetController.isNetworkAvailable()) {
+            if (enabled && !this.networkMonitor.isPremium() && this.nativeAd == null && this.internetController.isNetworkAvailable()) {
                 if (!this.ready) {
                     return;
                 }
@@ -528,7 +528,7 @@ public final class NativeAdManager {
         l5.c_2 ad;
         m0_2.e("adFrame", frameLayout);
         // Network availability is not checked here; requestAd checks it before loading.
-        if (!enabled || this.networkMonitor.isAdFree() || (ad = this.nativeAd) == null) {
+        if (!enabled || this.networkMonitor.isPremium() || (ad = this.nativeAd) == null) {
             if (ready) {
                 requestAd(activity, enabled, ready);
                 return;
@@ -538,7 +538,7 @@ public final class NativeAdManager {
         try {
             populateNativeAd(activity, frameLayout, ad, show, within);
             // The callback runs only after populating finished without throwing.
-            adCallbackLambda.c(ad);
+            adCallbackLambda.invoke(ad);
             // Cleared so each ad is displayed once. If populating throws, the ad stays cached for
             // the next call.
             this.nativeAd = null;

@@ -31,7 +31,7 @@ import app.concurrent.FutureAwaiter;
 import app.concurrent.ResultFuture;
 import app.binding.MainBinding;
 import app.events.EventListener;
-import screens.BaseActivity;
+import app.injection.BaseActivity;
 import app.util.AppUtils;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.currency;
 
-import text.AnalyticsUtils;
+import kotlin.text.StringsKt;
 import text.TextSplitter;
 
 import android.app.Activity;
@@ -50,7 +50,7 @@ import app.util.StreamSource;
 import media.Refresher;
 import media.UriStreamLoader;
 
-import runtime.NullChecks;
+import y8.m0_2;
 
 import app.location.AppConfig;
 import app.model.CurrencyModel;
@@ -100,7 +100,7 @@ public class CurrencyConverter implements
      * when the lookup throws, so 0 cannot be told apart from a failed lookup.
      */
     public static int getDrawableId(Activity activity, String str) {
-        NullChecks.checkParameterNotNull("context", activity);
+        m0_2.e("context", activity);
         try {
             return activity.getResources().getIdentifier(str, "drawable", activity.getPackageName());
         } catch (Exception unused) {
@@ -126,15 +126,15 @@ public class CurrencyConverter implements
             // The same amount fills both %s placeholders. The query is passed to the format as it
             // was given.
             String searchUrl = String.format(AppConfig.searchUrlFormat, java.util.Arrays.copyOf(new Object[]{amount, amount}, 2));
-            NullChecks.checkExpressionNotNull("format(format, *args)", searchUrl);
+            m0_2.d("format(format, *args)", searchUrl);
             String page = fetchPage(searchUrl);
             // An empty response stops here, before any marker is searched for.
-            if (NullChecks.areEqual(page, "")) return "";
+            if (m0_2.a(page, "")) return "";
             // The value starts right after the first marker. The marker must appear with exactly
             // this text, including the two spaces between the spans. Any exception from a missing
             // marker is caught below and turns the result into "".
-            String substring = page.substring(AnalyticsUtils.indexOf(page, AppConfig.firstResultMarker, 0, false, 6) + AppConfig.firstResultMarker.length());
-            NullChecks.checkExpressionNotNull("this as java.lang.String).substring(startIndex)", substring);
+            String substring = page.substring(StringsKt.indexOf(page, AppConfig.firstResultMarker, 0, false) + AppConfig.firstResultMarker.length());
+            m0_2.d("this as java.lang.String).substring(startIndex)", substring);
             // Splitting on "<" cuts the text at the next tag, so element 0 is the bare value. For
             // example "12.34</span>x" gives ["12.34", "/span>x"].
             List split = new TextSplitter(AppConfig.tagStart).split(substring);
@@ -160,8 +160,8 @@ public class CurrencyConverter implements
             String str = ((String[]) ((Collection) split).toArray(new String[0]))[0];
             // The second value is cut out the same way as the first, but from the second marker.
             // It is searched for from the start of the page, not from after the first one.
-            String substring2 = page.substring(AnalyticsUtils.indexOf(page, AppConfig.secondResultMarker, 0, false, 6) + AppConfig.secondResultMarker.length());
-            NullChecks.checkExpressionNotNull("this as java.lang.String).substring(startIndex)", substring2);
+            String substring2 = page.substring(StringsKt.indexOf(page, AppConfig.secondResultMarker, 0, false) + AppConfig.secondResultMarker.length());
+            m0_2.d("this as java.lang.String).substring(startIndex)", substring2);
             List split2 = new TextSplitter(AppConfig.tagStart).split(substring2);
             if (split2.isEmpty()) {
                 split2 = EmptyLists.EMPTY;
@@ -206,7 +206,7 @@ public class CurrencyConverter implements
             if (readLine == null) {
                 bufferedReader.close();
                 String sb2 = sb.toString();
-                NullChecks.checkExpressionNotNull("response.toString()", sb2);
+                m0_2.d("response.toString()", sb2);
                 return sb2;
             }
             sb.append(readLine);

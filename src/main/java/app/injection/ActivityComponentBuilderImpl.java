@@ -1,9 +1,8 @@
 package app.injection;
 
 import components.GeneratedComponent;
-import hilt.ActivityComponentBuilder;
 
-public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder, GeneratedComponent {
+public final class ActivityComponentBuilderImpl implements GeneratedComponent {
     public SwitchingProvider activityImpl;
 
     public ActivityComponentBuilderImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl retainedImpl) {

@@ -1,15 +1,13 @@
 package app.injection;
 
 import components.GeneratedComponent;
-import inject.Provider2;
-import providers.DoubleCheck;
-import scopes.ActivityRetainedComponent;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
-public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
-        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements GeneratedComponent {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl retainedImpl;
-    public Provider2 objectProvider;
+    public Provider objectProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonImpl) {
         // retainedImpl points at this object, so callers can read it like any other component.

@@ -2,13 +2,13 @@ package app.injection;
 
 import androidx.activity.ComponentActivity;
 
-import functions.Producer;
-import jvm.FunctionBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers reading the owner's f() until the producer is invoked.
+ * Defers reading the owner's default creation extras until the producer is invoked.
  */
-public final class ActivityStoreSupplier extends FunctionBase implements Producer {
+public final class ActivityStoreSupplier extends Lambda implements Function0 {
     public final ComponentActivity owner;
 
     public ActivityStoreSupplier(ComponentActivity owner) {
@@ -16,8 +16,8 @@ public final class ActivityStoreSupplier extends FunctionBase implements Produce
         this.owner = owner;
     }
 
-    @Override // functions.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        return this.owner.f();
+        return this.owner.getDefaultViewModelCreationExtras();
     }
 }

@@ -4,29 +4,34 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
+import android.widget.LinearLayout;
 
-import androidx.activity.v_2;
-import androidx.fragment.app.j0_2;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.ViewModelLazy;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewModel;
 
 import java.util.ArrayList;
 import java.util.Objects;
 
 import app.ads.NativeAdManager;
-import app.banner.AdLoader;
+import app.ads.AdLoader;
 import app.billing.BillingController;
-import app.country.CountryRepository;
+import app.data.CountryRepository;
 import app.interstitial.InterstitialManager;
 import app.location.AppState;
 import app.network.AdViewManager;
 import app.network.NetworkStatus;
 import app.util.AppUtils;
 import context.ContextWrappers;
-import jvm.ClassReferences;
-import runtime.Checks;
+import kotlin.jvm.internal.Reflection;
+import y8.m0_2;
 import ui.binding.CurrencyRepository;
 
 /**
@@ -38,25 +43,25 @@ public abstract class BaseActivity extends HiltBaseActivity {
     public Activity activity;
 
     // Internet Controller
-    public app.network.NetworkStatus internetController;
+    public app.network.NetworkStatus networkStatus;
 
     // Glide Image Loader
-    public p_2 glide;
+    public RequestManager requestManager;
 
-    public app.location.VibratorProvider dialogHelper;
+    public app.location.VibratorProvider vibratorProvider;
 
-    public app.permissions.PermissionCallback adsHelper;
+    public FusedLocationProviderClient permissionCallback;
 
     // SharedPreference Manager
-    public app.prefs.AdConfig preferences;
+    public app.config.AdConfig preferences;
 
-    public AdLoader bannerAdController;
-    public app.ads.NativeAdManager nativeAdController;
-    public app.interstitial.InterstitialManager interstitialController;
+    public AdLoader adLoader;
+    public app.ads.NativeAdManager nativeAdManager;
+    public app.interstitial.InterstitialManager interstitialManager;
 
-    public CountryRepository navigationHelper;
-    public CurrencyRepository billingHelper;
-    public BillingController purchaseHelper;
+    public CountryRepository countryRepository;
+    public CurrencyRepository currencyRepository;
+    public BillingController billingController;
 
     public Handler handler;
 
@@ -68,7 +73,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
      */
     public BaseActivity() {
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
-        this.currencyViewModel = new ViewModelLazy(ClassReferences.of(CurrencyViewModel.class),
+        this.currencyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CurrencyViewModel.class),
                 new ViewModelSupplier(this, 1),
                 factoryProducer,
                 new ActivityStoreSupplier(this));
@@ -80,7 +85,12 @@ public abstract class BaseActivity extends HiltBaseActivity {
         super.attachBaseContext(context != null ? ContextWrappers.wrap(context) : context);
     }
 
-    public abstract void setupAds();
+    /**
+     * The back step. Screens with an interstitial on the way out override it; the others close.
+     */
+    public void setupAds() {
+        finish();
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,22 +100,27 @@ public abstract class BaseActivity extends HiltBaseActivity {
         setTheme(AppUtils.createThemedContext(this).themeResId);
         super.onCreate(savedInstanceState);
         activity = this;
-        j0_2 callback = new j0_2(this);
-        // requireNonNull makes an unset V fail here, before the callback is registered.
-        v_2 dispatcher = this.V;
+        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
+            @Override
+            public void handleOnBackPressed() {
+                setupAds();
+            }
+        };
+        // requireNonNull makes an unset dispatcher fail here, before the callback is registered.
+        OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         Objects.requireNonNull(dispatcher);
-        dispatcher.b(callback);
+        dispatcher.addCallback(callback);
     }
 
     /**
      * Never returns null: it throws from the check or, if that returns, from throw null.
      */
     public final NetworkStatus getInternetController() {
-        NetworkStatus networkStatus = this.internetController;
+        NetworkStatus networkStatus = this.networkStatus;
         if (networkStatus != null) {
             return networkStatus;
         }
-        Checks.throwUninitialized("internetController");
+        m0_2.o("networkStatus");
         throw null;
     }
 
@@ -137,57 +152,71 @@ public abstract class BaseActivity extends HiltBaseActivity {
         setupAds();
     }
 
+    /**
+     * registerForActivityResult with the callback first.
+     */
+    public final <I, O> ActivityResultLauncher<I> registerForResult(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    /**
+     * Shows the banner slot in the given layout; the banner AdLoader decides whether it fills.
+     */
+    public final void showBannerAd(boolean enabled, LinearLayout bannerLayout) {
+        getBannerAdController().loadBanner(getActivity(), bannerLayout, enabled);
+    }
+
     public final AdLoader getBannerAdController() {
-        AdLoader adLoader = this.bannerAdController;
+        AdLoader adLoader = this.adLoader;
         if (adLoader != null) {
             return adLoader;
         }
-        Checks.throwUninitialized("bannerAdController");
+        m0_2.o("adLoader");
         throw null;
     }
 
-    public final p_2 getGlide() {
-        p_2 requests = this.glide;
+    public final RequestManager getGlide() {
+        RequestManager requests = this.requestManager;
         if (requests != null) {
             return requests;
         }
-        Checks.throwUninitialized("glide");
+        m0_2.o("requestManager");
         throw null;
     }
 
     public final InterstitialManager getInterstitialController() {
-        InterstitialManager interstitialManager = this.interstitialController;
+        InterstitialManager interstitialManager = this.interstitialManager;
         if (interstitialManager != null) {
             return interstitialManager;
         }
-        Checks.throwUninitialized("interstitialController");
+        m0_2.o("interstitialManager");
         throw null;
     }
 
     public final NativeAdManager getNativeAdController() {
-        NativeAdManager nativeAdManager = this.nativeAdController;
+        NativeAdManager nativeAdManager = this.nativeAdManager;
         if (nativeAdManager != null) {
             return nativeAdManager;
         }
-        Checks.throwUninitialized("nativeAdController");
+        m0_2.o("nativeAdManager");
         throw null;
     }
 
     public final BillingController getPurchaseHelper() {
-        BillingController billingController = this.purchaseHelper;
+        BillingController billingController = this.billingController;
         if (billingController != null) {
             return billingController;
         }
-        Checks.throwUninitialized("purchaseHelper");
+        m0_2.o("billingController");
         throw null;
     }
 
-    public final app.prefs.AdConfig getPreferences() {
-        app.prefs.AdConfig mySharedPreference = this.preferences;
+    public final app.config.AdConfig getPreferences() {
+        app.config.AdConfig mySharedPreference = this.preferences;
         if (mySharedPreference != null) {
             return mySharedPreference;
         }
-        Checks.throwUninitialized("mySharedPreference");
+        m0_2.o("mySharedPreference");
         throw null;
     }
 
@@ -196,7 +225,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (activity != null) {
             return activity;
         }
-        Checks.throwUninitialized("mContext");
+        m0_2.o("mContext");
         throw null;
     }
 }

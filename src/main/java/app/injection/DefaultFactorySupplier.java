@@ -1,13 +1,13 @@
 package app.injection;
 
 import hilt.RetainedLifecycle;
-import inject.Provider2;
+import dagger.internal.Provider;
 
 /**
  * Returns a new RetainedLifecycle on every call. Sharing one instance is left to the DoubleCheck
  * wrapper around it.
  */
-public final class DefaultFactorySupplier implements Provider2 {
+public final class DefaultFactorySupplier implements Provider {
 
     @Override
     public final Object get() {

@@ -1,35 +1,32 @@
 package app.injection;
 
-import android.app.Activity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import compat.ActionRunnable;
-import compat.BaseCompatActivity;
 import components.GeneratedComponentManager;
-import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import injection.InjectingApplication;
 
-public abstract class HiltBaseActivity extends BaseCompatActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentManager componentManager;
+public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentImpl componentManager;
     public final Object componentLock = new Object();
 
     public HiltBaseActivity() {
         super();
-        // Registered from the constructor, so it is in place before any lifecycle callback runs.
-        m(new ActionRunnable(this, 1));
     }
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The volatile field publishes a fully built manager to other
-        // threads, and the lock ensures only one manager is created.
+        // Double-checked locking. The volatile field publishes a fully built component to other
+        // threads, and the lock ensures only one component is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new ActivityComponentManager((Activity) this);
+                    SingletonComponentImpl singletonImpl = ((InjectingApplication) getApplication()).singletonComponent;
+                    componentManager = new ActivityComponentImpl(singletonImpl, new ActivityRetainedComponentImpl(singletonImpl), this);
                 }
             }
         }
-        return componentManager.generatedComponent();
+        return componentManager;
     }
 
-    public abstract void setupContent();
+    public abstract void inject();
 }

@@ -4,7 +4,8 @@ import android.content.Context
 import android.net.ConnectivityManager
 import android.os.Handler
 import com.bumptech.glide.Glide
-import com.google.android.gms.internal.measurement.n3_2
+import androidx.room.Room
+import com.google.android.gms.location.LocationServices
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager
 import com.dratara.map.navigation.live.map.gss.database.worldClockDB.CountriesDBClass
@@ -21,7 +22,7 @@ import ui.binding.CurrencyRepository
  * Builds the dependency selected by id, constructing a new object on every get() call; any reuse
  * depends on whoever holds this provider. An id with no case below throws AssertionError.
  */
-class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, val id: Int) : ib.a_2<T> {
+class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, val id: Int) : dagger.internal.Provider<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {
@@ -38,9 +39,9 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
             }
 
             1 -> {
-                val adConfig = singletonComponentImpl.provideAdConfig()
+                val adConfig = singletonComponentImpl.getPreferences()
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                val handler = singletonComponentImpl.mainHandlerProvider.get()
+                val handler = singletonComponentImpl.handlerProvider.get()
                 AppOpenManager(
                     handler,
                     adConfig,
@@ -63,9 +64,7 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
             }
 
             5 -> singletonComponentImpl.appModule.run {
-                // The value of this static read is not used.
-                q6.d_2.a
-                m6.b_2(context)
+                LocationServices.getFusedLocationProviderClient(context)
             }
 
             6 -> singletonComponentImpl.appModule.run {
@@ -83,7 +82,7 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
             }
 
             9 -> singletonComponentImpl.appModule.run {
-                n3_2.c(context, CountriesDBClass::class.java, "countries_DB").b() as CountriesDBClass
+                Room.databaseBuilder(context, CountriesDBClass::class.java, "countries_DB").build()
             }
 
             10 -> {
@@ -96,17 +95,17 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
 
             12 -> {
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                AdLoader(networkStatus, singletonComponentImpl.provideAdConfig())
+                AdLoader(networkStatus, singletonComponentImpl.getPreferences())
             }
 
             13 ->{
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                NativeAdManager(networkStatus, singletonComponentImpl.provideAdConfig())
+                NativeAdManager(networkStatus, singletonComponentImpl.getPreferences())
             }
             14 ->{
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                val adConfig = singletonComponentImpl.provideAdConfig()
-                val handler = singletonComponentImpl.mainHandlerProvider.get()
+                val adConfig = singletonComponentImpl.getPreferences()
+                val handler = singletonComponentImpl.handlerProvider.get()
                 InterstitialManager(
                     handler,
                     adConfig,
@@ -117,7 +116,7 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
                 BillingController(
                     singletonComponentImpl.appModule.context,
                     singletonComponentImpl.networkStatusProvider.get(),
-                    singletonComponentImpl.provideAdConfig()
+                    singletonComponentImpl.getPreferences()
                 )
             }
             16 -> {

@@ -1,26 +1,23 @@
 package app.injection;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.SavedStateViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
-import access.EntryPoints;
-import builders.ViewModelComponentBuilder;
-import functions.Producer;
-import hilt.ActivityEntryPoint;
+import kotlin.jvm.functions.Function0;
 import hilt.ViewModelFactory;
-import jvm.FunctionBase;
-import runtime.Checks;
+import kotlin.jvm.internal.Lambda;
+import y8.m0_2;
 
 /**
  * Supplies one of two objects to a view model lazy, chosen by kind, so nothing is built until the
  * lazy first needs it.
  */
-public final class ViewModelSupplier extends FunctionBase implements Producer {
+public final class ViewModelSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ComponentActivity owner;
 
@@ -30,7 +27,7 @@ public final class ViewModelSupplier extends FunctionBase implements Producer {
         this.owner = owner;
     }
 
-    @Override // functions.Producer
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         int kind = this.kind;
         ComponentActivity owner = this.owner;
@@ -39,24 +36,20 @@ public final class ViewModelSupplier extends FunctionBase implements Producer {
             case 0:
                 HiltBaseActivity hiltBaseActivity = (HiltBaseActivity) owner;
                 // The default factory is created once and cached on the activity. Intent extras
-                // become its default arguments, and a null intent gives null extras.
-                if (hiltBaseActivity.U == null) {
-                    hiltBaseActivity.U = new SavedStateViewModelFactory(hiltBaseActivity.getApplication(), hiltBaseActivity, hiltBaseActivity.getIntent() != null ? hiltBaseActivity.getIntent().getExtras() : null);
-                }
-                SavedStateViewModelFactory defaultFactory = hiltBaseActivity.U;
-                ActivityComponentImpl component = (ActivityComponentImpl) EntryPoints.get(hiltBaseActivity, ActivityEntryPoint.class);
-                // Throws if the entry point lookup returned null, before anything is built from
-                // it.
+                // become its default arguments.
+                ViewModelProvider.Factory defaultFactory = hiltBaseActivity.getDefaultViewModelProviderFactory();
+                ActivityComponentImpl component = (ActivityComponentImpl) hiltBaseActivity.generatedComponent();
+                // Throws if the component is null, before anything is built from it.
                 component.getClass();
                 // The set holds exactly one view model class name, handed to the factory with the
                 // default factory and a view model component builder.
                 Set set = Collections.singleton("com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewModel");
-                ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonImpl, component.retainedImpl, 0);
+                ActivityComponentBuilderImpl builder = new ActivityComponentBuilderImpl(component.singletonImpl, component.retainedImpl);
                 return new ViewModelFactory(set, Objects.requireNonNull(defaultFactory), builder);
             default:
-                ViewModelStore store = owner.i();
+                ViewModelStore store = owner.getViewModelStore();
                 // Throws at once if the store is null, rather than later inside the lazy.
-                Checks.checkExpressionValue("viewModelStore", store);
+                m0_2.d("viewModelStore", store);
                 return store;
         }
     }

@@ -17,7 +17,7 @@ public final class DelayedInterstitialTask implements Runnable {
     public final int mode;
     public final Activity activity;
 
-    public final InterstitialControllerListener listener;
+    public final InterstitialCallback listener;
 
     public DelayedInterstitialTask(InterstitialManager manager, Activity activity, InterstitialCallback listener, int i) {
         this.mode = i;
@@ -30,7 +30,7 @@ public final class DelayedInterstitialTask implements Runnable {
     public final void run() {
         int i = this.mode;
         Activity activity = this.activity;
-        InterstitialControllerListener listener = this.listener;
+        InterstitialCallback listener = this.listener;
         InterstitialManager parent = this.manager;
         switch (i) {
             case 0:

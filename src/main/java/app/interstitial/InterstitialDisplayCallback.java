@@ -6,20 +6,19 @@ import app.listeners.InterstitialCallback;
 
 import app.location.AppConfig;
 
-import com.bumptech.glide.d_2;
-
-import s5.j_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Mode 0 comes from tryShowAd's interval path and starts a cooldown. Mode 1 does not. In both
  * modes the listener is completed, and loadNext triggers a new load.
  */
-public final class InterstitialDisplayCallback extends d_2 {
+public final class InterstitialDisplayCallback extends FullScreenContentCallback {
 
 
    public final boolean loadNext;
    public final InterstitialManager manager;
-   public final InterstitialControllerListener listener;
+   public final InterstitialCallback listener;
    public final Activity activity;
    public final int mode;
 
@@ -32,11 +31,11 @@ public final class InterstitialDisplayCallback extends d_2 {
    }
 
    @Override
-   public void s() {
+   public void onAdDismissedFullScreenContent() {
       int i = mode;
       boolean loadNext = this.loadNext;
       Activity activity = this.activity;
-      InterstitialControllerListener listener = this.listener;
+      InterstitialCallback listener = this.listener;
       InterstitialManager manager = this.manager;
 
       switch (i) {
@@ -44,12 +43,12 @@ public final class InterstitialDisplayCallback extends d_2 {
             AppConfig.isAdShowing = false;
             manager.loadedAd = null;
             ((InterstitialCallback) listener).onComplete();
-            if (AppConfig.intervalEnabled) {
+            if (AppConfig.timeBaseAdEnabled) {
                // Block further ads until the grown interval has passed.
                manager.canShow = false;
                // The interval grows each time and the sum stays in AppConfig. For example, 30 s
                // plus an increment of 10 gives 40 s, so 40000 ms.
-               long delay = (AppConfig.intervalSeconds += AppConfig.intervalIncrement) * 1000;
+               long delay = (AppConfig.interHomeDelaySeconds += AppConfig.interHomeAddSeconds) * 1000;
                // dismissCallback is InterstitialHandlerTask mode 2, which sets canShow back to
                // true.
                manager.handler.postDelayed(manager.dismissCallback, delay);
@@ -78,9 +77,9 @@ public final class InterstitialDisplayCallback extends d_2 {
    }
 
    @Override
-   public void t(j_2 error) {
+   public void onAdFailedToShowFullScreenContent(AdError error) {
       int i = mode;
-      InterstitialControllerListener listener = this.listener;
+      InterstitialCallback listener = this.listener;
       InterstitialManager manager = this.manager;
       switch (i) {
          case 0:
@@ -96,7 +95,7 @@ public final class InterstitialDisplayCallback extends d_2 {
    }
 
    @Override
-   public void u() {
+   public void onAdShowedFullScreenContent() {
       switch (mode) {
          case 0:
              AppConfig.isAdShowing = true;

@@ -2,17 +2,16 @@ package app.interstitial;
 
 import androidx.lifecycle.e0_2;
 
-import s5.j_2;
-
 import app.location.AppConfig;
 
-import com.bumptech.glide.d_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Callback passed to the ad by showAd and InterstitialStepTask. It reports to the manager's own
  * callback field, not to a caller's listener.
  */
-public final class InterstitialFullScreenCallback extends d_2 {
+public final class InterstitialFullScreenCallback extends FullScreenContentCallback {
 
 
    public final InterstitialManager manager;
@@ -22,7 +21,7 @@ public final class InterstitialFullScreenCallback extends d_2 {
    }
 
    @Override
-   public void s() {
+   public void onAdDismissedFullScreenContent() {
       e0_2 liveData = AppConfig.liveData;
       AppConfig.isAdShowing = false;
       InterstitialManager manager = this.manager;
@@ -32,20 +31,20 @@ public final class InterstitialFullScreenCallback extends d_2 {
    }
 
    @Override
-   public void t(j_2 error) {
+   public void onAdFailedToShowFullScreenContent(AdError error) {
       AppConfig.isAdShowing = false;
       InterstitialManager manager = this.manager;
       manager.loadedAd = null;
-      // The t path also cancels any pending runnable before notifying.
+      // The show-failure path also cancels any pending runnable before notifying.
       manager.cancelPendingRunnable();
       manager.invokeCallback();
    }
 
    @Override
-   public void u() {
+   public void onAdShowedFullScreenContent() {
        e0_2 liveData = AppConfig.liveData;
        AppConfig.isAdShowing = true;
-      // The ad reference is dropped here, so the same ad is not passed to c again.
+      // The ad reference is dropped here, so the same ad is not shown again.
       this.manager.loadedAd = null;
    }
 

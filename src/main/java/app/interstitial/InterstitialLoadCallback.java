@@ -3,13 +3,15 @@ package app.interstitial;
 import android.app.Activity;
 import android.content.Context;
 
-import x4.k_2;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 /**
  * Mode 0 (Context constructor) only stores the ad. Mode 1 (Activity constructor) stores it and
  * shows it at once.
  */
-public final class InterstitialLoadCallback extends h5.b_2 {
+public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
 
    public final InterstitialManager manager;
@@ -28,7 +30,8 @@ public final class InterstitialLoadCallback extends h5.b_2 {
       this.context = context;
    }
 
-   public void onAdLoaded(h5.a_2 interstitialAd) {
+   @Override
+   public void onAdLoaded(InterstitialAd interstitialAd) {
       int i = this.mode;
       InterstitialManager interstitialManager;
       if (i != 0) {
@@ -49,7 +52,7 @@ public final class InterstitialLoadCallback extends h5.b_2 {
    }
 
    @Override
-   public void r(k_2 error) {
+   public void onAdFailedToLoad(LoadAdError error) {
       int i = this.mode;
       InterstitialManager interstitialManager;
       if (i != 0) {
@@ -66,17 +69,6 @@ public final class InterstitialLoadCallback extends h5.b_2 {
       // Clearing the ad lets loadAd's loadedAd != null check pass on the next attempt.
       interstitialManager.loadedAd = null;
       interstitialManager.readyToShow = true;
-   }
-
-   @Override
-   public void s(Object ad) {
-      switch (this.mode) {
-         case 0:
-            onAdLoaded((h5.a_2) ad);
-            return;
-         default:
-            onAdLoaded((h5.a_2) ad);
-      }
    }
 
 

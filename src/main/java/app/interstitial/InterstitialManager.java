@@ -15,10 +15,8 @@ import app.location.AppConfig;
 import app.network.NetworkStatus;
 
 import com.dratara.map.navigation.live.map.gss.R;
-
-import ha.c_2;
-
-import x4.e_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import y8.m0_2;
 
@@ -32,8 +30,8 @@ public final class InterstitialManager {
     public final NetworkStatus internetConnection;
     public final AdConfig premiumStatus;
     public final Handler handler;
-    public InterstitialControllerListener callback;
-    public h5.a_2 loadedAd;
+    public InterstitialCallback callback;
+    public InterstitialAd loadedAd;
     public final int[] messageIds;
     public int messageIndex;
     public AppOpenAdManager progressIndicator;
@@ -73,9 +71,8 @@ public final class InterstitialManager {
 
             int adUnitRes = messageIds[messageIndex];
             String adUnitId = context.getString(adUnitRes);
-            c_2 requestOptions = new c_2(25);
             // The Context constructor gives mode 0, so a finished load is stored but not shown.
-            h5.a_2.a(context, adUnitId, new e_2(requestOptions), new InterstitialLoadCallback(this, context));
+            InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(this, context));
             // The index advances only after the request call returns; if it throws, the same id is
             // tried next time.
             ++messageIndex;
@@ -84,13 +81,13 @@ public final class InterstitialManager {
         }
     }
 
-    public final void showLoadedAd(Activity activity, InterstitialControllerListener listener) {
+    public final void showLoadedAd(Activity activity, InterstitialCallback listener) {
         try {
-            h5.a_2 ad = loadedAd;
+            InterstitialAd ad = loadedAd;
             // With no ad, or with showing suppressed, the listener completes at once so the caller
             // proceeds.
             if (ad != null && !AppConfig.suppressAdShow) {
-                ad.c(activity);
+                ad.show(activity);
             } else {
                 ((InterstitialCallback) listener).onComplete();
             }
@@ -115,13 +112,13 @@ public final class InterstitialManager {
 
         // The interval path needs a loaded ad and an ended cooldown. Unlike the other branch, it
         // starts no load when no ad is held.
-        if (AppConfig.intervalEnabled && isAppLaunchAd) {
-            h5.a_2 loadedAd = this.loadedAd;
+        if (AppConfig.timeBaseAdEnabled && isAppLaunchAd) {
+            InterstitialAd loadedAd = this.loadedAd;
             if (loadedAd == null || !this.canShow) {
                 listener.onComplete();
                 return;
             } else {
-                loadedAd.b(new InterstitialDisplayCallback(this, listener, activity, isFromAction, 0));
+                loadedAd.setFullScreenContentCallback(new InterstitialDisplayCallback(this, listener, activity, isFromAction, 0));
                 if (!AppConfig.showLoadingDialog) {
                     showLoadedAd(activity, listener);
                 } else {
@@ -147,7 +144,7 @@ public final class InterstitialManager {
 
             }
         } else {
-            h5.a_2 loadedAd = this.loadedAd;
+            InterstitialAd loadedAd = this.loadedAd;
             if (loadedAd == null) {
                 listener.onComplete();
                 // With no ad, an action-driven call starts a load so a later call can show.
@@ -157,7 +154,7 @@ public final class InterstitialManager {
 
                 return;
             } else {
-                loadedAd.b(new InterstitialDisplayCallback(this, listener, activity, isFromAction, 1));
+                loadedAd.setFullScreenContentCallback(new InterstitialDisplayCallback(this, listener, activity, isFromAction, 1));
                 if (!AppConfig.showLoadingDialog) {
                     showLoadedAd(activity, listener);
                 } else {
@@ -188,7 +185,7 @@ public final class InterstitialManager {
             return;
         }
 
-        h5.a_2 loadedAd = this.loadedAd;
+        InterstitialAd loadedAd = this.loadedAd;
         if (loadedAd == null || AppConfig.adsDisabled) {
             return;
         }
@@ -206,10 +203,10 @@ public final class InterstitialManager {
             return;
         }
 
-        loadedAd.b(new InterstitialFullScreenCallback(this));
-        h5.a_2 currentAd = this.loadedAd;
+        loadedAd.setFullScreenContentCallback(new InterstitialFullScreenCallback(this));
+        InterstitialAd currentAd = this.loadedAd;
         if (currentAd != null) {
-            currentAd.c(activity);
+            currentAd.show(activity);
         }
     }
 
@@ -221,7 +218,7 @@ public final class InterstitialManager {
     }
 
     public final void invokeCallback() {
-        InterstitialControllerListener cb = this.callback;
+        InterstitialCallback cb = this.callback;
         if (cb != null) {
             ((InterstitialCallback) cb).onComplete();
         }

@@ -4,10 +4,12 @@ import android.app.Activity;
 
 import app.ads.AppOpenAdManager;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
 import y8.m0_2;
 
 /**
- * Mode 0 re-arms the wait with the indicator shown. Mode 1 passes a callback to b, then calls c.
+ * Mode 0 re-arms the wait with the indicator shown. Mode 1 sets the content callback, then shows.
  * Mode 2 does the same as mode 1 behind an isRunnablePosted check. Any other mode calls showAd.
  */
 public final class InterstitialStepTask implements Runnable {
@@ -52,14 +54,14 @@ public final class InterstitialStepTask implements Runnable {
             case 1: {
                 m0_2.e("this$0", manager);
                 m0_2.e("$activity", activity);
-                h5.a_2 ad = manager.loadedAd;
+                InterstitialAd ad = manager.loadedAd;
                 if (ad != null) {
-                    ad.b(new InterstitialFullScreenCallback(manager));
+                    ad.setFullScreenContentCallback(new InterstitialFullScreenCallback(manager));
                 }
 
-                h5.a_2 currentAd = manager.loadedAd;
+                InterstitialAd currentAd = manager.loadedAd;
                 if (currentAd != null) {
-                    currentAd.c(activity);
+                    currentAd.show(activity);
                 }
 
                 return;
@@ -76,14 +78,14 @@ public final class InterstitialStepTask implements Runnable {
                         progress.dismiss(activity);
                     }
 
-                    h5.a_2 ad = manager.loadedAd;
+                    InterstitialAd ad = manager.loadedAd;
                     if (ad != null) {
-                        ad.b(new InterstitialFullScreenCallback(manager));
+                        ad.setFullScreenContentCallback(new InterstitialFullScreenCallback(manager));
                     }
 
-                    h5.a_2 currentAd = manager.loadedAd;
+                    InterstitialAd currentAd = manager.loadedAd;
                     if (currentAd != null) {
-                        currentAd.c(activity);
+                        currentAd.show(activity);
                     }
                 }
 

@@ -32,11 +32,9 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.VolumeActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WeightActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity;
 
-import analytics.AnalyticsUtils;
+import kotlin.text.StringsKt;
 
 import app.injection.BaseActivity;
-
-import app.interstitial.InterstitialCallback;
 
 import app.binding.ProgressLayoutBinding;
 
@@ -44,7 +42,7 @@ import app.location.AppConfig;
 
 import app.util.AppUtils;
 
-import checks.Intrinsics;
+import y8.m0_2;
 
 /**
  * index picks the activity this callback finishes. Each case casts to one type, so index and
@@ -62,7 +60,7 @@ public final class ActivityFinisher implements InterstitialCallback {
    }
 
    @Override
-   public final void finishActivity() {
+   public final void onComplete() {
       BaseActivity baseActivity;
       switch (index) {
          case 0:
@@ -102,7 +100,7 @@ public final class ActivityFinisher implements InterstitialCallback {
             // finish() only schedules the close, so the language is still stored afterwards.
             LanguagesActivity self = (LanguagesActivity) baseActivity;
             self.finish();
-            self.getPreferences().setLanguage(AppConfig.languageValue);
+            self.getPreferences().setLanguage(AppConfig.language);
             break;
          case 9:
             baseActivity = activity;
@@ -111,7 +109,7 @@ public final class ActivityFinisher implements InterstitialCallback {
             // A null handler throws through throwUninitialized. Otherwise MainActivity is not
             // finished here; MainActivityRunnable runs after 1000 ms.
             if (mainActivity.handler == null) {
-               Intrinsics.throwUninitialized("handler");
+               m0_2.o("handler");
                throw null;
             } else {
                mainActivity.handler.postDelayed(new MainActivityRunnable(mainActivity, 2), 1000L);
@@ -183,27 +181,27 @@ public final class ActivityFinisher implements InterstitialCallback {
                   Activity context = splashThis.getActivity();
                   // Analytics failures are caught and ignored, so navigation still proceeds.
                   try {
-                     AnalyticsUtils.trim("Splash_Launch").toString();
-                     if (AnalyticsUtils.contains("Splash_Launch", " ", false)) {
-                        AnalyticsUtils.replace("Splash_Launch", " ", "_");
+                     StringsKt.trim("Splash_Launch").toString();
+                     if (StringsKt.contains("Splash_Launch", " ", false)) {
+                        StringsKt.replace("Splash_Launch", " ", "_", false);
                      }
                      FirebaseAnalytics fa = FirebaseAnalytics.getInstance(context);
-                     String appEvent = AnalyticsUtils.trim("Splash_Launch").toString();
+                     String appEvent = StringsKt.trim("Splash_Launch").toString();
                      Bundle bundle = new Bundle();
-                     fa.a.b((String) null, appEvent, bundle, false);
+                     fa.logEvent(appEvent, bundle);
                   } catch (Exception e) {
                   }
                   // The first launch preloads the first-launch native and banner ads and opens the
                   // language screen.
-                  splashThis.getNativeAdController().load(splashThis.getActivity(), AppConfig.firstLaunchNativeAd);
-                  splashThis.getBannerAdController().load(splashThis.getActivity(), AppConfig.firstLaunchBannerAd);
+                  splashThis.getNativeAdController().load(splashThis.getActivity(), AppConfig.languageNativeEnabled);
+                  splashThis.getBannerAdController().load(splashThis.getActivity(), AppConfig.languageBannerEnabled);
                   intent = new Intent(splashThis.getActivity(), LanguagesActivity.class);
                } else {
                   // Location, camera and storage permissions must all be granted to reach
                   // MainActivity, and only then is the home native ad preloaded. Otherwise
                   // PermissionsActivity opens.
                   if (AppUtils.checkLocationPermission(splashThis.getActivity()) && AppUtils.checkCameraPermission(splashThis.getActivity()) && AppUtils.checkStoragePermission(splashThis.getActivity())) {
-                     splashThis.getNativeAdController().load(splashThis.getActivity(), AppConfig.homeNativeAd);
+                     splashThis.getNativeAdController().load(splashThis.getActivity(), AppConfig.mainSmallNativeEnabled);
                      intent = new Intent(splashThis.getActivity(), MainActivity.class);
                   } else {
                      intent = new Intent(splashThis.getActivity(), PermissionsActivity.class);

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.os.Handler;
 
-import app.adloading.AdLoader;
+import app.ads.AdLoader;
 import app.ads.NativeAdActivity;
 import app.ads.NativeAdManager;
 import app.billing.BillingController;
@@ -28,14 +28,13 @@ import app.binding.UnitConverterBinding;
 import app.binding.VolumeBinding;
 import app.binding.WeightBinding;
 import app.binding.WorldClockBinding;
-import app.countries.CountryRepository;
+import app.data.CountryRepository;
 import app.injection.ActivityComponentImpl;
 import app.interstitial.InterstitialManager;
 import app.location.VibratorProvider;
 import app.network.NetworkStatus;
-import app.permissions.PermissionCallback;
-import app.registry.ScreenRegistry;
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
+import com.google.android.gms.location.FusedLocationProviderClient;
 import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
 import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.BinaryActivity;
@@ -82,7 +81,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
 
     /**
      * Runs while the object is still being built. Subclass field initializers have not run when
-     * ScreenRegistry.register or addContextListener receives this, so anything those calls read
+     * addOnContextAvailableListener receives this, so anything those calls read
      * from the subclass right away sees default values. Every case returns, so exactly one
      * registration or listener is added per instance.
      */
@@ -91,84 +90,83 @@ public abstract class ActivityInjector extends NativeAdActivity {
         // componentId during it sees 0, the default for an unassigned int.
         super();
         this.componentId = componentId;
-        // The second register argument is a lookup, not a fixed offset. Ids 1 to 6 give id + 4 (5
+        // The ActionRunnable argument is a lookup, not a fixed offset. Ids 1 to 6 give id + 4 (5
         // to 10). Ids 7 to 11 give id + 5 (12 to 16). Ids 12 to 14 give id + 9 (21 to 23). Ids 15
         // to 19 give id + 10 (25 to 29). The default gives 4. The values 11, 17 to 20 and 24 are
         // never passed from here.
         switch (componentId) {
             case 1:
-                ScreenRegistry.register(this, 5);
+                addOnContextAvailableListener(new ActionRunnable(this, 5));
                 return;
             case 2:
-                ScreenRegistry.register(this, 6);
+                addOnContextAvailableListener(new ActionRunnable(this, 6));
                 return;
             case 3:
-                ScreenRegistry.register(this, 7);
+                addOnContextAvailableListener(new ActionRunnable(this, 7));
                 return;
             case 4:
-                ScreenRegistry.register(this, 8);
+                addOnContextAvailableListener(new ActionRunnable(this, 8));
                 return;
             case 5:
-                ScreenRegistry.register(this, 9);
+                addOnContextAvailableListener(new ActionRunnable(this, 9));
                 return;
             case 6:
-                ScreenRegistry.register(this, 10);
+                addOnContextAvailableListener(new ActionRunnable(this, 10));
                 return;
             case 7:
                 // The value 11 is skipped: id 6 registers 10 and id 7 registers 12.
-                ScreenRegistry.register(this, 12);
+                addOnContextAvailableListener(new ActionRunnable(this, 12));
                 return;
             case 8:
-                ScreenRegistry.register(this, 13);
+                addOnContextAvailableListener(new ActionRunnable(this, 13));
                 return;
             case 9:
-                ScreenRegistry.register(this, 14);
+                addOnContextAvailableListener(new ActionRunnable(this, 14));
                 return;
             case 10:
-                ScreenRegistry.register(this, 15);
+                addOnContextAvailableListener(new ActionRunnable(this, 15));
                 return;
             case 11:
-                ScreenRegistry.register(this, 16);
+                addOnContextAvailableListener(new ActionRunnable(this, 16));
                 return;
             case 12:
                 // The values 17 to 20 are skipped: id 11 registers 16 and id 12 registers 21.
-                ScreenRegistry.register(this, 21);
+                addOnContextAvailableListener(new ActionRunnable(this, 21));
                 return;
             case 13:
-                ScreenRegistry.register(this, 22);
+                addOnContextAvailableListener(new ActionRunnable(this, 22));
                 return;
             case 14:
-                ScreenRegistry.register(this, 23);
+                addOnContextAvailableListener(new ActionRunnable(this, 23));
                 return;
             case 15:
                 // The value 24 is skipped: id 14 registers 23 and id 15 registers 25.
-                ScreenRegistry.register(this, 25);
+                addOnContextAvailableListener(new ActionRunnable(this, 25));
                 return;
             case 16:
-                ScreenRegistry.register(this, 26);
+                addOnContextAvailableListener(new ActionRunnable(this, 26));
                 return;
             case 17:
-                ScreenRegistry.register(this, 27);
+                addOnContextAvailableListener(new ActionRunnable(this, 27));
                 return;
             case 18:
-                ScreenRegistry.register(this, 28);
+                addOnContextAvailableListener(new ActionRunnable(this, 28));
                 return;
             case 19:
-                ScreenRegistry.register(this, 29);
+                addOnContextAvailableListener(new ActionRunnable(this, 29));
                 return;
-            // Ids 20 and 21 are the only ones that register nothing with ScreenRegistry. They add
-            // an ActionRunnable instead, with second argument 0 for 20 and 1 for 21. In inject, 20
+            // Ids 20 and 21 add an ActionRunnable with second argument 0 for 20 and 1 for 21. In inject, 20
             // is WeightActivity and 21 takes the default WorldClockActivity branch.
             case 20:
-                addContextListener(new ActionRunnable(this, 0));
+                addOnContextAvailableListener(new ActionRunnable(this, 0));
                 return;
             case 21:
-                addContextListener(new ActionRunnable(this, 1));
+                addOnContextAvailableListener(new ActionRunnable(this, 1));
                 return;
             // Covers id 0, which inject treats as AreaActivity, and every value above 21 or below
             // 0. All of them register with 4.
             default:
-                ScreenRegistry.register(this, 4);
+                addOnContextAvailableListener(new ActionRunnable(this, 4));
                 return;
         }
     }
@@ -192,11 +190,9 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     // throws, injected stays true, so a later call returns at once and never fills
                     // the fields after the failing line.
                     this.injected = true;
-                    // The component is cast twice. The subcomponent type must match the activity,
-                    // and the object must also be an ActivityComponentImpl, because the fields
-                    // read below (singletonImpl and the per-activity binding provider) live on
-                    // ActivityComponentImpl.
-                    AreaActivitySubcomponent areaActivitySubcomponent = (AreaActivitySubcomponent) generatedComponent();
+                    // The component must be an ActivityComponentImpl, because the fields read
+                    // below (singletonImpl and the per-activity binding provider) live on it.
+                    ActivityComponentImpl areaActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     AreaActivity areaActivity = (AreaActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) areaActivitySubcomponent;
                     // From networkStatus through requestManager, these twelve assignments are the
@@ -204,7 +200,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     // added to the activities has to be added to every branch, or the activities
                     // that lack it keep its default value.
                     areaActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    areaActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    areaActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     areaActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     areaActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     areaActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -216,9 +212,9 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     areaActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     areaActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     areaActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    // The provider result is cast to p_2, the declared type of requestManager in
-                    // each activity. The cast throws if the provider yields anything else.
-                    areaActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    // The provider result is cast to RequestManager, the declared type of
+                    // requestManager. The cast throws if the provider yields anything else.
+                    areaActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     // The binding is the only field that comes from the activity component rather
                     // than singletonImpl. Each branch uses its own binding provider and binding
                     // type, so copying a branch means changing both.
@@ -232,11 +228,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    BinarySubcomponent binarySubcomponent = (BinarySubcomponent) generatedComponent();
+                    ActivityComponentImpl binarySubcomponent = (ActivityComponentImpl) generatedComponent();
                     BinaryActivity binaryActivity = (BinaryActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) binarySubcomponent;
                     binaryActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    binaryActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    binaryActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     binaryActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     binaryActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     binaryActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -246,7 +242,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     binaryActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     binaryActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     binaryActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    binaryActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    binaryActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     binaryActivity.binding = (BinaryBinding) activityComponentImpl.binaryBindingProvider.get();
                     return;
                 }
@@ -254,11 +250,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    CalculatorActivitySubcomponent calculatorActivitySubcomponent = (CalculatorActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl calculatorActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     CalculatorActivity calculatorActivity = (CalculatorActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) calculatorActivitySubcomponent;
                     calculatorActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    calculatorActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    calculatorActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     calculatorActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     calculatorActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     calculatorActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -268,7 +264,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     calculatorActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     calculatorActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     calculatorActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    calculatorActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    calculatorActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     calculatorActivity.binding = (CalculatorBinding) activityComponentImpl.calculatorBindingProvider.get();
                     return;
                 }
@@ -276,11 +272,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    CountriesDetailActivitySubcomponent countriesDetailActivitySubcomponent = (CountriesDetailActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl countriesDetailActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     CountriesDetailActivity countriesDetailActivity = (CountriesDetailActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) countriesDetailActivitySubcomponent;
                     countriesDetailActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    countriesDetailActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    countriesDetailActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     countriesDetailActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     countriesDetailActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     countriesDetailActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -290,7 +286,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     countriesDetailActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     countriesDetailActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     countriesDetailActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    countriesDetailActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    countriesDetailActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     countriesDetailActivity.binding = (CountriesDetailBinding) activityComponentImpl.countriesDetailBindingProvider.get();
                     return;
                 }
@@ -298,11 +294,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    CountryInfoActivitySubcomponent countryInfoActivitySubcomponent = (CountryInfoActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl countryInfoActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     CountryInfoActivity countryInfoActivity = (CountryInfoActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) countryInfoActivitySubcomponent;
                     countryInfoActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    countryInfoActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    countryInfoActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     countryInfoActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     countryInfoActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     countryInfoActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -312,7 +308,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     countryInfoActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     countryInfoActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     countryInfoActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    countryInfoActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    countryInfoActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     countryInfoActivity.binding = (CountryInfoBinding) activityComponentImpl.countryInfoBindingProvider.get();
                     return;
                 }
@@ -320,11 +316,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 5:
                 if (!this.injected) {
                     this.injected = true;
-                    CurrencyActivitySubcomponent currencyActivitySubcomponent = (CurrencyActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl currencyActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     CurrencyActivity currencyActivity = (CurrencyActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) currencyActivitySubcomponent;
                     currencyActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    currencyActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    currencyActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     currencyActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     currencyActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     currencyActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -334,7 +330,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     currencyActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     currencyActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     currencyActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    currencyActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    currencyActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     currencyActivity.binding = (CurrencyBinding) activityComponentImpl.currencyBindingProvider.get();
                     return;
                 }
@@ -342,11 +338,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 6:
                 if (!this.injected) {
                     this.injected = true;
-                    EmergencyActivitySubcomponent emergencyActivitySubcomponent = (EmergencyActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl emergencyActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     EmergencyActivity emergencyActivity = (EmergencyActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) emergencyActivitySubcomponent;
                     emergencyActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    emergencyActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    emergencyActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     emergencyActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     emergencyActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     emergencyActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -356,7 +352,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     emergencyActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     emergencyActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     emergencyActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    emergencyActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    emergencyActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     emergencyActivity.binding = (EmergencyBinding) activityComponentImpl.emergencyBindingProvider.get();
                     return;
                 }
@@ -364,11 +360,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 7:
                 if (!this.injected) {
                     this.injected = true;
-                    GeoCameraActivitySubcomponent geoCameraActivitySubcomponent = (GeoCameraActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl geoCameraActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     GeoCameraActivity geoCameraActivity = (GeoCameraActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) geoCameraActivitySubcomponent;
                     geoCameraActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    geoCameraActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    geoCameraActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     geoCameraActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     geoCameraActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     geoCameraActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -378,7 +374,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     geoCameraActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     geoCameraActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     geoCameraActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    geoCameraActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    geoCameraActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     geoCameraActivity.binding = (GeoCameraBinding) activityComponentImpl.geoCameraBindingProvider.get();
                     return;
                 }
@@ -386,11 +382,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 8:
                 if (!this.injected) {
                     this.injected = true;
-                    LanguagesActivitySubcomponent languagesActivitySubcomponent = (LanguagesActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl languagesActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     LanguagesActivity languagesActivity = (LanguagesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) languagesActivitySubcomponent;
                     languagesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    languagesActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    languagesActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     languagesActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     languagesActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     languagesActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -400,7 +396,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     languagesActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     languagesActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     languagesActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    languagesActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    languagesActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     languagesActivity.binding = (LanguagesBinding) activityComponentImpl.languagesBindingProvider.get();
                     return;
                 }
@@ -410,11 +406,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     this.injected = true;
                     // MainActivity is the only branch that receives an extra field beyond the
                     // shared twelve and its binding.
-                    MainActivitySubcomponent mainActivitySubcomponent = (MainActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl mainActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) mainActivitySubcomponent;
                     mainActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    mainActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    mainActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     mainActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     mainActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     mainActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -424,7 +420,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     mainActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     mainActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     mainActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    mainActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    mainActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     mainActivity.binding = (MainBinding) activityComponentImpl.mainBindingProvider.get();
                     // appOpenManager is set only for MainActivity. It is read from singletonImpl
                     // like the shared fields, but it is missing from every other branch.
@@ -435,11 +431,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 10:
                 if (!this.injected) {
                     this.injected = true;
-                    NavigationActivitySubcomponent navigationActivitySubcomponent = (NavigationActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl navigationActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     NavigationActivity navigationActivity = (NavigationActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) navigationActivitySubcomponent;
                     navigationActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    navigationActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    navigationActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     navigationActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     navigationActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     navigationActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -449,7 +445,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     navigationActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     navigationActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     navigationActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    navigationActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    navigationActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     navigationActivity.binding = (NavigationBinding) activityComponentImpl.navigationBindingProvider.get();
                     return;
                 }
@@ -457,11 +453,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 11:
                 if (!this.injected) {
                     this.injected = true;
-                    NearByPlacesActivitySubcomponent nearByPlacesActivitySubcomponent = (NearByPlacesActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl nearByPlacesActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     NearByPlacesActivity nearByPlacesActivity = (NearByPlacesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) nearByPlacesActivitySubcomponent;
                     nearByPlacesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    nearByPlacesActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    nearByPlacesActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     nearByPlacesActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     nearByPlacesActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     nearByPlacesActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -471,7 +467,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     nearByPlacesActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     nearByPlacesActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     nearByPlacesActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    nearByPlacesActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    nearByPlacesActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     nearByPlacesActivity.binding = (NearByPlacesBinding) activityComponentImpl.nearByPlacesBindingProvider.get();
                     return;
                 }
@@ -479,11 +475,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 12:
                 if (!this.injected) {
                     this.injected = true;
-                    QiblaActivitySubcomponent qiblaActivitySubcomponent = (QiblaActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl qiblaActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     QiblaActivity qiblaActivity = (QiblaActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) qiblaActivitySubcomponent;
                     qiblaActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    qiblaActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    qiblaActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     qiblaActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     qiblaActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     qiblaActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -493,7 +489,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     qiblaActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     qiblaActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     qiblaActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    qiblaActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    qiblaActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     qiblaActivity.binding = (QiblaBinding) activityComponentImpl.qiblaBindingProvider.get();
                     return;
                 }
@@ -501,11 +497,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 13:
                 if (!this.injected) {
                     this.injected = true;
-                    SavedImagesActivitySubcomponent savedImagesActivitySubcomponent = (SavedImagesActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl savedImagesActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) savedImagesActivitySubcomponent;
                     savedImagesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    savedImagesActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    savedImagesActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     savedImagesActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     savedImagesActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     savedImagesActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -515,7 +511,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     savedImagesActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     savedImagesActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     savedImagesActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    savedImagesActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    savedImagesActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     savedImagesActivity.binding = (SavedImagesBinding) activityComponentImpl.savedImagesBindingProvider.get();
                     return;
                 }
@@ -523,11 +519,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 14:
                 if (!this.injected) {
                     this.injected = true;
-                    SettingsActivitySubcomponent settingsActivitySubcomponent = (SettingsActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl settingsActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     SettingsActivity settingsActivity = (SettingsActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) settingsActivitySubcomponent;
                     settingsActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    settingsActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    settingsActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     settingsActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     settingsActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     settingsActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -537,7 +533,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     settingsActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     settingsActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     settingsActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    settingsActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    settingsActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     settingsActivity.binding = (SettingsBinding) activityComponentImpl.settingsBindingProvider.get();
                     return;
                 }
@@ -545,11 +541,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 15:
                 if (!this.injected) {
                     this.injected = true;
-                    StreetViewActivitySubcomponent streetViewActivitySubcomponent = (StreetViewActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl streetViewActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     StreetViewActivity streetViewActivity = (StreetViewActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) streetViewActivitySubcomponent;
                     streetViewActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    streetViewActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    streetViewActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     streetViewActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     streetViewActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     streetViewActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -559,7 +555,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     streetViewActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     streetViewActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     streetViewActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    streetViewActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    streetViewActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     streetViewActivity.binding = (StreetViewBinding) activityComponentImpl.streetViewBindingProvider.get();
                     return;
                 }
@@ -567,11 +563,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 16:
                 if (!this.injected) {
                     this.injected = true;
-                    ThemesActivitySubcomponent themesActivitySubcomponent = (ThemesActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl themesActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     ThemesActivity themesActivity = (ThemesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) themesActivitySubcomponent;
                     themesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    themesActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    themesActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     themesActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     themesActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     themesActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -581,7 +577,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     themesActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     themesActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     themesActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    themesActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    themesActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     themesActivity.binding = (ThemesBinding) activityComponentImpl.themesBindingProvider.get();
                     return;
                 }
@@ -589,11 +585,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 17:
                 if (!this.injected) {
                     this.injected = true;
-                    TimeActivitySubcomponent timeActivitySubcomponent = (TimeActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl timeActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     TimeActivity timeActivity = (TimeActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) timeActivitySubcomponent;
                     timeActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    timeActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    timeActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     timeActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     timeActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     timeActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -603,7 +599,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     timeActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     timeActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     timeActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    timeActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    timeActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     timeActivity.binding = (TimeBinding) activityComponentImpl.timeBindingProvider.get();
                     return;
                 }
@@ -611,11 +607,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 18:
                 if (!this.injected) {
                     this.injected = true;
-                    UnitConverterActivitySubcomponent unitConverterActivitySubcomponent = (UnitConverterActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl unitConverterActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     UnitConverterActivity unitConverterActivity = (UnitConverterActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) unitConverterActivitySubcomponent;
                     unitConverterActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    unitConverterActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    unitConverterActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     unitConverterActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     unitConverterActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     unitConverterActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -625,7 +621,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     unitConverterActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     unitConverterActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     unitConverterActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    unitConverterActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    unitConverterActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     unitConverterActivity.binding = (UnitConverterBinding) activityComponentImpl.unitConverterBindingProvider.get();
                     return;
                 }
@@ -633,11 +629,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 19:
                 if (!this.injected) {
                     this.injected = true;
-                    VolumeActivitySubcomponent volumeActivitySubcomponent = (VolumeActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl volumeActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     VolumeActivity volumeActivity = (VolumeActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) volumeActivitySubcomponent;
                     volumeActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    volumeActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    volumeActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     volumeActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     volumeActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     volumeActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -647,21 +643,20 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     volumeActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     volumeActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     volumeActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    volumeActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    volumeActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     volumeActivity.binding = (VolumeBinding) activityComponentImpl.volumeBindingProvider.get();
                     return;
                 }
                 return;
-            // Id 20 is WeightActivity here. Its constructor case adds ActionRunnable(this, 0)
-            // instead of calling ScreenRegistry.register.
+            // Id 20 is WeightActivity here. Its constructor case adds ActionRunnable(this, 0).
             case 20:
                 if (!this.injected) {
                     this.injected = true;
-                    WeightActivitySubcomponent weightActivitySubcomponent = (WeightActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl weightActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     WeightActivity weightActivity = (WeightActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) weightActivitySubcomponent;
                     weightActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    weightActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    weightActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     weightActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     weightActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     weightActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -671,24 +666,24 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     weightActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     weightActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     weightActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    weightActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    weightActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     weightActivity.binding = (WeightBinding) activityComponentImpl.weightBindingProvider.get();
                     return;
                 }
                 return;
             // Reached by 21 and by every other value outside 0 to 20, including negatives. Such an
             // instance is treated as a WorldClockActivity, and the casts below throw unless it is
-            // one and its component implements WorldClockActivitySubcomponent.
+            // one.
             default:
                 if (!this.injected) {
                     this.injected = true;
                     // Each branch declares its own locals inside the if block, so reusing the name
                     // activityComponentImpl in every case compiles without clashes.
-                    WorldClockActivitySubcomponent worldClockActivitySubcomponent = (WorldClockActivitySubcomponent) generatedComponent();
+                    ActivityComponentImpl worldClockActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
                     WorldClockActivity worldClockActivity = (WorldClockActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) worldClockActivitySubcomponent;
                     worldClockActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    worldClockActivity.permissionCallback = (PermissionCallback) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
+                    worldClockActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.permissionCallbackProvider.get();
                     worldClockActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     worldClockActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     worldClockActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -698,7 +693,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     worldClockActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     worldClockActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     worldClockActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    worldClockActivity.requestManager = (p_2) activityComponentImpl.singletonImpl.requestManagerProvider.get();
+                    worldClockActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     // The binding is assigned last here as in every branch. When a provider
                     // throws, the fields above it may already be set while binding stays unset.
                     worldClockActivity.binding = (WorldClockBinding) activityComponentImpl.worldClockBindingProvider.get();

@@ -21,15 +21,15 @@ public final class AreaClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (index) {
          case 0:
-            activity.goBack();
+            activity.refreshAds();
             return;
          case 1:
-            AreaActivity.selectedUnit = (String) activity.unitList.get(activity.firstIndex);
-            activity.openUnitSelector(true);
+            AreaActivity.selectedUnit = (String) activity.unitNames.get(activity.fromUnitIndex);
+            activity.showAreaSpinnerDialog(true);
             return;
          default:
-            AreaActivity.selectedUnit = (String) activity.unitList.get(activity.secondIndex);
-            activity.openUnitSelector(false);
+            AreaActivity.selectedUnit = (String) activity.unitNames.get(activity.toUnitIndex);
+            activity.showAreaSpinnerDialog(false);
             return;
       }
    }

@@ -11,9 +11,13 @@ import androidx.activity.result.IntentSenderRequest;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
 
-import ra.BillingController;
+import app.billing.BillingController;
+import com.android.billingclient.api.BillingClient;
+import com.android.billingclient.api.ProductDetails;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.OnFailureListener;
 
-public final class BillingResultHandler implements ActivityResultCallback, a7.e_2 {
+public final class BillingResultHandler implements ActivityResultCallback, OnFailureListener {
     public final int index;
     public final MainActivity activity;
 
@@ -27,18 +31,18 @@ public final class BillingResultHandler implements ActivityResultCallback, a7.e_
                 ActivityResult activityResult = (ActivityResult) result;
                 int i = MainActivity.DEFAULT_INDEX;
                 if (activityResult.getResultCode() == -1) {
-                    l3.b_2 billingClient = activity.getPurchaseHelper().billingClient;
+                    BillingClient billingClient = activity.getPurchaseHelper().billingClient;
                     if ((billingClient == null ? 1 : 0) == 0) {
                         if (billingClient == null) {
                             y8.m0_2.o("billingClient");
                             throw null;
                         }
-                        z = billingClient.b();
+                        z = billingClient.isReady();
                     }
                     if (z) {
                         BillingController billingController = activity.getPurchaseHelper();
                         Activity activity2 = activity.getActivity();
-                        l3.h_2 productDetails = activity.mProductDetails;
+                        ProductDetails productDetails = activity.mProductDetails;
                         if (productDetails == null) {
                             y8.m0_2.o("mProductDetails");
                             throw null;
@@ -78,16 +82,16 @@ public final class BillingResultHandler implements ActivityResultCallback, a7.e_
     }
 
     @Override
-    public final void l(Exception e) {
+    public final void onFailure(Exception e) {
         int i = MainActivity.DEFAULT_INDEX;
         MainActivity activity = this.activity;
-        if (e instanceof u5.i_2) {
+        if (e instanceof ResolvableApiException) {
             try {
                 if (false) {
                     throw new IntentSender.SendIntentException();
                 }
                 ActivityResultLauncher launcher = activity.settingsLauncher;
-                IntentSender intentSender = ((u5.i_2) e).O.R.getIntentSender();
+                IntentSender intentSender = ((ResolvableApiException) e).getResolution().getIntentSender();
                 launcher.launch(new IntentSenderRequest(intentSender, null, 0, 0));
             } catch (IntentSender.SendIntentException e1) {
                 e1.printStackTrace();

@@ -31,7 +31,7 @@ public final class CountriesDetailClickListener implements View.OnClickListener 
             case 0:
                 int i = CountriesDetailActivity.defaultIndex;
                 m0_2.e("this$0", activity);
-                activity.closeScreen();
+                activity.refreshAds();
                 return;
             default:
                 int i2 = CountriesDetailActivity.defaultIndex;

@@ -34,14 +34,14 @@ public final class CountryInfoClickListener implements View.OnClickListener {
             case 0:
                 int i = CountryInfoActivity.defaultIndex;
                 m0_2.e("this$0", activity);
-                activity.closeScreen();
+                activity.refreshAds();
                 return;
             default:
                 int i2 = CountryInfoActivity.defaultIndex;
                 m0_2.e("this$0", activity);
                 // Speech input here needs a connection. When offline a toast is shown and nothing
                 // is launched.
-                if (activity.getNetworkMonitor().isConnected()) {
+                if (activity.getInternetController().isNetworkAvailable()) {
                     // Without a registered speechInputLauncher the click does nothing.
                     if (activity.speechInputLauncher != null) {
                         try {

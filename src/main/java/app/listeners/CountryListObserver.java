@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -22,15 +23,14 @@ public final class CountryListObserver {
             CountryInfoBinding binding = activity.getBinding();
             if (!countries.isEmpty()) {
                 ProgressBar progressBar = binding.progressBar3;
-                e8.b_2.h(progressBar);
+                progressBar.setVisibility(View.GONE);
             }
             activity.groupCountries("Americas", countries);
             activity.groupCountries("Europe", countries);
             activity.groupCountries("Oceania", countries);
             activity.groupCountries("Asia", countries);
             activity.groupCountries("Africa", countries);
-            activity.getActivity();
-            LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getActivity(), 1, false);
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setLayoutManager(layoutManager);
             HomeItemsAdapter homeItemsAdapter = activity.adapter;

@@ -17,8 +17,8 @@ object CurrencyDataSeeder {
 
             // Existing rows are cleared first, so a rerun after a partial insert does not leave
             // duplicates.
-            activity.currencyDBRepository.delete()
-            activity.currencyDBRepository.insertAll(currencies)
+            activity.currencyRepository.delete()
+            activity.currencyRepository.insertAll(currencies)
             preferences.sharedPreferences.edit().putBoolean("CURRENCY_DATA_ADDED_KEY", true).apply()
         } catch (ignored: Exception) {
             // Failures are ignored

@@ -49,7 +49,7 @@ public final class CurrencySearchWatcher implements TextWatcher {
                 if (addCurrencyAdapter != null) {
                     addCurrencyAdapter.f(matches);
                 }
-                Activity hostActivity = currencyActivity.getHostActivity();
+                Activity hostActivity = currencyActivity.getActivity();
                 // One analytics event is logged per text change. Failures are swallowed so typing
                 // is never interrupted.
                 try {
@@ -79,7 +79,7 @@ public final class CurrencySearchWatcher implements TextWatcher {
                 if (flagAdapter != null) {
                     flagAdapter.f(matches);
                 }
-                Activity hostActivity = currencyActivity.getHostActivity();
+                Activity hostActivity = currencyActivity.getActivity();
                 try {
                     ac.j_2.c0("Currencysearch_Tab").toString();
                     if (ac.j_2.F("Currencysearch_Tab", " ", false)) {

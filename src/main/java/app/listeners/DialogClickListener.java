@@ -10,13 +10,13 @@ import android.util.Log;
 
 import androidx.activity.result.d_2;
 
-import injection.BaseActivity;
+import base.BaseActivity;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
 import com.dratara.map.navigation.live.map.gss.ui.activities.OpenImageActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
 import app.location.AppState;
-import runtime.NullChecks;
+import y8.m0_2;
 import updates.UpdateManager;
 import app.util.AppUtils;
 
@@ -45,9 +45,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 int i1 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity = ((SplashAppActivity) this.owner);
-                NullChecks.checkParameter("this$0", splashAppActivity);
+                m0_2.e("this$0", splashAppActivity);
                 d_2 launcher = splashAppActivity.updateLauncher;
-                NullChecks.checkParameter("launcher", launcher);
+                m0_2.e("launcher", launcher);
                 // Opens the WebView store page through the activity's result launcher.
                 Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
@@ -65,17 +65,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 int i2 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity2 = ((SplashAppActivity) this.owner);
-                NullChecks.checkParameter("this$0", splashAppActivity2);
+                m0_2.e("this$0", splashAppActivity2);
                 // Closing the splash screen ends the flow that showed the dialog.
                 splashAppActivity2.finish();
                 break;
             case 2:
                 int i3 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity3 = ((SplashAppActivity) this.owner);
-                NullChecks.checkParameter("this$0", splashAppActivity3);
+                m0_2.e("this$0", splashAppActivity3);
                 UpdateManager appUpdateManager = splashAppActivity3.appUpdateManager;
                 if (appUpdateManager == null) {
-                    NullChecks.throwUninitialized("appUpdateManager");
+                    m0_2.o("appUpdateManager");
                     throw null;
                 }
                 // The update is completed before the dialog is dismissed, so a failing dismiss
@@ -90,7 +90,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 int i4 = OpenImageActivity.DEFAULT_VALUE;
                 OpenImageActivity openImageActivity = ((OpenImageActivity) this.owner);
-                NullChecks.checkParameter("this$0", openImageActivity);
+                m0_2.e("this$0", openImageActivity);
                 SavedImagesModel savedImage = openImageActivity.savedImage;
                 if (savedImage != null) {
                     File file = new File(savedImage.getFilePath());
@@ -104,7 +104,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 ArrayList arrayList = AppState.items;
                                 Activity activity = openImageActivity.getActivity();
                                 String string = openImageActivity.getString(R.string.deleted_successfully);
-                                NullChecks.checkExpression("getString(R.string.deleted_successfully)", string);
+                                m0_2.d("getString(R.string.deleted_successfully)", string);
                                 AppUtils.showToast(activity, string);
                                 // Ads are refreshed only after a fully successful delete.
                                 openImageActivity.refreshAds();
@@ -117,7 +117,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             ArrayList arrayList = AppState.items;
                             Activity activity = openImageActivity.getActivity();
                             String string = openImageActivity.getString(R.string.some_thing_wrong);
-                            NullChecks.checkExpression("getString(R.string.some_thing_wrong)", string);
+                            m0_2.d("getString(R.string.some_thing_wrong)", string);
                             AppUtils.showToast(activity, string);
                         }
                     } else {
@@ -134,7 +134,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     ArrayList arrayList = AppState.items;
                     Activity activity = openImageActivity.getActivity();
                     String string = openImageActivity.getString(R.string.some_thing_wrong);
-                    NullChecks.checkExpression("getString(R.string.some_thing_wrong)", string);
+                    m0_2.d("getString(R.string.some_thing_wrong)", string);
                     AppUtils.showToast(activity, string);
                     break;
                 }

@@ -276,15 +276,18 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     return;
                 }
                 // The explanation is added as the last entry, so the message lists the option
-                // labels first and the user's text last.
+                // labels first and the user's text last. The message is built afresh and the
+                // explanation taken out again, so a second send does not repeat lines.
                 feedbackActivity.options.add(ac.j_2.c0(String.valueOf(feedbackActivity.binding.feedbackSuggestionBox.getText())).toString());
+                feedbackActivity.feedbackText.setLength(0);
                 Iterator<String> it = feedbackActivity.options.iterator();
                 while (it.hasNext()) {
                     // Every entry is followed by a newline. For example, a location label followed
                     // by the text "slow" gives two lines, each ending in "\n".
-                    feedbackActivity.strEmailMessage.append(it.next()).append("\n");
+                    feedbackActivity.feedbackText.append(it.next()).append("\n");
                 }
-                String stringBuffer = feedbackActivity.strEmailMessage.toString();
+                feedbackActivity.options.remove(feedbackActivity.options.size() - 1);
+                String stringBuffer = feedbackActivity.feedbackText.toString();
                 y8.m0_2.d("strEmailMessage.toString()", stringBuffer);
                 try {
                     Intent intent = new Intent("android.intent.action.SENDTO");

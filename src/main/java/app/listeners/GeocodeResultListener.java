@@ -1,20 +1,14 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.location.Geocoder;
 import android.location.Location;
 import android.util.Log;
 
-import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
-
 import java.util.List;
 
-import app.dispatch.ShowAddressRunnable;
-import app.ui.ActivityRunnable;
-
 /**
- * Geocoder callback. For type 0 the target is a [NavigationActivity] and the extra is the
- * searched text; otherwise the target is a [PermissionResultHandler] and the extra a [Location].
+ * Geocoder callback (type 1): the target is a [PermissionResultHandler] and the extra a [Location].
+ * The navigation search (type 0) is done in NavigationActivity.geocodeAddress.
  */
 public final class GeocodeResultListener implements Geocoder.GeocodeListener {
 
@@ -35,19 +29,11 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
     @Override
     public final void onError(String str) {
         switch (this.type) {
-            case 0:
-                Geocoder.GeocodeListener.super.onError(str);
-                Object obj = this.target;
-                Activity activity = (NavigationActivity) obj;
-                // Work on the activity is posted to its UI thread rather than run inside the
-                // geocoder callback.
-                activity.runOnUiThread(new ActivityRunnable(3, activity));
-                break;
             default:
                 // On error the handler gets no location and no addresses, only the message.
                 // String.valueOf turns a null message into "null".
                 Geocoder.GeocodeListener.super.onError(str);
-                ((PermissionResultHandler) this.target).e(null, null, String.valueOf(str));
+                ((PermissionResultHandler) this.target).invoke(null, null, String.valueOf(str));
                 Log.d("MainActivity", "onError: " + str);
                 break;
         }
@@ -56,18 +42,11 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
     @Override
     public final void onGeocode(List list) {
         switch (this.type) {
-            case 0:
-                y8.m0_2.e("addresses", list);
-                Activity activity = (NavigationActivity) this.target;
-                String fileNotesMain = (String) extra;
-                // Here extra is the searched text, which is passed on together with the addresses.
-                activity.runOnUiThread(new ShowAddressRunnable(activity, list, fileNotesMain, 13));
-                break;
             default:
                 // Here extra is the Location. The empty third argument marks success, in contrast
                 // to onError, which passes the message in that place.
                 y8.m0_2.e("addresses", list);
-                ((PermissionResultHandler) this.target).e((Location) this.extra, list, "");
+                ((PermissionResultHandler) this.target).invoke((Location) this.extra, list, "");
                 break;
         }
     }

@@ -10,6 +10,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity
 import app.location.AppConfig;
 import app.model.LanguageModel;
 import app.util.AppUtils;
+import context.ContextWrappers;
 import y8.m0_2;
 
 /**
@@ -38,26 +39,26 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 m0_2.e("this$0", activity);
                 // The first-run flag is written on every press. When the screen was opened from
                 // settings, nothing else happens and the screen stays open.
-                activity.getPrefs().sharedPreferences.edit().putBoolean("IS_APP_OPENED_FIRST_TIME", false).apply();
+                activity.getPreferences().sharedPreferences.edit().putBoolean("IS_APP_OPENED_FIRST_TIME", false).apply();
                 LanguagesActivity activity4 = activity;
                 if (!AppConfig.fromSettings) {
-                    // With all three permissions already granted, AppConfig.localeTag is applied
+                    // With all three permissions already granted, AppConfig.language is applied
                     // and MainActivity opens. If any one is missing, PermissionsActivity opens
                     // instead.
                     if (AppUtils.hasMediaPermission(activity4.getActivity()) && AppUtils.hasCameraPermission(activity.getActivity()) && AppUtils.hasLocationPermission(activity.getActivity())) {
-                        activity.getLanguageManager().applyLocale(activity4.getActivity(), AppConfig.localeTag);
+                        ContextWrappers.applyLocale(activity4.getActivity(), AppConfig.language);
                         activity4.startActivity(new Intent(activity4.getActivity(), MainActivity.class));
                     } else {
                         activity4.startActivity(new Intent(activity4.getActivity(), PermissionsActivity.class));
                     }
-                    activity.closeScreen();
+                    activity.refreshAds();
                     return;
                 }
                 return;
             case 1:
                 int i2 = LanguagesActivity.DEFAULT_INDEX;
                 m0_2.e("this$0", activity);
-                activity.closeScreen();
+                activity.refreshAds();
                 return;
             default:
                 int i3 = LanguagesActivity.DEFAULT_INDEX;
@@ -66,15 +67,15 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 LanguageModel language = activity.selectedLanguage;
                 // With nothing selected, the stored language code is kept, so confirming without a
                 // pick saves the current language again.
-                String choice = language != null ? language.langCode : activity.getPrefs().getLanguageCode();
+                String choice = language != null ? language.langCode : activity.getPreferences().getLanguageCode();
                 m0_2.e("<set-?>", choice);
-                AppConfig.languageCode = choice;
+                AppConfig.language = choice;
                 // Only the settings flow raises languageChanged, sets result -1 and closes. During
                 // first run the code is only stored.
                 if (AppConfig.fromSettings) {
                     AppConfig.languageChanged = true;
                     activity.setResult(-1);
-                    activity.closeScreen();
+                    activity.refreshAds();
                     return;
                 }
                 return;

@@ -12,19 +12,19 @@ public final class MainActivityRunnable implements Runnable {
         MainActivity activity = this.activity;
         switch (i) {
             case 0:
-                activity.getBinding().loadingView.setVisibility(8);
+                activity.getBinding().progressBar.setVisibility(8);
                 return;
             case 1:
-                activity.getBinding().loadingView.setVisibility(0);
+                activity.getBinding().progressBar.setVisibility(0);
                 return;
             case 2:
                 activity.releaseAds();
-                activity.cleanUp();
+                activity.destroyAd();
                 activity.finish();
                 return;
             default:
                 activity.releaseAds();
-                activity.cleanUp();
+                activity.destroyAd();
                 activity.finish();
                 return;
         }

@@ -14,6 +14,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
 import app.billing.BillingController;
 import app.util.AppUtils;
 import y8.m0_2;
+import com.android.billingclient.api.ProductDetails;
 
 public final class MainClickListener implements View.OnClickListener {
 
@@ -53,7 +54,7 @@ public final class MainClickListener implements View.OnClickListener {
 
                 Intent intent = new Intent(activity.getActivity(), SettingsActivity.class).addFlags(67108864);
                 // Settings is started for a result through locationLauncher.
-                activity.locationLauncher.launch(intent);
+                activity.settingsScreenLauncher.launch(intent);
                 return;
             case 1:
                 int i2 = MainActivity.DEFAULT_INDEX;
@@ -80,13 +81,13 @@ public final class MainClickListener implements View.OnClickListener {
                 }
 
                 // When offline the click stops here with a toast, and billing is not touched.
-                if (!activity.getNetworkMonitor().isConnected()) {
+                if (!activity.getInternetController().isNetworkAvailable()) {
                     AppUtils.showToast(activity.getActivity(), activity.getString(R.string.no_internet_connection));
                     return;
                 } else {
-                    BillingController billingController = activity.getBillingController();
-                    MainBillingListener listener = new MainBillingListener(activity, 0);
-                    MainBillingListener listener2 = new MainBillingListener(activity, 0);
+                    BillingController billingController = activity.getPurchaseHelper();
+                    BillingCallbackHolder listener = new BillingCallbackHolder(activity, 0);
+                    BillingCallbackHolder listener2 = new BillingCallbackHolder(activity, 0);
 
                     // Both listeners are installed before connecting or querying, so callbacks
                     // from either call find them in place.
@@ -101,16 +102,16 @@ public final class MainClickListener implements View.OnClickListener {
                     // wait toast and has to tap again.
                     if (activity.mProductDetails != null) {
                         Intent premiumIntent = new Intent(activity, PremiumActivity.class);
-                        l3.h_2 productDetails = activity.mProductDetails;
+                        ProductDetails productDetails = activity.mProductDetails;
                         if (productDetails == null) {
                             m0_2.o("mProductDetails");
                             throw null;
                         }
-                        l3.g_2 offerDetails = productDetails.a();
+                        ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
                         // offerDetails.a goes into the "Purchase" extra, or null when a() returns
                         // null.
-                        Intent addFlags = premiumIntent.putExtra("Purchase", offerDetails != null ? offerDetails.a : null).addFlags(67108864);
-                        activity.permissionLauncher.launch(addFlags);
+                        Intent addFlags = premiumIntent.putExtra("Purchase", offerDetails != null ? offerDetails.getFormattedPrice() : null).addFlags(67108864);
+                        activity.premiumLauncher.launch(addFlags);
                         return;
                     } else {
                         AppUtils.showToast(activity.getActivity(), activity.getString(R.string.please_wait_purchase));

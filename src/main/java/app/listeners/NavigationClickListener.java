@@ -61,7 +61,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 y8.m0_2.e("this$0", activity);
                 // Voice input needs a connection. When offline, only a toast is shown and nothing
                 // is launched.
-                if (activity.getInternetController().isConnected()) {
+                if (activity.getInternetController().isNetworkAvailable()) {
                     // A launcher that is still null makes the click do nothing, with no message to
                     // the user.
                     if (activity.speechInputLauncher != null) {
@@ -108,7 +108,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(normalActivity);
                     String eventName = ac.j_2.c0("Normal_Map").toString();
                     Bundle bundle = new Bundle();
-                    firebaseAnalytics.a.b(null, eventName, bundle, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                     // Analytics failures must not block the map switch
                 }
@@ -139,7 +139,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(satelliteActivity);
                     String eventName = ac.j_2.c0("Satellite_Map").toString();
                     Bundle bundle = new Bundle();
-                    firebaseAnalytics.a.b(null, eventName, bundle, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                     // Analytics failures must not block the map switch
                 }
@@ -166,7 +166,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(hybridActivity);
                     String eventName = ac.j_2.c0("Hybrid_Map").toString();
                     Bundle bundle = new Bundle();
-                    firebaseAnalytics.a.b(null, eventName, bundle, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                     // Analytics failures must not block the map switch
                 }
@@ -193,7 +193,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(terrainActivity);
                     String eventName = ac.j_2.c0("Terrain_Map").toString();
                     Bundle bundle = new Bundle();
-                    firebaseAnalytics.a.b(null, eventName, bundle, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                     // Analytics failures must not block the map switch
                 }

@@ -13,13 +13,12 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
 import com.dratara.map.navigation.live.map.gss.ui.activities.OpenImageActivity;
 
-import alerts.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.util.AppUtils;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
-import dialogs.AlertDialogBuilder;
 
 import java.io.File;
 
@@ -39,11 +38,11 @@ public final class OpenImageClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (index) {
          case 0:
-            activity.goBack();
+            activity.refreshAds();
             return;
          case 1: {
             // share the opened image through a content uri
-            SavedImagesModel model = activity.imageModel;
+            SavedImagesModel model = activity.savedImage;
             // With no model a toast is shown. A model whose file no longer exists does nothing.
             if (model != null) {
                String filePath = model.getFilePath();
@@ -53,7 +52,7 @@ public final class OpenImageClickListener implements View.OnClickListener {
                      // The authority is the package name plus ".fileprovider" and must match a
                      // FileProvider declared for the app, or this throws and no share sheet
                      // appears.
-                     Uri uri = FileProvider.b(activity, file, activity.getPackageName() + ".fileprovider");
+                     Uri uri = FileProvider.getUriForFile(activity, file, activity.getPackageName() + ".fileprovider");
                      Intent intent = new Intent();
                      intent.setAction("android.intent.action.SEND");
                      intent.putExtra("android.intent.extra.STREAM", uri);
@@ -71,15 +70,15 @@ public final class OpenImageClickListener implements View.OnClickListener {
          }
          default: {
             // ask before deleting the image
-            AlertDialogBuilder builder = new AlertDialogBuilder(activity.getActivity());
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity.getActivity());
             builder.setTitle(activity.getResources().getString(R.string.delete_title));
             builder.setMessage(activity.getResources().getString(R.string.delete_msg));
-            builder.disableCancel();
+            builder.setCancelable(false);
             builder.setNegativeButton(activity.getResources().getString(R.string.no), new DismissClickListener(0));
-            // Yes hands the activity to ConfirmClickListener with index 3, and No only dismisses
+            // Yes hands the activity to DialogClickListener with index 3, and No only dismisses
             // the dialog.
-            builder.setPositiveButton(activity.getResources().getString(R.string.yes), new ConfirmClickListener(activity, 3));
-            AppAlertDialog dialog = builder.create();
+            builder.setPositiveButton(activity.getResources().getString(R.string.yes), new DialogClickListener(activity, 3));
+            AlertDialog dialog = builder.create();
             // Styling comes after show(), because the window views and buttons are looked up on
             // the shown dialog and may be null.
             dialog.show();
@@ -87,17 +86,17 @@ public final class OpenImageClickListener implements View.OnClickListener {
             if (window != null) {
                TextView messageView = (TextView) window.findViewById(android.R.id.message);
                if (messageView != null) {
-                  messageView.setTextColor(ContextColors.getColor(activity.getActivity(), R.color.black));
+                  messageView.setTextColor(ContextCompat.getColor(activity.getActivity(), R.color.black));
                }
             }
             // -1 and -2 are DialogInterface's positive and negative button ids.
             TextView positiveButton = dialog.getButton(-1);
             if (positiveButton != null) {
-               positiveButton.setTextColor(AppUtils.getThemeColor(activity.getActivity()));
+               positiveButton.setTextColor(AppUtils.getAppColor(activity.getActivity()));
             }
             TextView negativeButton = dialog.getButton(-2);
             if (negativeButton != null) {
-               negativeButton.setTextColor(ContextColors.getColor(activity.getActivity(), R.color.redColor));
+               negativeButton.setTextColor(ContextCompat.getColor(activity.getActivity(), R.color.redColor));
             }
             return;
          }

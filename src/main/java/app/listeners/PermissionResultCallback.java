@@ -127,8 +127,8 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                     int currentAPI=android.os.Build.VERSION.SDK_INT;
                     if (currentAPI >= 23) {
                         // From API 33 (TIRAMISU) photo access is READ_MEDIA_IMAGES. Earlier levels
-                        // check WRITE_EXTERNAL_STORAGE.
-                        boolean isShow=currentAPI>= Build.VERSION_CODES.TIRAMISU?  activity.shouldShowRequestPermissionRationale( android.Manifest.permission.READ_MEDIA_IMAGES):activity.shouldShowRequestPermissionRationale( android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                        // check READ_EXTERNAL_STORAGE.
+                        boolean isShow=currentAPI>= Build.VERSION_CODES.TIRAMISU?  activity.shouldShowRequestPermissionRationale( android.Manifest.permission.READ_MEDIA_IMAGES):activity.shouldShowRequestPermissionRationale( android.Manifest.permission.READ_EXTERNAL_STORAGE);
                         // A rationale of true after a denial means the system prompt can still be
                         // shown, so the permission is asked for again. False means further prompts
                         // would not appear, so the only route left is the settings dialog.

@@ -8,27 +8,26 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.GeoCameraActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
 
 import app.binding.GeoCameraBinding;
-import app.binding.MainActivityBinding;
+import app.binding.MainBinding;
+import com.dratara.map.navigation.live.map.gss.R;
 
 import app.location.AppConfig;
 
 import app.util.AppUtils;
 
-import checks.Intrinsics;
+import y8.m0_2;
 
-import coroutines.CoroutineLauncher;
+import launching.CoroutineLauncher;
 
-import dispatch.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 
-import functions.TriFunction;
+import kotlin.jvm.functions.Function3;
 
-import lambda.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import tasks.UiTask;
-
-import util.ContextUtils;
+import app.util.ContextUtils;
 
 import java.sql.Time;
 import java.util.List;
@@ -38,7 +37,7 @@ import java.util.TimeZone;
  * Handles a location result: a location, its geocoded addresses and an error message. index
  * chooses GeoCameraActivity or MainActivity handling.
  */
-public final class PermissionResultHandler extends LambdaBase implements TriFunction {
+public final class PermissionResultHandler extends Lambda implements Function3 {
    // 0: GeoCameraActivity (target = binding, extra = activity); otherwise MainActivity (target = activity, extra = binding)
    public final int index;
    public final Object target;
@@ -55,14 +54,15 @@ public final class PermissionResultHandler extends LambdaBase implements TriFunc
      * addresses must be a List or the cast throws ClassCastException; updateLocation itself
      * switches on index.
      */
-    public final UnitValue invoke(Location location, Object addresses, String message) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object location, Object addresses, Object message) {
+        Unit unit = Unit.INSTANCE;
         switch (index) {
             case 0:
-                updateLocation(location, (List) addresses, message);
+                // The geocoder may answer on any thread; the stamp views are written on the UI thread.
+                ((GeoCameraActivity) extra).runOnUiThread(() -> updateLocation((Location) location, (List) addresses, (String) message));
                 return unit;
             default:
-                updateLocation(location, (List) addresses, message);
+                updateLocation((Location) location, (List) addresses, (String) message);
                 return unit;
         }
     }
@@ -78,7 +78,7 @@ public final class PermissionResultHandler extends LambdaBase implements TriFunc
                 // IndexOutOfBoundsException.
                 if (addresses == null || location == null) {
                     final GeoCameraActivity activity = (GeoCameraActivity) extra;
-                    activity.runOnUiThread(new UiTask(activity, 26, str));
+                    activity.runOnUiThread(() -> AppUtils.showToast(activity.getActivity(), String.valueOf(str)));
                 } else {
                     GeoCameraBinding binding = (GeoCameraBinding) target;
                     binding.addressView.setText(addresses.get(0).getAddressLine(0));
@@ -86,13 +86,13 @@ public final class PermissionResultHandler extends LambdaBase implements TriFunc
                     latitudeBuilder.append("Latitude: ");
                     latitudeBuilder.append(location.getLatitude());
                     String latitude = latitudeBuilder.toString();
-                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", latitude);
+                    m0_2.d("StringBuilder().apply(builderAction).toString()", latitude);
                     binding.latitudeView.setText(latitude);
                     StringBuilder longitudeBuilder = new StringBuilder();
                     longitudeBuilder.append("Longitude: ");
                     longitudeBuilder.append(location.getLongitude());
                     String longitude = longitudeBuilder.toString();
-                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", longitude);
+                    m0_2.d("StringBuilder().apply(builderAction).toString()", longitude);
                     binding.longitudeView.setText(longitude);
                     StringBuilder altitudeBuilder = new StringBuilder();
                     altitudeBuilder.append("ALTITUDE\n");
@@ -101,7 +101,7 @@ public final class PermissionResultHandler extends LambdaBase implements TriFunc
                     altitudeBuilder.append((int) Math.rint(location.getAltitude()));
                     altitudeBuilder.append(" Meters");
                     String altitude = altitudeBuilder.toString();
-                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", altitude);
+                    m0_2.d("StringBuilder().apply(builderAction).toString()", altitude);
                     binding.altitudeView.setText(altitude);
                     // EE is the short day name, M the month without padding and yy the two-digit
                     // year.
@@ -110,7 +110,7 @@ public final class PermissionResultHandler extends LambdaBase implements TriFunc
                     dateBuilder.append("DATE\n");
                     dateBuilder.append(AppUtils.formatDateNow(datePattern));
                     String date = dateBuilder.toString();
-                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", date);
+                    m0_2.d("StringBuilder().apply(builderAction).toString()", date);
                     binding.dateView.setText(date);
                     StringBuilder localBuilder = new StringBuilder();
                     localBuilder.append("LOCAL\n");
@@ -118,7 +118,7 @@ public final class PermissionResultHandler extends LambdaBase implements TriFunc
                     // marker, so 13:05:09 shows as 01:05:09.
                     localBuilder.append(AppUtils.formatDate("hh:mm:ss"));
                     String localTime = localBuilder.toString();
-                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", localTime);
+                    m0_2.d("StringBuilder().apply(builderAction).toString()", localTime);
                     binding.localTimeView.setText(localTime);
                     // The offset is taken at this instant, so daylight saving is included.
                     // java.sql.Time prints in the default zone, and subtracting the offset makes
@@ -130,7 +130,7 @@ public final class PermissionResultHandler extends LambdaBase implements TriFunc
                     gmtBuilder.append("GMT\n");
                     gmtBuilder.append(new Time(currentTimeMillis - offset));
                     String gmtTime = gmtBuilder.toString();
-                    Intrinsics.checkExpressionNotNull("StringBuilder().apply(builderAction).toString()", gmtTime);
+                    m0_2.d("StringBuilder().apply(builderAction).toString()", gmtTime);
                     binding.gmtTimeView.setText(gmtTime);
                 }
                 break;
@@ -140,7 +140,23 @@ public final class PermissionResultHandler extends LambdaBase implements TriFunc
                 try {
                     if (addresses == null || location == null) {
                         MainActivity mainActivity = (MainActivity) target;
-                        mainActivity.runOnUiThread(new UiTask((MainActivity) target, 27, (MainActivityBinding) extra));
+                        MainBinding binding = (MainBinding) extra;
+                        mainActivity.runOnUiThread(() -> {
+                            boolean gpsEnabled = AppUtils.isLocationEnabled(mainActivity.getActivity());
+                            // The message shows while the group keeps its layout space.
+                            binding.noInternetTv.setVisibility(0);
+                            binding.noInternetGroup.setVisibility(4);
+                            binding.cityName.setVisibility(8);
+                            // With location off, the user is also asked to turn it on; otherwise
+                            // only the error text is shown.
+                            if (!gpsEnabled) {
+                                binding.noInternetTv.setText(mainActivity.getString(R.string.enable_location_refresh));
+                                mainActivity.requestLocationSettings();
+                            } else {
+                                binding.noInternetTv.setText(mainActivity.getString(R.string.location_getting_error));
+                            }
+                            AppUtils.showToast(mainActivity.getActivity(), mainActivity.getString(R.string.some_thing_wrong));
+                        });
                         Log.d("MainActivity", "onCreate: Location error: " + str);
                     } else {
                         // Coordinates are stored before the address fields are read, so they are
@@ -149,12 +165,12 @@ public final class PermissionResultHandler extends LambdaBase implements TriFunc
                         AppConfig.longitude = location.getLongitude();
                         MainActivity mainActivity = (MainActivity) target;
                         String placeName = addresses.get(0).getLocality();
-                        Intrinsics.checkExpressionNotNull("addresses[0].locality", placeName);
+                        m0_2.d("addresses[0].locality", placeName);
                         String placeDetail = addresses.get(0).getAddressLine(0);
-                        Intrinsics.checkExpressionNotNull("addresses[0].getAddressLine(0)", placeDetail);
-                        // The address update runs in a scope built on DispatcherPool.worker, not
+                        m0_2.d("addresses[0].getAddressLine(0)", placeDetail);
+                        // The address update runs in a scope built on Dispatchers.IO, not
                         // on the calling thread.
-                        CoroutineLauncher.launch(ContextUtils.createScope(DispatcherPool.worker), null, new AddressUpdateTask(placeName, mainActivity, placeDetail, null), 3);
+                        CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getIO()), null, (scope, continuation) -> new WeatherFetcher(placeName, mainActivity, placeDetail).fetch(continuation), 3);
                     }
                 } catch (Exception e2) {
                 }

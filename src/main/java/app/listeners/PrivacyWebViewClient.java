@@ -11,6 +11,7 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.PrivacyActivity;
 
 import app.location.AppState;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -40,7 +41,7 @@ public final class PrivacyWebViewClient extends WebViewClient {
         PrivacyActivity privacyActivity = this.activity;
         Activity activity = privacyActivity.getActivity();
         String errorMessage = privacyActivity.getString(R.string.some_thing_wrong);
-        v3.c_2.w(activity, errorMessage);
+        AppUtils.showToast(activity, errorMessage);
     }
 
     @Override

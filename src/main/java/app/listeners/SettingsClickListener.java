@@ -8,7 +8,9 @@ import android.view.View;
 
 import app.billing.BillingController;
 import app.location.AppConfig;
+import app.util.AppUtils;
 
+import com.android.billingclient.api.ProductDetails;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.LanguagesActivity;
@@ -36,10 +38,10 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (action) {
             case 0:
-                settingsActivity.onBackClicked();
+                settingsActivity.refreshAds();
                 return;
             case 1: {
-                Activity hostActivity = settingsActivity.getHostActivity();
+                Activity hostActivity = settingsActivity.getActivity();
                 try {
                     ac.j_2.c0("Languageslection_Tab").toString();
                     // The analytics block is wrapped so that any failure in it is swallowed. The
@@ -50,21 +52,21 @@ public final class SettingsClickListener implements View.OnClickListener {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                     String eventName = ac.j_2.c0("Languageslection_Tab").toString();
                     Bundle bundle = new Bundle();
-                    analytics.a.b(null, eventName, bundle, false);
+                    analytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                 }
                 // The flag and both loads come before the languages screen opens.
-                AppConfig.languageScreenOpened = true;
-                settingsActivity.getPrimaryLoader().load(settingsActivity.getHostActivity(), AppConfig.languagePrimaryKey);
-                settingsActivity.getSecondaryLoader().load(settingsActivity.getHostActivity(), AppConfig.languageSecondaryKey);
+                AppConfig.fromSettings = true;
+                settingsActivity.getNativeAdController().load(settingsActivity.getActivity(), AppConfig.languageNativeEnabled);
+                settingsActivity.getBannerAdController().load(settingsActivity.getActivity(), AppConfig.languageBannerEnabled);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An instance already in the back
                 // stack is brought forward instead of a new one being stacked.
-                Intent intent = new Intent(settingsActivity.getHostActivity(), LanguagesActivity.class).addFlags(67108864);
-                settingsActivity.resultLauncher.w(intent);
+                Intent intent = new Intent(settingsActivity.getActivity(), LanguagesActivity.class).addFlags(67108864);
+                settingsActivity.resultLauncher.launch(intent);
                 return;
             }
             case 2: {
-                Activity hostActivity = settingsActivity.getHostActivity();
+                Activity hostActivity = settingsActivity.getActivity();
                 try {
                     ac.j_2.c0("Upgradepremium_Tab").toString();
                     if (ac.j_2.F("Upgradepremium_Tab", " ", false)) {
@@ -73,20 +75,20 @@ public final class SettingsClickListener implements View.OnClickListener {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                     String eventName = ac.j_2.c0("Upgradepremium_Tab").toString();
                     Bundle bundle = new Bundle();
-                    analytics.a.b(null, eventName, bundle, false);
+                    analytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                 }
                 Activity messageActivity;
                 String message;
                 // Without a connection, only a message is shown and the billing controller is left
                 // untouched.
-                if (!settingsActivity.getNetworkHelper().isConnected()) {
-                    messageActivity = settingsActivity.getHostActivity();
+                if (!settingsActivity.getInternetController().isNetworkAvailable()) {
+                    messageActivity = settingsActivity.getActivity();
                     message = settingsActivity.getString(R.string.no_internet_connection);
                 } else {
-                    BillingController billingController = settingsActivity.getBillingController();
-                    PurchaseCallback purchaseCallback = new PurchaseCallback(settingsActivity, 1);
-                    PurchaseCallback connectionCallback = new PurchaseCallback(settingsActivity, 1);
+                    BillingController billingController = settingsActivity.getPurchaseHelper();
+                    BillingCallbackHolder purchaseCallback = new BillingCallbackHolder(settingsActivity, 1);
+                    BillingCallbackHolder connectionCallback = new BillingCallbackHolder(settingsActivity, 1);
                     // Both callbacks are set before connecting or querying, so they are already in
                     // place when either path reports back.
                     billingController.purchaseCallback = purchaseCallback;
@@ -100,18 +102,18 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // instead. A later tap can open the premium screen once details exist.
                     if (settingsActivity.mProductDetails != null) {
                         Intent intent = new Intent(settingsActivity, PremiumActivity.class);
-                        l3.g_2 offerDetails = settingsActivity.mProductDetails.a();
+                        ProductDetails.OneTimePurchaseOfferDetails offerDetails = settingsActivity.mProductDetails.getOneTimePurchaseOfferDetails();
                         // The "Purchase" extra is null when the product details have no offer
                         // details.
-                        Intent premiumIntent = intent.putExtra("Purchase", offerDetails != null ? offerDetails.a : null).addFlags(67108864);
-                        settingsActivity.secondResultLauncher.w(premiumIntent);
+                        Intent premiumIntent = intent.putExtra("Purchase", offerDetails != null ? offerDetails.getFormattedPrice() : null).addFlags(67108864);
+                        settingsActivity.secondResultLauncher.launch(premiumIntent);
                         return;
                     }
-                    messageActivity = settingsActivity.getHostActivity();
+                    messageActivity = settingsActivity.getActivity();
                     message = settingsActivity.getString(R.string.please_wait_purchase);
                 }
                 // The no-internet path and the please-wait path both end here with a message.
-                v3.c_2.w(messageActivity, message);
+                AppUtils.showToast(messageActivity, message);
                 return;
             }
             case 3: {
@@ -120,7 +122,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 try {
                     // startActivity throws when nothing can handle the VIEW intent. The exception
                     // is swallowed, so the tap then does nothing.
-                    settingsActivity.getHostActivity().startActivity(intent);
+                    settingsActivity.getActivity().startActivity(intent);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -129,14 +131,14 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                 try {
-                    settingsActivity.getHostActivity().startActivity(intent);
+                    settingsActivity.getActivity().startActivity(intent);
                 } catch (Exception ignored) {
                 }
                 return;
             }
             case 5: {
-                Intent intent = new Intent(settingsActivity.getHostActivity(), ThemesActivity.class).addFlags(67108864);
-                settingsActivity.resultLauncher.w(intent);
+                Intent intent = new Intent(settingsActivity.getActivity(), ThemesActivity.class).addFlags(67108864);
+                settingsActivity.resultLauncher.launch(intent);
                 return;
             }
             // Reached for every action outside 0–5, not only for one specific row.
@@ -144,7 +146,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 Intent intent = new Intent("android.intent.action.VIEW",
                         Uri.parse("https://play.google.com/store/apps/details?id=com.example.creatorapp"));
                 try {
-                    settingsActivity.getHostActivity().startActivity(intent);
+                    settingsActivity.getActivity().startActivity(intent);
                 } catch (Exception ignored) {
                 }
                 return;

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import app.billing.BillingController;
+import com.android.billingclient.api.BillingClient;
 import app.location.AppConfig;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
@@ -33,18 +34,18 @@ public final class SettingsResultCallback implements ActivityResultCallback {
                 // -1 is Activity.RESULT_OK. A cancelled or any other result leaves everything
                 // unchanged.
                 if (result.getResultCode() == -1) {
-                    BillingController billingController = settingsActivity.getBillingController();
+                    BillingController billingController = settingsActivity.getPurchaseHelper();
                     // ready stays false when no billing client exists yet, so no purchase flow is
                     // started.
                     boolean ready = false;
-                    l3.b_2 billingClient = billingController.billingClient;
+                    BillingClient billingClient = billingController.billingClient;
                     if (billingClient != null) {
-                        ready = billingClient.b();
+                        ready = billingClient.isReady();
                     }
                     // Starts the purchase flow only once the billing client is ready.
                     if (ready) {
-                        BillingController purchaseController = settingsActivity.getBillingController();
-                        Activity hostActivity = settingsActivity.getHostActivity();
+                        BillingController purchaseController = settingsActivity.getPurchaseHelper();
+                        Activity hostActivity = settingsActivity.getActivity();
                         purchaseController.launchPurchase(hostActivity, settingsActivity.mProductDetails);
                     }
                 }
@@ -56,7 +57,7 @@ public final class SettingsResultCallback implements ActivityResultCallback {
                     // The flag is set before recreate() so it is already true when the activity is
                     // rebuilt.
                     AppConfig.recreatePending = true;
-                    settingsActivity.getHostActivity().recreate();
+                    settingsActivity.getActivity().recreate();
                 }
                 return;
             }

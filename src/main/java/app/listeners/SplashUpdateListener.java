@@ -6,7 +6,7 @@ import com.google.android.play.core.install.zza;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
 import dialog.DialogParams;
-import runtime.NullChecks;
+import y8.m0_2;
 import updates.UpdateManager;
 
 /**
@@ -25,7 +25,7 @@ public final class SplashUpdateListener implements InstallStateListener {
     public final void onUpdateStateChanged(zza state) {
         int i = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity this$0 = this.activity;
-        NullChecks.checkParameter("this$0", this$0);
+        m0_2.e("this$0", this$0);
         // Only status 11 is acted on; every other status is ignored.
         if (state.a == 11) {
             try {
@@ -43,7 +43,7 @@ public final class SplashUpdateListener implements InstallStateListener {
                 // instead of waiting for the user.
                 UpdateManager appUpdateManager = this$0.appUpdateManager;
                 if (appUpdateManager == null) {
-                    NullChecks.throwUninitialized("appUpdateManager");
+                    m0_2.o("appUpdateManager");
                     throw null;
                 }
                 appUpdateManager.completeUpdate();

@@ -6,12 +6,12 @@ import android.os.Bundle;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.map.navigation.live.map.gss.ui.activities.StreetViewActivity;
-import runtime.NullChecks;
-import text.StringUtils;
+import y8.m0_2;
+import kotlin.text.StringsKt;
 
 import java.util.Locale;
 
@@ -35,25 +35,25 @@ public final class StreetViewClickListener implements View.OnClickListener {
             case 0:
                 int i = StreetViewActivity.DEFAULT_POSITION;
                 StreetViewActivity this$0 = this.activity;
-                NullChecks.checkParameter("this$0", this$0);
+                m0_2.e("this$0", this$0);
                 this$0.refreshAds();
                 return;
             default:
                 int i2 = StreetViewActivity.DEFAULT_POSITION;
                 StreetViewActivity this$02 = this.activity;
-                NullChecks.checkParameter("this$0", this$02);
+                m0_2.e("this$0", this$02);
                 Activity activity = this$02.getActivity();
                 // The analytics event is logged with the trimmed literal as its name and an empty
                 // bundle. Any failure is ignored so voice input still starts.
                 try {
-                    StringUtils.trim("SV_Speaktab").toString();
-                    if (StringUtils.contains("SV_Speaktab", " ", false)) {
-                        StringUtils.replace("SV_Speaktab", " ", "_");
+                    StringsKt.trim("SV_Speaktab").toString();
+                    if (StringsKt.contains("SV_Speaktab", " ", false)) {
+                        StringsKt.replace("SV_Speaktab", " ", "_", false);
                     }
                     FirebaseAnalytics instance = FirebaseAnalytics.getInstance(activity);
-                    String eventName = StringUtils.trim("SV_Speaktab").toString();
+                    String eventName = StringsKt.trim("SV_Speaktab").toString();
                     Bundle bundle = new Bundle();
-                    instance.a.b(null, eventName, bundle, false);
+                    instance.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                 }
                 try {
@@ -63,12 +63,12 @@ public final class StreetViewClickListener implements View.OnClickListener {
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
                     intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
-                    d_2 launcher = this$02.resultLauncher;
+                    ActivityResultLauncher launcher = this$02.resultLauncher;
                     // Without a registered launcher the click does nothing.
                     if (launcher == null) {
                         return;
                     }
-                    launcher.w(intent);
+                    launcher.launch(intent);
                 } catch (Exception unused) {
                     return;
                 }

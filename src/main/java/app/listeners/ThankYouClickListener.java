@@ -2,6 +2,7 @@ package app.listeners;
 
 import android.view.View;
 import android.widget.LinearLayout;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -13,21 +14,21 @@ import app.location.AppConfig;
 public final class ThankYouClickListener implements android.view.View.OnClickListener {
     public final int index;
     public final MainActivity activity;
-    public final g7.g_2 bottomSheet;
+    public final BottomSheetDialog bottomSheet;
 
     @Override
     public final void onClick(View view) {
         int none = 0;
         int index = this.index;
-        e.m0_2 bottomSheet = this.bottomSheet;
+        BottomSheetDialog bottomSheet = this.bottomSheet;
         MainActivity activity = this.activity;
         switch (index) {
             case 0:
                 int i = MainActivity.DEFAULT_INDEX;
                 activity.releaseAds();
-                activity.cleanUp();
+                activity.destroyAd();
                 ConstraintLayout root = activity.getBinding().thankYouScreen.getRoot();
-                e8.b_2.h(root);
+                root.setVisibility(8);
                 ConstraintLayout clMainParent = activity.getBinding().clMainParent;
                 clMainParent.setVisibility(0);
                 LinearLayout bannerAd = activity.getBinding().bannerAd;
@@ -39,16 +40,15 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
                 ConstraintLayout root2 = activity.getBinding().thankYouScreen.getRoot();
                 root2.setVisibility(0);
                 ConstraintLayout clMainParent2 = activity.getBinding().clMainParent;
-                e8.b_2.h(clMainParent2);
+                clMainParent2.setVisibility(8);
                 LinearLayout bannerAd2 = activity.getBinding().bannerAd;
-                e8.b_2.h(bannerAd2);
-                activity.getInterstitialController().isExiting = true;
+                bannerAd2.setVisibility(8);
                 bottomSheet.dismiss();
-                if (activity.getInterstitialController().interstitialAd != null) {
+                if (activity.getInterstitialController().loadedAd != null) {
                     none = 1;
                 }
                 if (none != 0) {
-                    activity.getInterstitialController().showAd(activity.getActivity(), AppConfig.exitAdConfig, new MainActivityCallback(activity, 9), false, false);
+                    activity.getInterstitialController().tryShowAd(activity.getActivity(), AppConfig.exitInterstitialEnabled, new ActivityFinisher(activity, 9), false, false);
                     return;
                 }
                 AppOpenManager appOpenManager = activity.appOpenManager;
@@ -67,13 +67,13 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
                     }
                 }
                 activity.releaseAds();
-                activity.cleanUp();
+                activity.destroyAd();
                 activity.finish();
                 return;
         }
     }
 
-    public ThankYouClickListener(MainActivity activity, g7.g_2 bottomSheet, int index) {
+    public ThankYouClickListener(MainActivity activity, BottomSheetDialog bottomSheet, int index) {
         this.index = index;
         this.activity = activity;
         this.bottomSheet = bottomSheet;

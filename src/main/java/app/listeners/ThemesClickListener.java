@@ -7,7 +7,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.ThemesActivity;
 
 import app.location.AppConfig;
 
-import prefs.AppPreferences;
+import app.config.AdConfig;
 
 /**
  * index 0 saves the chosen theme, 1 cancels the choice, and any other value just goes back.
@@ -27,24 +27,24 @@ public final class ThemesClickListener implements View.OnClickListener {
          case 0: {
             // apply and store the chosen theme
             AppConfig.themeChanged = true;
-            AppPreferences preferences = activity.getPreferences();
+            AdConfig preferences = activity.getPreferences();
             int theme = activity.selectedTheme;
-            // apply() writes asynchronously. currentTheme is set in memory right after, so it does
+            // apply() writes asynchronously. selectedTheme is set in memory right after, so it does
             // not depend on that write.
             preferences.sharedPreferences.edit().putInt("SELECTED_THEME_KEY", theme).apply();
-            AppConfig.currentTheme = activity.selectedTheme;
+            AppConfig.selectedTheme = activity.selectedTheme;
             activity.setResult(Activity.RESULT_OK);
-            activity.goBack();
+            activity.refreshAds();
             return;
          }
          case 1:
             // discard the choice and restore the stored theme
-            AppConfig.currentTheme = activity.getPreferences().sharedPreferences.getInt("SELECTED_THEME_KEY", 0);
+            AppConfig.selectedTheme = activity.getPreferences().sharedPreferences.getInt("SELECTED_THEME_KEY", 0);
             AppConfig.themeChanged = false;
-            activity.goBack();
+            activity.refreshAds();
             return;
          default:
-            activity.goBack();
+            activity.refreshAds();
             return;
       }
    }

@@ -30,12 +30,12 @@ public final class VolumeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                int i = VolumeActivity.selectedIndex;
+                int i = VolumeActivity.STABILITY;
                 m0_2.e("this$0", activity);
-                activity.closeScreen();
+                activity.refreshAds();
                 return;
             case 1:
-                int i2 = VolumeActivity.selectedIndex;
+                int i2 = VolumeActivity.STABILITY;
                 m0_2.e("this$0", activity);
                 // The current unit name is passed through the static AreaActivity.selectedUnit,
                 // which WeightActivity also writes, so it holds whichever picker was opened last.
@@ -45,7 +45,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 activity.showAreaSpinner(true);
                 return;
             default:
-                int i3 = VolumeActivity.selectedIndex;
+                int i3 = VolumeActivity.STABILITY;
                 m0_2.e("this$0", activity);
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.toUnitIndex)).unitName;
                 activity.showAreaSpinner(false);

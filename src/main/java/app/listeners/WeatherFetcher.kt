@@ -17,7 +17,8 @@ internal class WeatherFetcher(
         var weatherJson: String? = null
         try {
             // Locale.ROOT keeps the lowercased city the same whatever the device locale.
-            val urlString = "https://api.openweathermap.org/data/2.5/weather?q=${city.lowercase(Locale.ROOT)}&units=metric&appid=${activity.weatherApiKey}"
+            // The server is a setting: the weather.base.url system property, else the public API.
+            val urlString = System.getProperty("weather.base.url", "https://api.openweathermap.org") + "/data/2.5/weather?q=${city.lowercase(Locale.ROOT)}&units=metric&appid=${activity.weatherApiKey}"
             val url = URL(urlString)
             val bytes = url.readBytes()
             weatherJson = String(bytes, Charsets.UTF_8)

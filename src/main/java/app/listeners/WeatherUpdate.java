@@ -17,40 +17,27 @@ import java.util.Locale;
 import org.json.JSONObject;
 
 /**
- * Holds the raw weather JSON, the screen to update and the city label. a() makes a new copy for
- * each continuation, and g() does the work.
+ * Holds the raw weather JSON, the screen to update and the city label; g() does the work.
  */
-public final class WeatherUpdate extends ob.f_2 implements sb.p_2 {
+public final class WeatherUpdate implements Runnable {
     public final String weatherJson;
     public final MainActivity activity;
     public final String cityName;
 
-    public WeatherUpdate(String weatherJson, MainActivity activity, String cityName, mb.e_2 continuation) {
-        super(continuation);
+    public WeatherUpdate(String weatherJson, MainActivity activity, String cityName) {
         this.weatherJson = weatherJson;
         this.activity = activity;
         this.cityName = cityName;
     }
 
-    // Creates a fresh coroutine body bound to the given continuation.
     @Override
-    public final mb.e_2 a(Object scope, mb.e_2 continuation) {
-        return new WeatherUpdate(this.weatherJson, this.activity, this.cityName, continuation);
-    }
-
-    @Override
-    public final Object d(Object scope, Object continuation) {
-        WeatherUpdate update = (WeatherUpdate) a((bc.s_2) scope, (mb.e_2) continuation);
-        jb.h_2 unit = jb.h_2.a;
-        update.g(unit);
-        return unit;
+    public final void run() {
+        g(null);
     }
 
     // Parses the weather JSON and fills the weather views of the main screen.
-    @Override
     public final Object g(Object result) {
         MainActivity mainActivity = this.activity;
-        w8.f_2.w(result);
         try {
             // String.valueOf turns a null weatherJson into the text "null", which is not a JSON
             // object, so the parse fails and lands in the catch below.
@@ -72,27 +59,27 @@ public final class WeatherUpdate extends ob.f_2 implements sb.p_2 {
             String feelsLike = main.getString("feels_like");
             y8.m0_2.d("main.getString(\"feels_like\")", feelsLike);
             double feelsLikeTemperature = Double.parseDouble(feelsLike);
-            String roundedTemperature = String.valueOf(e8.b_2.m(temperature));
+            String roundedTemperature = String.valueOf(Math.round(temperature));
             y8.m0_2.e("<set-?>", roundedTemperature);
             AppConfig.temperature = roundedTemperature;
             MainBinding binding = mainActivity.getBinding();
-            AppCompatTextView temperatureView = binding.temperatureView;
-            AppCompatTextView feelsLikeView = binding.feelsLikeView;
+            AppCompatTextView temperatureView = binding.currentTemperature;
+            AppCompatTextView feelsLikeView = binding.currentFeelsLike;
             // 8 is View.GONE and 0 is View.VISIBLE. The loading indicator is hidden only after a
             // fully successful parse.
-            binding.loadingView.setVisibility(8);
+            binding.progressBar.setVisibility(8);
             feelsLikeView.setVisibility(0);
             temperatureView.setVisibility(0);
-            binding.lastUpdateView.setText(lastUpdate);
-            binding.cityView.setText(this.cityName);
+            binding.lastUpdatedTime.setText(lastUpdate);
+            binding.cityName.setText(this.cityName);
             StringBuilder temperatureText = new StringBuilder();
-            temperatureText.append(e8.b_2.m(temperature));
+            temperatureText.append(Math.round(temperature));
             temperatureText.append("°C");
             temperatureView.setText(temperatureText.toString());
             StringBuilder feelsLikeText = new StringBuilder();
             feelsLikeText.append(mainActivity.getString(R.string.feels_like));
             feelsLikeText.append(" ");
-            feelsLikeText.append(e8.b_2.m(feelsLikeTemperature));
+            feelsLikeText.append(Math.round(feelsLikeTemperature));
             feelsLikeText.append("°");
             feelsLikeView.setText(feelsLikeText.toString());
             // sys and condition are parsed but used only in this log line.
@@ -102,6 +89,6 @@ public final class WeatherUpdate extends ob.f_2 implements sb.p_2 {
             // remain.
             Log.d("MainActivity", String.valueOf(e.getMessage()));
         }
-        return jb.h_2.a;
+        return null;
     }
 }

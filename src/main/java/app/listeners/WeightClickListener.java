@@ -28,7 +28,7 @@ public final class WeightClickListener implements View.OnClickListener {
             case 0:
                 int i = WeightActivity.defaultIndex;
                 m0_2.e("this$0", activity);
-                activity.closeScreen();
+                activity.refreshAds();
                 return;
             case 1:
                 int i2 = WeightActivity.defaultIndex;
@@ -37,13 +37,13 @@ public final class WeightClickListener implements View.OnClickListener {
                 // VolumeActivity also writes. firstUnitIndex must point inside unitItems.
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.firstUnitIndex)).unitName;
                 // true pairs with firstUnitIndex and false with secondUnitIndex.
-                activity.showUnitPicker(true);
+                activity.areaUnitsValuePicker(true);
                 return;
             default:
                 int i3 = WeightActivity.defaultIndex;
                 m0_2.e("this$0", activity);
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.secondUnitIndex)).unitName;
-                activity.showUnitPicker(false);
+                activity.areaUnitsValuePicker(false);
                 return;
         }
     }

@@ -17,10 +17,10 @@ internal class LocationInfoFetcher(
             // A null location throws here and is reported through the catch block.
             val addresses = geocoder.getFromLocation(location!!.latitude, location.longitude, 1)
             // An empty message signals success; failures pass null data and the exception message.
-            listener.onResult(location, addresses as MutableList<Address>, "")
+            listener.invoke(location, addresses as MutableList<Address>, "")
         } catch (e: Exception) {
             // On error, call the callback with null location and null addresses
-            listener.onResult(null, null, e.message)
+            listener.invoke(null, null, e.message)
             Log.d("MainActivity", "fetchLocationInfo: ${e.message}")
         }
     }

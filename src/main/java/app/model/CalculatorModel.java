@@ -2,7 +2,7 @@ package app.model;
 
 import android.graphics.drawable.Drawable;
 
-import util.Intrinsics;
+import y8.m0_2;
 
 /**
  * Value holder whose equality covers all five fields, including the icon. itemIdentity and
@@ -46,13 +46,13 @@ public final class CalculatorModel {
             return false;
         }
         CalculatorModel calculatorModel = (CalculatorModel) other;
-        if (!Intrinsics.areEqual(this.itemIdentity, calculatorModel.itemIdentity)) {
+        if (!m0_2.a(this.itemIdentity, calculatorModel.itemIdentity)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.itemName, calculatorModel.itemName)) {
+        if (!m0_2.a(this.itemName, calculatorModel.itemName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.itemIcon, calculatorModel.itemIcon)) {
+        if (!m0_2.a(this.itemIcon, calculatorModel.itemIcon)) {
             return false;
         }
         if (this.isDrawable != calculatorModel.isDrawable) {

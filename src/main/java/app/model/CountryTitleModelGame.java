@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import util.Intrinsics;
+import y8.m0_2;
 
 /**
  * Region heading with its country list. data must be non-null, since hashCode calls data.hashCode
@@ -17,7 +17,7 @@ public final class CountryTitleModelGame implements Parcelable {
     public final ArrayList<CountryModelGame> data;
 
     public CountryTitleModelGame(String countryRegion, ArrayList<CountryModelGame> arrayList) {
-        Intrinsics.checkParameterNotNull("data", arrayList);
+        m0_2.e("data", arrayList);
         this.countryRegion = countryRegion;
         this.data = arrayList;
     }
@@ -36,12 +36,12 @@ public final class CountryTitleModelGame implements Parcelable {
             return false;
         }
         CountryTitleModelGame countryTitleModel = (CountryTitleModelGame) other;
-        if (!Intrinsics.areEqual(this.countryRegion, countryTitleModel.countryRegion)) {
+        if (!m0_2.a(this.countryRegion, countryTitleModel.countryRegion)) {
             return false;
         }
         // data is part of equality. A copy read back from a parcel always starts with an empty
         // list, so it equals the original only when data is empty.
-        if (!Intrinsics.areEqual(this.data,countryTitleModel.data)) {
+        if (!m0_2.a(this.data,countryTitleModel.data)) {
 
             return false;
         }
@@ -59,7 +59,7 @@ public final class CountryTitleModelGame implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkParameterNotNull("parcel", parcel);
+        m0_2.e("parcel", parcel);
         // the data list is not written to the parcel
         parcel.writeString(this.countryRegion);
     }

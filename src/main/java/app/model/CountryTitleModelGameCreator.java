@@ -5,12 +5,12 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
-import util.Intrinsics;
+import y8.m0_2;
 
 public final class CountryTitleModelGameCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel source) {
-        Intrinsics.checkParameterNotNull("parcel", source);
+        m0_2.e("parcel", source);
         // only the region is parcelled; the list starts out empty
         return new CountryTitleModelGame(source.readString(), new ArrayList());
     }

@@ -1,6 +1,6 @@
 package app.model;
 
-import util.Intrinsics;
+import y8.m0_2;
 
 /**
  * The only constructor sets isSelected to false and the field is final, so isSelected is always
@@ -30,16 +30,16 @@ public final class LanguageModel {
             return false;
         }
         LanguageModel languageModel = (LanguageModel) other;
-        if (!Intrinsics.areEqual(languageName, languageModel.languageName)) {
+        if (!m0_2.a(languageName, languageModel.languageName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.subName, languageModel.subName)) {
+        if (!m0_2.a(this.subName, languageModel.subName)) {
             return false;
         }
         if (this.flag != languageModel.flag) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.langCode, languageModel.langCode)) {
+        if (!m0_2.a(this.langCode, languageModel.langCode)) {
             return false;
         }
         if (this.isSelected != languageModel.isSelected) {

@@ -1,6 +1,6 @@
 package app.model;
 
-import util.Intrinsics;
+import y8.m0_2;
 
 public final class SettingsGeneralModel {
     /**
@@ -25,13 +25,13 @@ public final class SettingsGeneralModel {
             return false;
         }
         SettingsGeneralModel settingsGeneralModel = (SettingsGeneralModel) other;
-        if (!Intrinsics.areEqual(this.icon, settingsGeneralModel.icon)) {
+        if (!m0_2.a(this.icon, settingsGeneralModel.icon)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.heading, settingsGeneralModel.heading)) {
+        if (!m0_2.a(this.heading, settingsGeneralModel.heading)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.description, settingsGeneralModel.description)) {
+        if (!m0_2.a(this.description, settingsGeneralModel.description)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import util.Intrinsics;
+import y8.m0_2;
 
 public final class TimeUnitsModel {
     public final double unitValue;
@@ -25,7 +25,7 @@ public final class TimeUnitsModel {
         if (Double.compare(this.unitValue, timeUnitsModel.unitValue) != 0) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.unitName, timeUnitsModel.unitName)) {
+        if (!m0_2.a(this.unitName, timeUnitsModel.unitName)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.model;
 
-import util.Intrinsics;
+import y8.m0_2;
 
 public final class UnitsModel {
     public final String unitName;
@@ -24,7 +24,7 @@ public final class UnitsModel {
      * accordingly.
      */
     public UnitsModel(String unitName,String headingName, boolean canShowView,boolean canShowHeading,boolean canShowRadio, boolean canShowUnit) {
-        Intrinsics.checkParameterNotNull("headingName", headingName);
+        m0_2.e("headingName", headingName);
         this.unitName = unitName;
         this.canShowView = canShowView;
         this.canShowHeading = canShowHeading;
@@ -42,7 +42,7 @@ public final class UnitsModel {
             return false;
         }
         UnitsModel unitsModel = (UnitsModel) other;
-        if (!Intrinsics.areEqual(this.unitName, unitsModel.unitName)) {
+        if (!m0_2.a(this.unitName, unitsModel.unitName)) {
             return false;
         }
         if (this.canShowView != unitsModel.canShowView) {
@@ -57,7 +57,7 @@ public final class UnitsModel {
         if (this.canShowUnit != unitsModel.canShowUnit) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.headingName, unitsModel.headingName)) {
+        if (!m0_2.a(this.headingName, unitsModel.headingName)) {
             return false;
         }
         return true;

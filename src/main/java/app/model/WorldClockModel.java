@@ -1,6 +1,6 @@
 package app.model;
 
-import util.Intrinsics;
+import y8.m0_2;
 
 /**
  * currentTime and currentDate are part of equality. The same zone captured at two moments
@@ -21,13 +21,13 @@ public final class WorldClockModel {
      * those seven arguments.
      */
     public WorldClockModel(String countryName, String stateName, String currentTime, String currentDate, String timeZoneOffset, String timeZoneId, String countryFullName, int countryFlag) {
-        Intrinsics.checkParameterNotNull("countryName", countryName);
-        Intrinsics.checkParameterNotNull("stateName", stateName);
-        Intrinsics.checkParameterNotNull("currentTime", currentTime);
-        Intrinsics.checkParameterNotNull("currentDate", currentDate);
-        Intrinsics.checkParameterNotNull("timeZoneOffset", timeZoneOffset);
-        Intrinsics.checkParameterNotNull("timeZoneId", timeZoneId);
-        Intrinsics.checkParameterNotNull("countryFullName", countryFullName);
+        m0_2.e("countryName", countryName);
+        m0_2.e("stateName", stateName);
+        m0_2.e("currentTime", currentTime);
+        m0_2.e("currentDate", currentDate);
+        m0_2.e("timeZoneOffset", timeZoneOffset);
+        m0_2.e("timeZoneId", timeZoneId);
+        m0_2.e("countryFullName", countryFullName);
         this.countryName = countryName;
         this.stateName = stateName;
         this.currentTime = currentTime;
@@ -47,25 +47,25 @@ public final class WorldClockModel {
             return false;
         }
         WorldClockModel worldClockModel = (WorldClockModel) other;
-        if (!Intrinsics.areEqual(this.countryName, worldClockModel.countryName)) {
+        if (!m0_2.a(this.countryName, worldClockModel.countryName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.stateName, worldClockModel.stateName)) {
+        if (!m0_2.a(this.stateName, worldClockModel.stateName)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currentTime, worldClockModel.currentTime)) {
+        if (!m0_2.a(this.currentTime, worldClockModel.currentTime)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.currentDate, worldClockModel.currentDate)) {
+        if (!m0_2.a(this.currentDate, worldClockModel.currentDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.timeZoneOffset, worldClockModel.timeZoneOffset)) {
+        if (!m0_2.a(this.timeZoneOffset, worldClockModel.timeZoneOffset)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.timeZoneId, worldClockModel.timeZoneId)) {
+        if (!m0_2.a(this.timeZoneId, worldClockModel.timeZoneId)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.countryFullName, worldClockModel.countryFullName)) {
+        if (!m0_2.a(this.countryFullName, worldClockModel.countryFullName)) {
             return false;
         }
         if (this.countryFlag != worldClockModel.countryFlag) {

@@ -6,13 +6,13 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
 
-import common.Intrinsics;
+import y8.m0_2;
 
 public final class NetworkStatus {
     public final ConnectivityManager connectivityManager;
 
     public NetworkStatus(ConnectivityManager connectivityManager) {
-        Intrinsics.checkNotNullParameter("connectivityManager", connectivityManager);
+        m0_2.e("connectivityManager", connectivityManager);
         this.connectivityManager = connectivityManager;
     }
 

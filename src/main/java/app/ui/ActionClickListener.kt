@@ -27,10 +27,9 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.SavedImagesActivity
 import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity
 import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity
 import app.binding.ReviewCardBinding
-import app.common.ContextUtils
+import app.util.ContextUtils
 import app.config.AdConfig
-import app.dispatch.WorkerContexts
-import app.handlers.ShareClickListener
+import kotlinx.coroutines.Dispatchers
 import app.images.ImageSources
 import app.listeners.AddCountryLauncherCoroutine
 import app.location.AppConfig
@@ -39,7 +38,7 @@ import app.model.CountryModelGame
 import app.model.CurrencyModel
 import app.model.LanguageModel
 import app.model.WorldClockModel
-import app.tasks.TaskLauncher
+import launching.CoroutineLauncher
 import app.util.AppUtils
 
 /**
@@ -61,7 +60,7 @@ class ActionClickListener(
                 val a = host as CalculatorAdapter
                 val item = item as CalculatorModel
                 if (v.c() != -1) {
-                    a.itemClickedListener.onItemClicked(item)
+                    a.itemClickedListener.onResult(item)
                 }
             }
             1 -> run {
@@ -165,7 +164,7 @@ class ActionClickListener(
                     }
                     dialog.show()
                     closeAlertDialog.setOnClickListener(
-                        ShareClickListener(3, dialog)
+                        View.OnClickListener { dialog.dismiss() }
                     )
                     countryFlag.setImageResource(country.countryFlag)
                     val name = country.countryName
@@ -176,7 +175,7 @@ class ActionClickListener(
                     languageNameTv.setText(country.countryLanguages)
                     areaNameTv.setText(country.countryArea)
                     currencyNameTv.setText(country.countryCurrencies)
-                    callCodeNameTv.setText(country.countryAlpha2Code)
+                    callCodeNameTv.setText(country.countryCallingCodes)
                     borderNameTv.setText(country.countryBorders)
                     shareLocation.setOnClickListener(
                         CountryActionClickListener(dialog, country, a)
@@ -207,10 +206,10 @@ class ActionClickListener(
                     val code = currency.currencyCode
                     binding.codeText.setText(code)
                     binding.nameText.setText(currency.currencyName)
-                    val config = currencyActivity.adConfig()
+                    val config = currencyActivity.getPreferences()
                     // apply() writes the preference asynchronously. The code is already in memory
                     // when updateCurrency runs right after.
-                    config.preferences.edit().putString("SELECTED_CURRENCY_KEY", code).apply()
+                    config.sharedPreferences.edit().putString("SELECTED_CURRENCY_KEY", code).apply()
                     currencyActivity.updateCurrency(0)
                     currencyActivity.currencyDialog?.dismiss()
                 }
@@ -319,7 +318,7 @@ class ActionClickListener(
                 val v = outer as SecondaryItemViewHolder
                 val a = host as MultiTypeAdapter
                 val item = item as SavedImagesModel
-                ContextUtils.onItemViewClicked(v.binding.savedImagesList)
+                ContextUtils.onItemViewClicked(v.binding.image)
                 if (v.c() == -1) return
                 val context = a.host as Context
                 val intent = Intent(context, OpenImageActivity::class.java)
@@ -333,9 +332,9 @@ class ActionClickListener(
                 if (v.c() == -1) return
                 // The selection is stored on the activity before the code is saved and the change
                 // is signalled, so anything reacting to the signal sees the new language.
-                val languagesActivity = a.formatter as LanguagesActivity
+                val languagesActivity = a.extra as LanguagesActivity
                 languagesActivity.selectedLanguage = item
-                val activity = languagesActivity.hostActivity()
+                val activity = languagesActivity.getActivity()
                 try {
                     val analyticstitle = "Languageslection_Tab"
                     var eventName: String = analyticstitle.trim()
@@ -351,8 +350,8 @@ class ActionClickListener(
                     firebaseAnalytics.logEvent(eventName, params)
                 } catch (e: Exception) {
                 }
-                (a.source as AdConfig).saveLanguageCode(item.langCode)
-                AppConfig.languageChanged.k(true)
+                (a.source as AdConfig).setLanguage(item.langCode)
+                AppConfig.liveData.k(true)
             }
             6 -> run {
                 val v = outer as SampleViewHolder
@@ -382,8 +381,8 @@ class ActionClickListener(
                 val worldClockActivity = a.host as WorldClockActivity
 
                 // Adding the country runs on the background dispatcher, off the click thread.
-                TaskLauncher.launch(
-                    ContextUtils.scopeOf(WorkerContexts.background),
+                CoroutineLauncher.launch(
+                    ContextUtils.scopeOf(Dispatchers.IO),
                     null,
                     AddCountryLauncherCoroutine(
                         worldClockActivity,
@@ -402,7 +401,7 @@ class ActionClickListener(
                 // Zero stars counts as no rating. The user is prompted and the dialog stays open.
                 if (ratingBarcaptionText.rating == 0.0f) {
                     AppUtils.showMessage(
-                        a.hostActivity(),
+                        a.getActivity(),
                         a.getString(R.string.give_rating_first)
                     )
                     return
@@ -415,7 +414,7 @@ class ActionClickListener(
                         Uri.parse("https://play.google.com/store/apps/details?id=${a.packageName}")
                     )
                     try {
-                        a.hostActivity().startActivity(intent)
+                        a.getActivity().startActivity(intent)
                         item.dismiss()
                     } catch (e: Exception) {
 
@@ -432,7 +431,7 @@ class ActionClickListener(
                         return
                     }
                     AppUtils.showMessage(
-                        a.hostActivity(),
+                        a.getActivity(),
                         a.getString(R.string.thanks_for_your_response)
                     )
                 }

@@ -13,7 +13,7 @@ public final class AreaCardViewHolder extends ItemViewHolder {
     public final CurrencySampleBinding binding;
 
     public AreaCardViewHolder(CurrencyAdapter listener, CurrencySampleBinding binding) {
-        super((MaterialCardView)binding.root);
+        super((MaterialCardView)binding.rootView);
         this.listener = listener;
         this.binding = binding;
     }

@@ -4,8 +4,8 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import app.binding.AreaSampleBinding;
-import app.extensions.ContextUtils;
-import app.runtime.Checks;
+import app.util.ContextUtils;
+import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
 
@@ -34,9 +34,9 @@ public final class AreaClickListener implements View.OnClickListener {
             AreaSampleBinding binding0 = this.binding;
             UnitListAdapter adapter0 = this.adapter;
             AreaViewHolder holder0 = this.holder;
-            Checks.checkParameterNotNull("$this_apply", binding0);
-            Checks.checkParameterNotNull("this$0", adapter0);
-            Checks.checkParameterNotNull("this$1", holder0);
+            m0_2.e("$this_apply", binding0);
+            m0_2.e("this$0", adapter0);
+            m0_2.e("this$1", holder0);
             ((RadioButton)binding0.selectedRadio).setChecked(true);
             // The dialog is dismissed before the callback runs.
             adapter0.dialog.dismiss();
@@ -49,12 +49,12 @@ public final class AreaClickListener implements View.OnClickListener {
             AreaViewHolder holder1 = this.holder;
             AreaSampleBinding binding1 = this.binding;
             UnitListAdapter adapter1 = this.adapter;
-            Checks.checkParameterNotNull("this$0", holder1);
-            Checks.checkParameterNotNull("$this_apply", binding1);
-            Checks.checkParameterNotNull("this$1", adapter1);
+            m0_2.e("this$0", holder1);
+            m0_2.e("$this_apply", binding1);
+            m0_2.e("this$1", adapter1);
             View itemView = holder1.itemView;
-            Checks.checkExpressionNotNull("itemView", itemView);
-            ContextUtils.preventDoubleClick(itemView);
+            m0_2.d("itemView", itemView);
+            ContextUtils.onItemViewClicked(itemView);
             if (holder1.getItemPosition() != -1) {
                ((RadioButton)binding1.selectedRadio).setChecked(true);
                adapter1.dialog.dismiss();

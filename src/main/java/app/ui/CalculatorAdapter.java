@@ -14,15 +14,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ImageTextBinding;
 
-import checks.Checks;
+import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
 import app.location.AppState;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import extensions.ContextUtils;
+import app.util.ContextUtils;
 
 import java.util.ArrayList;
 
@@ -50,23 +50,23 @@ public final class CalculatorAdapter extends DiffListAdapter {
         // A null item binds nothing and gets no click listener.
         if (calculatorModel != null) {
             String str = calculatorModel.itemName;
-            boolean isClear = Checks.areEqual(str, "C");
+            boolean isClear = m0_2.a(str, "C");
             View view = calculatorViewHolder.itemView;
             ImageTextBinding imageTextBinding = calculatorViewHolder.binding;
             int textColor;
             // Only the exact strings "C" and "=" take the highlighted style.
-            if (isClear || Checks.areEqual(str, "=")) {
+            if (isClear || m0_2.a(str, "=")) {
                 ImageView image = imageTextBinding.image;
                 ArrayList arrayList = AppState.items;
                 Context context = view.getContext();
-                Checks.checkValueNotNull("itemView.context", context);
+                m0_2.d("itemView.context", context);
                 // The tint comes from the current theme colour, so it follows whatever theme is
                 // saved when the row binds.
-                image.setImageTintList(ColorStateList.valueOf(AppUtils.getThemeColor(context)));
-                textColor = ColorCompat.getColor(view.getContext(), R.color.white);
+                image.setImageTintList(ColorStateList.valueOf(AppUtils.getAppColor(context)));
+                textColor = ContextCompat.getColor(view.getContext(), R.color.white);
             } else {
-                imageTextBinding.image.setImageTintList(ColorStateList.valueOf(ColorCompat.getColor(view.getContext(), R.color.unitsBgColor)));
-                textColor = ColorCompat.getColor(view.getContext(), R.color.black);
+                imageTextBinding.image.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), R.color.unitsBgColor)));
+                textColor = ContextCompat.getColor(view.getContext(), R.color.black);
             }
             AppCompatTextView appCompatTextView = imageTextBinding.text;
             appCompatTextView.setTextColor(textColor);
@@ -77,13 +77,13 @@ public final class CalculatorAdapter extends DiffListAdapter {
                 appCompatTextView.setText(str);
             }
             // Sign keys are hidden and disabled when the calculator is not editable
-            if (!calculatorAdapter.isEditable && (Checks.areEqual(str, "-") || Checks.areEqual(str, "+"))) {
-                Checks.checkValueNotNull("calculatorItemName", appCompatTextView);
+            if (!calculatorAdapter.isEditable && (m0_2.a(str, "-") || m0_2.a(str, "+"))) {
+                m0_2.d("calculatorItemName", appCompatTextView);
                 ContextUtils.hide(appCompatTextView);
                 // The root is hidden as well as the label, so the whole key disappears, not just
                 // its text.
                 View root = imageTextBinding.root;
-                Checks.checkValueNotNull("root", root);
+                m0_2.d("root", root);
                 ContextUtils.hide(root);
                 root.setEnabled(false);
                 root.setEnabled(false);
@@ -95,7 +95,7 @@ public final class CalculatorAdapter extends DiffListAdapter {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Checks.checkParameterNotNull("parent", recyclerView);
+        m0_2.e("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int layoutId = R.layout.calculator_sample_layout;
         View inflate = from.inflate(layoutId, recyclerView, false);
@@ -119,7 +119,7 @@ public final class CalculatorAdapter extends DiffListAdapter {
      */
     public CalculatorAdapter(boolean isEditable, ResultCallback resultCallback) {
         super(new ItemDiffCallback(3));
-        Checks.checkParameterNotNull("itemClickedInterface", resultCallback);
+        m0_2.e("itemClickedInterface", resultCallback);
         this.isEditable = isEditable;
         this.itemClickedListener = resultCallback;
     }

@@ -8,14 +8,14 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.CurrencySampleBinding;
-import app.coroutines.CoroutineLauncher;
-import app.dispatchers.DispatcherProvider;
-import app.extensions.ContextUtils;
+import launching.CoroutineLauncher;
+import kotlinx.coroutines.Dispatchers;
+import app.util.ContextUtils;
 import app.listeners.CurrencyUpdater;
 import app.location.AppState;
 import app.model.CountryTitleModelGame;
 import app.model.CurrencyModel;
-import app.runtime.Checks;
+import y8.m0_2;
 import app.util.AppUtils;
 
 import com.dratara.map.navigation.live.map.gss.R;
@@ -52,15 +52,15 @@ public final class ClickHandler implements View.OnClickListener {
                 final CurrencyModel model = (CurrencyModel) second;
                 final CurrencySampleBinding binding = (CurrencySampleBinding) third;
                 final SelectionAdapter adapter = (SelectionAdapter) fourth;
-                Checks.checkParameterNotNull("this$0", holder);
-                Checks.checkParameterNotNull("$model", model);
-                Checks.checkParameterNotNull("$this_apply", binding);
-                Checks.checkParameterNotNull("this$1", adapter);
+                m0_2.e("this$0", holder);
+                m0_2.e("$model", model);
+                m0_2.e("$this_apply", binding);
+                m0_2.e("this$1", adapter);
                 it = holder.itemView;
-                Checks.checkExpressionNotNull("itemView", it);
+                m0_2.d("itemView", it);
                 // The double-click guard runs before the position check, so it applies even when
                 // the click is then ignored.
-                ContextUtils.preventDoubleClick(it);
+                ContextUtils.onItemViewClicked(it);
                 // -1 means the holder has no current position, and the click changes nothing.
                 if (holder.getItemPosition() != -1) {
                     // The model is changed in place and the radio mirrors it, so a later rebind
@@ -72,7 +72,7 @@ public final class ClickHandler implements View.OnClickListener {
                     CurrencyActivity activity = (CurrencyActivity) (FlagItemClickListener) adapter.listener;
                     // The update runs on the background dispatcher after the UI has already
                     // changed.
-                    CoroutineLauncher.launch(ContextUtils.createScope(DispatcherProvider.background), null, new CurrencyUpdater(model, activity, null), 3);
+                    CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getIO()), null, new CurrencyUpdater(model, activity, null), 3);
                 }
                 return;
             }
@@ -82,13 +82,13 @@ public final class ClickHandler implements View.OnClickListener {
                 final HomeItemsAdapter adapter2 = (HomeItemsAdapter) third;
                 final CountryTitleModelGame model2 = (CountryTitleModelGame) fourth;
                 final int viewType = SavedItemViewHolder.viewType;
-                Checks.checkParameterNotNull("$this_apply", binding2);
-                Checks.checkParameterNotNull("this$0", holder2);
-                Checks.checkParameterNotNull("this$1", adapter2);
-                Checks.checkParameterNotNull("$model", model2);
+                m0_2.e("$this_apply", binding2);
+                m0_2.e("this$0", holder2);
+                m0_2.e("this$1", adapter2);
+                m0_2.e("$model", model2);
                 AppCompatTextView countryTitle = binding2.countryName;
-                Checks.checkExpressionNotNull("countryTitle", countryTitle);
-                ContextUtils.preventDoubleClick(countryTitle);
+                m0_2.d("countryTitle", countryTitle);
+                ContextUtils.onItemViewClicked(countryTitle);
                 // With a valid position, the detail screen opens with the model's data and region.
                 // Otherwise a toast is shown.
                 if (holder2.getItemPosition() != -1) {
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                     final ArrayList items = AppState.items;
                     final Activity mContext = (Activity) adapter2.context;
                     final String s = mContext.getString(R.string.some_thing_wrong);
-                    Checks.checkExpressionNotNull("mContext.getString(R.string.some_thing_wrong)", s);
+                    m0_2.d("mContext.getString(R.string.some_thing_wrong)", s);
                     AppUtils.showToast(mContext, s);
                 }
                 return;

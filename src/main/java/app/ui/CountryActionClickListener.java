@@ -8,12 +8,11 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import checks.Checks;
+import y8.m0_2;
 
-import com.google.android.gms.internal.ads.rb1;
 import com.dratara.map.navigation.live.map.gss.R;
 
-import extensions.ContextUtils;
+import app.util.ContextUtils;
 
 import app.model.CountryModelGame;
 
@@ -41,11 +40,11 @@ public final class CountryActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Dialog dialog = this.dialog;
-                Checks.checkParameterNotNull("$dialog", dialog);
+                m0_2.e("$dialog", dialog);
                 CountryModelGame countryModelGame = this.model;
-                Checks.checkParameterNotNull("$model", countryModelGame);
+                m0_2.e("$model", countryModelGame);
                 MultiTypeAdapter multiTypeAdapter = this.adapter;
-                Checks.checkParameterNotNull("this$0", multiTypeAdapter);
+                m0_2.e("this$0", multiTypeAdapter);
                 // The dialog closes before sharing, even when no app can receive the text.
                 dialog.dismiss();
                 Activity activity = (Activity) multiTypeAdapter.host;
@@ -55,23 +54,23 @@ public final class CountryActionClickListener implements View.OnClickListener {
                 String countryPart = ContextUtils.trimIndent("\n                     Country " + countryName
                         + ":- \n                     " + string + ": " + countryModelGame.countryCapital
                         + ": \n                     ");
-                String callCodePart = rb1.n(ContextUtils.trimIndent("\n                     " + countryPart
+                String callCodePart = new StringBuilder(ContextUtils.trimIndent("\n                     " + countryPart
                         + "\n                     " + activity.getResources().getString(R.string.call_code)
-                        + ": \n                     ")).append(countryModelGame.countryCallCode).toString();
-                String populationPart = rb1.n(ContextUtils.trimIndent("\n                     " + callCodePart
+                        + ": \n                     ")).append(countryModelGame.countryCallingCodes).toString();
+                String populationPart = new StringBuilder(ContextUtils.trimIndent("\n                     " + callCodePart
                         + "\n                     " + activity.getResources().getString(R.string.population)
                         + ": \n                     ")).append(countryModelGame.countryPopulation).toString();
                 String areaPart = ContextUtils.trimIndent("\n                     " + populationPart
                         + "\n                     " + activity.getResources().getString(R.string.area) + ": "
                         + countryModelGame.countryArea + "\n                     : \n                     ");
-                String borderPart = rb1.n(ContextUtils.trimIndent("\n                     " + areaPart
+                String borderPart = new StringBuilder(ContextUtils.trimIndent("\n                     " + areaPart
                         + "\n                     " + activity.getResources().getString(R.string.border)
                         + ": \n                     ")).append(countryModelGame.countryBorders).toString();
                 String string2 = ContextUtils.trimIndent("\n                     " + borderPart
                         + "\n                     " + activity.getResources().getString(R.string.currency)
                         + ": \n                     ");
                 String languageLabel = activity.getResources().getString(R.string.language);
-                String shareText = rb1.n(ContextUtils.trimIndent("\n                     " + string2
+                String shareText = new StringBuilder(ContextUtils.trimIndent("\n                     " + string2
                         + countryModelGame.countryCurrencies + "\n                     " + languageLabel
                         + ": \n                     ")).append(countryModelGame.countryLanguages).toString();
                 Intent intent2 = new Intent("android.intent.action.SEND");
@@ -89,11 +88,11 @@ public final class CountryActionClickListener implements View.OnClickListener {
                 }
             default:
                 CountryModelGame countryModelGame2 = this.model;
-                Checks.checkParameterNotNull("$model", countryModelGame2);
+                m0_2.e("$model", countryModelGame2);
                 final MultiTypeAdapter multiTypeAdapter2 = this.adapter;
-                Checks.checkParameterNotNull("this$0", multiTypeAdapter2);
+                m0_2.e("this$0", multiTypeAdapter2);
                 final Dialog dialog2 = this.dialog;
-                Checks.checkParameterNotNull("$dialog", dialog2);
+                m0_2.e("$dialog", dialog2);
                 // The check is on countryName, but the navigation query uses countryCapital. A
                 // null name counts as empty and leads to the toast.
                 if (!TextUtils.isEmpty(countryModelGame2.countryName)) {

@@ -57,7 +57,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
      * Language mode: source is AdConfig and input is the lifecycle owner. extra holds the
      * item-click listener.
      */
-    public CurrencyAdapter(Activity activity, AdConfig adConfig, androidx.lifecycle.u_2 lifecycleOwner, GeoCameraActivitySubcomponent languageItemClicked) {
+    public CurrencyAdapter(Activity activity, AdConfig adConfig, androidx.lifecycle.LifecycleOwner lifecycleOwner, LanguagesHostBase languageItemClicked) {
         super(new ItemDiffCallback(10));
         this.viewType = 1;
         this.activity = activity;
@@ -212,7 +212,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
 
                     radioButton.setChecked(isEqual);
 
-                    androidx.lifecycle.u_2 lifecycleOwner = (androidx.lifecycle.u_2) currencyAdapter1.input;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) currencyAdapter1.input;
 
                     androidx.lifecycle.b0_2 liveData = AppConfig.liveData;
                     RadioStateObserver radioStateObserver = new RadioStateObserver(binding, currencyAdapter1, item);

@@ -16,6 +16,8 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CountryInfoActivity;
 
+import adapters.CountryGroupListener;
+
 import app.binding.CurrencySampleBinding;
 import app.binding.ImageTextBinding;
 import app.model.CountryTitleModelGame;
@@ -49,7 +51,7 @@ public final class HomeItemsAdapter extends d2.i0_2 {
      * This constructor picks the region layout. The listener must also be a CountryInfoActivity,
      * because binding casts host to both types and fails with ClassCastException otherwise.
      */
-    public HomeItemsAdapter(Activity activity, EmergencyActivitySubcomponent listInterface) {
+    public HomeItemsAdapter(Activity activity, CountryGroupListener listInterface) {
         super(new ItemDiffCallback(5));
         this.viewType = 0;
         this.context = activity;
@@ -76,7 +78,7 @@ public final class HomeItemsAdapter extends d2.i0_2 {
 
                     Object obj = adapter.host;
 
-                    EmergencyActivitySubcomponent listInterface = (EmergencyActivitySubcomponent) obj;
+                    CountryGroupListener listInterface = (CountryGroupListener) obj;
 
                     RecyclerView recyclerView = (RecyclerView) binding.radioButton;
 
@@ -87,10 +89,9 @@ public final class HomeItemsAdapter extends d2.i0_2 {
                     // Every bind replaces the activity's countryAdapter. The activity field
                     // therefore always refers to the adapter of the most recently bound row, not
                     // to this row's adapter.
-                    activity.countryAdapter = new CountryAdapter(hostActivity);
-                    activity.getActivity();
-                    recyclerView.setLayoutManager(new LinearLayoutManager(0));
-                    CountryAdapter countryAdapter = activity.countryAdapter;
+                    activity.countryAdapter = new MultiTypeAdapter(hostActivity);
+                    recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity, 0, false));
+                    MultiTypeAdapter countryAdapter = activity.countryAdapter;
                     if (countryAdapter != null) {
                         recyclerView.setAdapter(countryAdapter);
                         d2.i0_2 listAdapter = activity.countryAdapter;

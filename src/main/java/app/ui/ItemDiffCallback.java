@@ -2,7 +2,7 @@ package app.ui;
 
 import app.model.CurrencyModel;
 import app.model.WorldClockModel;
-import app.runtime.Checks;
+import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
 
@@ -25,9 +25,9 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
     public final boolean areMainItemsSame(MainItemsModel oldItem, MainItemsModel newItem) {
         switch(kind){
             case 8:
-                return Checks.areEqual(oldItem.getItemName(), newItem.getItemName());
+                return m0_2.a(oldItem.getItemName(), newItem.getItemName());
             default:
-                return Checks.areEqual(oldItem.getItemName(), newItem.getItemName());
+                return m0_2.a(oldItem.getItemName(), newItem.getItemName());
         }
     }
 
@@ -37,9 +37,9 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
     public final boolean areMainContentsSame(MainItemsModel oldItem, MainItemsModel newItem) {
         switch(kind) {
             case 8:
-                return Checks.areEqual(oldItem, newItem);
+                return m0_2.a(oldItem, newItem);
             default:
-                return Checks.areEqual(oldItem, newItem);
+                return m0_2.a(oldItem, newItem);
 
         }
     }
@@ -53,18 +53,18 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
         String newName = newItem.countryName;
         switch(kind) {
             case 16:
-                return Checks.areEqual(oldName, newName);
+                return m0_2.a(oldName, newName);
             default:
-                return Checks.areEqual(oldName, newName);
+                return m0_2.a(oldName, newName);
         }
     }
 
     public final boolean areCurrencyContentsSame(WorldClockModel oldItem, WorldClockModel newItem) {
         switch(kind) {
             case 16:
-                return Checks.areEqual(oldItem, newItem);
+                return m0_2.a(oldItem, newItem);
             default:
-                return Checks.areEqual(oldItem, newItem);
+                return m0_2.a(oldItem, newItem);
         }
     }
 
@@ -87,11 +87,11 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
     public final boolean areAreaContentsSame(CurrencyModel oldItem, CurrencyModel newItem) {
         switch(kind){
             case 0:
-                return Checks.areEqual(oldItem, newItem);
+                return m0_2.a(oldItem, newItem);
             case 6:
-                return Checks.areEqual(oldItem, newItem);
+                return m0_2.a(oldItem, newItem);
             default:
-                return Checks.areEqual(oldItem, newItem);
+                return m0_2.a(oldItem, newItem);
         }
     }
 }

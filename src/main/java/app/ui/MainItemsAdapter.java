@@ -15,7 +15,7 @@ import app.binding.ImageTextBinding;
 import app.network.NetworkStatus;
 import app.recycler.ItemListAdapter;
 import app.recycler.ItemViewHolder;
-import app.runtime.Checks;
+import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
@@ -61,7 +61,7 @@ public final class MainItemsAdapter extends ItemListAdapter {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
-        Checks.checkParameterNotNull("parent", parent);
+        m0_2.e("parent", parent);
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_items_smaple,parent,false);
         // Holds the id being looked up, so the exception names whichever view is missing.
         int i4 = R.id.mainItemsIcon;

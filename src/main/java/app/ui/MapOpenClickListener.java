@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import checks.Checks;
+import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
@@ -32,8 +32,8 @@ public final class MapOpenClickListener implements View.OnClickListener {
         final CountryModelGame model = this.model;
         switch (kind) {
             case 0:
-                Checks.checkParameterNotNull("$model", model);
-                Checks.checkParameterNotNull("this$0", adapter);
+                m0_2.e("$model", model);
+                m0_2.e("this$0", adapter);
                 // A geo URI expects "lat,lng" text, so countryLatlng must already be in that form;
                 // it is used unformatted.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + model.countryLatlng));
@@ -47,15 +47,15 @@ public final class MapOpenClickListener implements View.OnClickListener {
                 } else {
                     ArrayList arrayList = AppState.items;
                     String string = activity.getString(R.string.map_not_installed);
-                    Checks.checkValueNotNull("context.getString(R.string.map_not_installed)", string);
+                    m0_2.d("context.getString(R.string.map_not_installed)", string);
                     AppUtils.showToast(activity, string);
                     break;
                 }
             // Every kind other than 0 lands here.
             default:
-                Checks.checkParameterNotNull("$model", model);
-                Checks.checkParameterNotNull("this$0", adapter);
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse(androidx.activity.g_2.w(new StringBuilder("geo:"), model.countryLatlng, "?q=&z=5&layer=t")));
+                m0_2.e("$model", model);
+                m0_2.e("this$0", adapter);
+                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + model.countryLatlng + "?q=&z=5&layer=t"));
                 intent2.setPackage("com.google.android.apps.maps");
                 Activity activity2 = (Activity) adapter.host;
                 if (intent2.resolveActivity(activity2.getPackageManager()) != null) {
@@ -64,7 +64,7 @@ public final class MapOpenClickListener implements View.OnClickListener {
                 } else {
                     ArrayList arrayList2 = AppState.items;
                     String string2 = activity2.getString(R.string.map_not_installed);
-                    Checks.checkValueNotNull("context.getString(R.string.map_not_installed)", string2);
+                    m0_2.d("context.getString(R.string.map_not_installed)", string2);
                     AppUtils.showToast(activity2, string2);
                     break;
                 }

@@ -7,6 +7,7 @@ import android.content.pm.PackageManager;
 import android.content.res.ColorStateList;
 import android.graphics.Bitmap;
 import android.graphics.BlendMode;
+import android.graphics.BlendModeColorFilter;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
@@ -37,7 +38,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.PrivacyActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.ThemesActivity;
 
-import app.analytics.AnalyticsUtils;
+import kotlin.text.StringsKt;
 import app.binding.GeoCameraBinding;
 import app.binding.NavigationBinding;
 import app.binding.ReviewCardBinding;
@@ -45,7 +46,7 @@ import app.binding.ThemesBinding;
 import app.listeners.RatingResetListener;
 import app.location.AppConfig;
 import app.location.AppState;
-import app.transition.CustomTabBuilder;
+import androidx.browser.customtabs.CustomTabsIntent;
 import app.util.AppUtils;
 import app.util.ContextUtils;
 
@@ -81,12 +82,12 @@ public final class MenuActionListener implements View.OnClickListener {
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.target;
                 View itemView = dialogItemViewHolder.a;
                 // The pulse plays even when the position is -1, because it runs before the check.
-                ContextUtils.pulse(itemView);
+                ContextUtils.onItemViewClicked(itemView);
                 int adapterPosition = dialogItemViewHolder.c();
                 // A position of -1 does nothing. Rows 0 to 3 share, rate, open feedback and open
                 // privacy; any other row is ignored.
                 if (adapterPosition != -1) {
-                    SettingsActivity settingsHost = (SettingsActivity) ((SettingsHost) multiTypeAdapter.host);
+                    SettingsActivity settingsHost = (SettingsActivity) ((ClickedPositionListener) multiTypeAdapter.host);
                     if (adapterPosition == 0) {
                         try {
                             StringBuilder sb = new StringBuilder();
@@ -179,14 +180,14 @@ public final class MenuActionListener implements View.OnClickListener {
                 try {
                     // Analytics is best effort: any exception is swallowed so the theme change
                     // still runs.
-                    AnalyticsUtils.sanitize("Colorscheme_Tab").toString();
-                    if (AnalyticsUtils.containsText("Colorscheme_Tab", " ", false)) {
-                        AnalyticsUtils.replaceText("Colorscheme_Tab", " ", "_");
+                    StringsKt.trim("Colorscheme_Tab").toString();
+                    if (StringsKt.contains("Colorscheme_Tab", " ", false)) {
+                        StringsKt.replace("Colorscheme_Tab", " ", "_", false);
                     }
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(themeContext);
-                    String eventName = AnalyticsUtils.sanitize("Colorscheme_Tab").toString();
+                    String eventName = StringsKt.trim("Colorscheme_Tab").toString();
                     Bundle bundle = new Bundle();
-                    firebaseAnalytics.a.b(null, eventName, bundle, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                 }
                 int themePosition = themeViewHolder.c();
@@ -200,13 +201,13 @@ public final class MenuActionListener implements View.OnClickListener {
                 int previousTheme = themeAdapter.selectedTheme;
                 themeAdapter.selectedTheme = themePosition;
                 // Redraw the previously and the newly selected theme
-                themeAdapter.adapter.c(previousTheme, null, 1);
-                themeAdapter.adapter.c(themeAdapter.selectedTheme, null, 1);
+                themeAdapter.notifyItemChanged(previousTheme);
+                themeAdapter.notifyItemChanged(themeAdapter.selectedTheme);
                 // The new index goes to the activity and to AppConfig before the activity's theme
                 // is rebuilt.
                 ThemesActivity themesActivity = (ThemesActivity) themeAdapter.themeInterface;
                 themesActivity.selectedTheme = themePosition;
-                AppConfig.selectedThemeIndex = themePosition;
+                AppConfig.selectedTheme = themePosition;
                 ArrayList appStates = AppState.appStates;
                 themesActivity.setTheme(AppUtils.createThemedContext(themesActivity.getActivity()).themeResId);
                 int appColor = AppUtils.getAppColor(themesActivity.getActivity());
@@ -231,8 +232,7 @@ public final class MenuActionListener implements View.OnClickListener {
                             // BlendMode exists from API 29. Older versions get a PorterDuff filter
                             // with the same SRC_ATOP mode.
                             if (Build.VERSION.SDK_INT >= 29) {
-                                k1.o0_2.v();
-                                filter = k1.o0_2.b(appColor, BlendMode.SRC_ATOP);
+                                filter = new BlendModeColorFilter(appColor, BlendMode.SRC_ATOP);
                             } else {
                                 filter = new PorterDuffColorFilter(appColor, PorterDuff.Mode.SRC_ATOP);
                             }
@@ -252,14 +252,14 @@ public final class MenuActionListener implements View.OnClickListener {
                 Activity cameraContext = geoCameraActivity.getActivity();
                 try {
                     // An analytics failure never blocks the save.
-                    AnalyticsUtils.sanitize("Savephoto_Tab").toString();
-                    if (AnalyticsUtils.containsText("Savephoto_Tab", " ", false)) {
-                        AnalyticsUtils.replaceText("Savephoto_Tab", " ", "_");
+                    StringsKt.trim("Savephoto_Tab").toString();
+                    if (StringsKt.contains("Savephoto_Tab", " ", false)) {
+                        StringsKt.replace("Savephoto_Tab", " ", "_", false);
                     }
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(cameraContext);
-                    String eventName = AnalyticsUtils.sanitize("Savephoto_Tab").toString();
+                    String eventName = StringsKt.trim("Savephoto_Tab").toString();
                     Bundle bundle = new Bundle();
-                    firebaseAnalytics.a.b(null, eventName, bundle, false);
+                    firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                 }
                 View capturedLayout = cameraBinding.capturedPhotoViewLayout;
@@ -283,7 +283,7 @@ public final class MenuActionListener implements View.OnClickListener {
                 int initialTab = NavigationActivity.INITIAL_TAB;
                 // Text that is empty after sanitize counts as no destination: a toast is shown and
                 // nothing else happens.
-                if (AnalyticsUtils.sanitize(String.valueOf(navigationBinding.destinationInput.getText())).toString().length() <= 0) {
+                if (StringsKt.trim(String.valueOf(navigationBinding.searchEditText.getText())).toString().length() <= 0) {
                     hasDestination = 0;
                 }
                 if (hasDestination == 0) {
@@ -295,7 +295,7 @@ public final class MenuActionListener implements View.OnClickListener {
                 }
                 Activity navigationContext = navigationActivity.getActivity();
                 // The text is read again and sanitized the same way as in the check above.
-                String destination = AnalyticsUtils.sanitize(String.valueOf(navigationBinding.destinationInput.getText())).toString();
+                String destination = StringsKt.trim(String.valueOf(navigationBinding.searchEditText.getText())).toString();
                 String encodedDestination = destination;
                 try {
                     // If encoding fails, the raw text is used as is. "Main St" encodes to
@@ -330,7 +330,7 @@ public final class MenuActionListener implements View.OnClickListener {
                     }
                     // Without the Maps app, fall back to a custom tab, then to a plain URI launch
                     try {
-                        new CustomTabBuilder().build().launchUrl(navigationContext, Uri.parse(mapsUrl));
+                        new CustomTabsIntent.Builder().build().launchUrl(navigationContext, Uri.parse(mapsUrl));
                     } catch (Exception tabError) {
                         try {
                             try {

@@ -2,7 +2,6 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,14 +16,14 @@ import app.binding.ImageTextBinding;
 import app.binding.ReviewCardBinding;
 import app.binding.WorldClockSampleBinding;
 
-import cache.DiskCachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import checks.Checks;
+import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
 
-import extensions.ContextUtils;
+import app.util.ContextUtils;
 
 import app.model.CountryModelGame;
 import app.model.SettingsGeneralModel;
@@ -33,8 +32,8 @@ import app.model.WorldClockModel;
 import recycler.DiffListAdapter;
 import recycler.ItemViewHolder;
 
-import transform.CropTransformation;
-import transform.RoundTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 /**
  * One adapter for four lists, picked by the constructor: 0 countries, 1 saved images, 2 settings,
@@ -70,7 +69,7 @@ public final class MultiTypeAdapter extends DiffListAdapter {
     public MultiTypeAdapter(ClickedPositionListener clickedPositionListener) {
         super(new ItemDiffCallback(11));
         this.viewType = 2;
-        Checks.checkParameterNotNull("clickedPosition", clickedPositionListener);
+        m0_2.e("clickedPosition", clickedPositionListener);
         this.host = clickedPositionListener;
     }
 
@@ -91,19 +90,19 @@ public final class MultiTypeAdapter extends DiffListAdapter {
                 }
                 return;
             case 1:
-                SavedImageViewHolder savedImageViewHolder = (SavedImageViewHolder) holder;
+                SecondaryItemViewHolder savedImageViewHolder = (SecondaryItemViewHolder) holder;
                 SavedImagesModel savedImagesModel = (SavedImagesModel) getItem(position);
                 if (savedImagesModel != null) {
                     MultiTypeAdapter multiTypeAdapter = savedImageViewHolder.adapter;
                     // host is cast to Context, which holds only for viewType 1, where host is the
                     // Activity.
-                    com.bumptech.glide.p_2 requestManager = com.bumptech.glide.b_2.e((Context) multiTypeAdapter.host);
+                    com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with((Context) multiTypeAdapter.host);
                     StringBuilder sb = new StringBuilder("file://");
                     sb.append(savedImagesModel.getFilePath());
                     requestManager.getClass();
-                    com.bumptech.glide.n_2 requestBuilder = (com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2(requestManager.O, requestManager, Drawable.class, requestManager.P).C(sb.toString()).e(DiskCachePolicy.DEFAULT)).q()).u(new CropTransformation(), new RoundTransformation());
+                    com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(sb.toString()).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new CircleCrop());
                     ImageLayoutBinding imageLayoutBinding = savedImageViewHolder.binding;
-                    requestBuilder.A(imageLayoutBinding.image);
+                    requestBuilder.into(imageLayoutBinding.image);
                     // Logs the path on every bind of every row.
                     Log.d("imagePath", "bindDate: " + savedImagesModel.getFilePath());
                     // The click goes on the image view, not the whole row.
@@ -125,9 +124,9 @@ public final class MultiTypeAdapter extends DiffListAdapter {
                         // Going by the null-check labels, captionText is the forward arrow and
                         // titleText the version text.
                         AppCompatImageView appCompatImageView = (AppCompatImageView) reviewCardBinding.captionText;
-                        Checks.checkValueNotNull("arrowForward", appCompatImageView);
+                        m0_2.d("arrowForward", appCompatImageView);
                         ContextUtils.hide(appCompatImageView);
-                        Checks.checkValueNotNull("appVersionNo", appCompatTextView);
+                        m0_2.d("appVersionNo", appCompatTextView);
                         appCompatTextView.setVisibility(0);
                         // The version shown is this literal, not a value read from the package.
                         appCompatTextView.setText("1.0.2");
@@ -160,7 +159,7 @@ public final class MultiTypeAdapter extends DiffListAdapter {
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (viewType) {
             case 0:
-                Checks.checkParameterNotNull("parent", recyclerView);
+                m0_2.e("parent", recyclerView);
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.country_info_child_sample, recyclerView, false);
                 // missingId moves forward before each lookup, so the exception names the first
                 // view not found.
@@ -175,15 +174,15 @@ public final class MultiTypeAdapter extends DiffListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                Checks.checkParameterNotNull("parent", recyclerView);
+                m0_2.e("parent", recyclerView);
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_photos_sample, recyclerView, false);
                 AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate2, R.id.savedImagesList);
                 if (appCompatImageView2 != null) {
-                    return new SavedImageViewHolder(this, new ImageLayoutBinding((ConstraintLayout) inflate2, appCompatImageView2));
+                    return new SecondaryItemViewHolder(this, new ImageLayoutBinding((ConstraintLayout) inflate2, appCompatImageView2));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.savedImagesList)));
             case 2:
-                Checks.checkParameterNotNull("parent", recyclerView);
+                m0_2.e("parent", recyclerView);
                 View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.setting_general_sample, recyclerView, false);
                 // The five views are looked up in the order the ReviewCardBinding constructor
                 // takes them; the first missing one is named in the exception.
@@ -210,7 +209,7 @@ public final class MultiTypeAdapter extends DiffListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId2)));
             default:
-                Checks.checkParameterNotNull("parent", recyclerView);
+                m0_2.e("parent", recyclerView);
                 // The generated inflate does its own view lookup, so there is no missing-view
                 // check here.
                 return new AppInfoViewHolder(this, WorldClockSampleBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
@@ -223,7 +222,7 @@ public final class MultiTypeAdapter extends DiffListAdapter {
     public MultiTypeAdapter(WorldClockHost worldClockHost) {
         super(new ItemDiffCallback(17));
         this.viewType = 3;
-        Checks.checkParameterNotNull("itemClicked", worldClockHost);
+        m0_2.e("itemClicked", worldClockHost);
         this.host = worldClockHost;
     }
 }

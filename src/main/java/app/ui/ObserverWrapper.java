@@ -1,17 +1,17 @@
 package app.ui;
 
-import app.functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionHolder;
-import app.runtime.Checks;
+import y8.m0_2;
 
 /**
- * Adapts a UnaryFunction to an observer. Every kind behaves the same in each method.
+ * Adapts a Function1 to an observer. Every kind behaves the same in each method.
  */
-public final class ObserverWrapper implements androidx.lifecycle.f0_2, FunctionHolder {
+public final class ObserverWrapper implements androidx.lifecycle.Observer, FunctionHolder {
     public final int kind;
-    public final UnaryFunction function;
+    public final Function1 function;
 
-    public ObserverWrapper(UnaryFunction function, int kind) {
+    public ObserverWrapper(Function1 function, int kind) {
         this.kind = kind;
         switch(kind){
             case 0:
@@ -29,7 +29,7 @@ public final class ObserverWrapper implements androidx.lifecycle.f0_2, FunctionH
     }
 
     @Override
-    public final void a(Object value) {
+    public final void onChanged(Object value) {
         switch(this.kind) {
             case 0:
             default:
@@ -51,24 +51,24 @@ public final class ObserverWrapper implements androidx.lifecycle.f0_2, FunctionH
      */
     @Override
     public final boolean equals(Object other) {
-        UnaryFunction own = this.function;
+        Function1 own = this.function;
         switch(kind){
             case 0:
             default:
-                if (!(other instanceof androidx.lifecycle.f0_2) || !(other instanceof FunctionHolder)) {
+                if (!(other instanceof androidx.lifecycle.Observer) || !(other instanceof FunctionHolder)) {
                     return false;
                 }
-                return Checks.areEqual(own, ((ObserverWrapper) (FunctionHolder) other).function);
+                return m0_2.a(own, ((ObserverWrapper) (FunctionHolder) other).function);
             case 1:
-                if (!(other instanceof androidx.lifecycle.f0_2) || !(other instanceof FunctionHolder)) {
+                if (!(other instanceof androidx.lifecycle.Observer) || !(other instanceof FunctionHolder)) {
                     return false;
                 }
-                return Checks.areEqual(own, ((ObserverWrapper) (FunctionHolder) other).function);
+                return m0_2.a(own, ((ObserverWrapper) (FunctionHolder) other).function);
             case 2:
-                if (!(other instanceof androidx.lifecycle.f0_2) || !(other instanceof FunctionHolder)) {
+                if (!(other instanceof androidx.lifecycle.Observer) || !(other instanceof FunctionHolder)) {
                     return false;
                 }
-                return Checks.areEqual(own, ((ObserverWrapper) (FunctionHolder) other).function);
+                return m0_2.a(own, ((ObserverWrapper) (FunctionHolder) other).function);
         }
     }
 

@@ -5,9 +5,9 @@ import android.widget.RadioButton;
 
 import app.binding.AreaSampleBinding;
 
-import checks.Checks;
+import y8.m0_2;
 
-import extensions.ContextUtils;
+import app.util.ContextUtils;
 
 /**
  * One listener class for two click sources, chosen by kind. Both check the radio, dismiss the
@@ -29,22 +29,22 @@ public final class RadioItemClickListener implements View.OnClickListener {
         // click when the position is -1 (RecyclerView.NO_POSITION).
         switch (clickKind) {
             case 0:
-                Checks.checkParameterNotNull("$this_apply", areaSampleBinding);
-                Checks.checkParameterNotNull("this$0", unitListAdapter);
-                Checks.checkParameterNotNull("this$1", radioViewHolder);
-                ((RadioButton) areaSampleBinding.nameText).setChecked(true);
+                m0_2.e("$this_apply", areaSampleBinding);
+                m0_2.e("this$0", unitListAdapter);
+                m0_2.e("this$1", radioViewHolder);
+                ((RadioButton) areaSampleBinding.selectedRadio).setChecked(true);
                 unitListAdapter.dialog.dismiss();
                 ((ItemCheckedListener) unitListAdapter.unitClickListener).onItemChecked(radioViewHolder.getAdapterPosition(), unitListAdapter.checkable);
                 return;
             default:
-                Checks.checkParameterNotNull("this$0", radioViewHolder);
-                Checks.checkParameterNotNull("$this_apply", areaSampleBinding);
-                Checks.checkParameterNotNull("this$1", unitListAdapter);
+                m0_2.e("this$0", radioViewHolder);
+                m0_2.e("$this_apply", areaSampleBinding);
+                m0_2.e("this$1", unitListAdapter);
                 View itemView = radioViewHolder.itemView;
-                Checks.checkValueNotNull("itemView", itemView);
-                ContextUtils.applyClickFeedback(itemView);
+                m0_2.d("itemView", itemView);
+                ContextUtils.onItemViewClicked(itemView);
                 if (radioViewHolder.getAdapterPosition() != -1) {
-                    ((RadioButton) areaSampleBinding.nameText).setChecked(true);
+                    ((RadioButton) areaSampleBinding.selectedRadio).setChecked(true);
                     unitListAdapter.dialog.dismiss();
                     ((ItemCheckedListener) unitListAdapter.unitClickListener).onItemChecked(radioViewHolder.getAdapterPosition(), unitListAdapter.checkable);
                     return;

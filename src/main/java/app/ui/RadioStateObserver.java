@@ -4,17 +4,17 @@ import android.widget.RadioButton;
 
 import app.binding.CurrencySampleBinding;
 import app.config.AdConfig;
-import app.functions.UnaryFunction;
-import app.lambdas.LambdaBase;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import app.model.LanguageModel;
-import app.runtime.Checks;
-import app.values.UnitValue;
+import y8.m0_2;
+import kotlin.Unit;
 
 /**
  * When the value is true, this checks the radio only if this language's code equals the selected
  * code. A false value leaves the radio unchanged.
  */
-public final class RadioStateObserver extends LambdaBase implements UnaryFunction {
+public final class RadioStateObserver extends Lambda implements Function1 {
     public final CurrencySampleBinding binding;
     public final CurrencyAdapter viewModel;
     public final LanguageModel language;
@@ -30,12 +30,12 @@ public final class RadioStateObserver extends LambdaBase implements UnaryFunctio
    public final Object invoke(Object value) {
         Boolean it = (Boolean) value;
         // A null value throws here, before unboxing.
-        Checks.checkExpressionNotNull("it", it);
+        m0_2.d("it", it);
         if (it) {
-            ((RadioButton) this.binding.radioButton).setChecked(Checks.areEqual(((AdConfig)this.viewModel.source).getSelectedCode(), this.language.langCode));
+            ((RadioButton) this.binding.radioButton).setChecked(m0_2.a(((AdConfig)this.viewModel.source).getLanguageCode(), this.language.langCode));
         }
 
         // The return value carries no data.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
    }
 }

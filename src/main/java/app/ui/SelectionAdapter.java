@@ -18,7 +18,7 @@ import app.currency.CurrencyConverter;
 import app.model.CurrencyModel;
 import app.recycler.ItemListAdapter;
 import app.recycler.ItemViewHolder;
-import app.runtime.Checks;
+import y8.m0_2;
 
 /**
  * The constructor fixes the viewType for all rows. A FlagItemClickListener gives 0, with a radio
@@ -37,7 +37,7 @@ public final class SelectionAdapter extends ItemListAdapter {
     public SelectionAdapter(Activity context, com.bumptech.glide.p_2 glide,  FlagItemClickListener flagAdapterItemClicked) {
         super(new ItemDiffCallback(0));
         this.viewType = 0;
-        Checks.checkParameterNotNull("flagAdapterItemClicked", flagAdapterItemClicked);
+        m0_2.e("flagAdapterItemClicked", flagAdapterItemClicked);
 
         this.context = context;
         this.glide = glide;
@@ -46,7 +46,7 @@ public final class SelectionAdapter extends ItemListAdapter {
     public SelectionAdapter(Activity context, com.bumptech.glide.p_2 glide, Loader flagAdapterItemClicked) {
         super(new ItemDiffCallback(7));
         this.viewType = 1;
-        Checks.checkParameterNotNull("flagAdapterItemClicked", flagAdapterItemClicked);
+        m0_2.e("flagAdapterItemClicked", flagAdapterItemClicked);
         this.context = context;
         this.glide = glide;
         this.listener = flagAdapterItemClicked;
@@ -100,11 +100,11 @@ public final class SelectionAdapter extends ItemListAdapter {
     public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
         switch(this.viewType) {
             case 0:
-                Checks.checkParameterNotNull("parent", parent);
+                m0_2.e("parent", parent);
                 CurrencySampleBinding binding = CurrencySampleBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new CardViewHolder(this, binding);
             default:
-                Checks.checkParameterNotNull("parent", parent);
+                m0_2.e("parent", parent);
                 // Inflated with attachToParent false. The RecyclerView attaches the view itself.
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.currency_flag_sample_layout, parent, false);
                 // Holds the id being looked up, so the exception names the first view missing from

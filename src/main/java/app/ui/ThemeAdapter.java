@@ -10,13 +10,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AddClockBottomLayoutBinding;
 
-import checks.Checks;
+import y8.m0_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.ThemesModel;
 
-import config.AdConfig;
+import app.config.AdConfig;
 
 import recycler.DiffListAdapter;
 import recycler.ItemViewHolder;
@@ -34,19 +34,19 @@ public final class ThemeAdapter extends DiffListAdapter {
      */
     public ThemeAdapter(Activity activity, AdConfig themeViewModel, ThemeSelectionListener themeInterface) {
         super(new ItemDiffCallback(13));
-        Checks.checkParameterNotNull("themeInterface", themeInterface);
+        m0_2.e("themeInterface", themeInterface);
         this.activity = activity;
         this.themeInterface = themeInterface;
         // The saved theme is read once, as a list position. It defaults to 0 (the first item) when
         // nothing is stored, and later preference changes show only once selectedTheme is updated.
-        this.selectedTheme = themeViewModel.preferences.getInt("SELECTED_THEME_KEY", 0);
+        this.selectedTheme = themeViewModel.sharedPreferences.getInt("SELECTED_THEME_KEY", 0);
     }
 
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
         Object item = getItem(position);
-        Checks.checkValueNotNull("getItem(position)", item);
+        m0_2.d("getItem(position)", item);
         ThemesModel themesModel = (ThemesModel) item;
         AddClockBottomLayoutBinding addClockBottomLayoutBinding = themeViewHolder.binding;
         ((ShapeableImageView) addClockBottomLayoutBinding.searchTimeZone).setImageResource(themesModel.getSelectedTheme());
@@ -64,7 +64,7 @@ public final class ThemeAdapter extends DiffListAdapter {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Checks.checkParameterNotNull("parent", recyclerView);
+        m0_2.e("parent", recyclerView);
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int layoutId = R.layout.themes_sample_layout;
         View inflate = from.inflate(layoutId, recyclerView, false);

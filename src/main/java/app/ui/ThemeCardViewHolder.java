@@ -14,7 +14,7 @@ public final class ThemeCardViewHolder extends ItemViewHolder {
     public final AddClockBottomLayoutBinding binding;
 
     public ThemeCardViewHolder(AddClockBottomLayoutBinding binding) {
-        super((MaterialCardView) binding.root);
+        super((MaterialCardView) binding.rootView);
         this.binding = binding;
     }
 }

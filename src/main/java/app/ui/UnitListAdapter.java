@@ -20,8 +20,8 @@ import app.util.ContextUtils;
 import d2.q1_2;
 
 /**
- * viewType is fixed by the constructor: 0 with an ItemCheckedListener, 1 with an
- * AreaUnitClickListener. unitClickListener holds whichever listener was passed, so readers must
+ * viewType is fixed by the constructor: 1 with an ItemCheckedListener, 0 with a
+ * UnitClickListener. unitClickListener holds whichever listener was passed, so readers must
  * cast it to match viewType.
  */
 public final class UnitListAdapter extends d2.i0_2 {
@@ -33,16 +33,16 @@ public final class UnitListAdapter extends d2.i0_2 {
 
     public UnitListAdapter(Activity activity, Dialog dialog, boolean checkable, ItemCheckedListener itemCheckedListener) {
         super(new ItemDiffCallback(1));
-        this.viewType = 0;
+        this.viewType = 1;
         this.context = activity;
         this.dialog = dialog;
         this.checkable = checkable;
         this.unitClickListener = itemCheckedListener;
     }
 
-    public UnitListAdapter(Activity activity, Dialog dialog, boolean checkable, AreaUnitClickListener areaUnitClickListener) {
+    public UnitListAdapter(Activity activity, Dialog dialog, boolean checkable, UnitClickListener areaUnitClickListener) {
         super(new ItemDiffCallback(15));
-        this.viewType = 1;
+        this.viewType = 0;
         this.context = activity;
         this.dialog = dialog;
         this.checkable = checkable;
@@ -149,29 +149,29 @@ public final class UnitListAdapter extends d2.i0_2 {
                 if (unitsModel.canShowHeading) {
                     unitHeadingText.setVisibility(0);
                 } else {
-                    ContextUtils.hideView(unitHeadingText);
+                    ContextUtils.hide(unitHeadingText);
                 }
                 View selectedRadio = radioBinding.selectedRadio;
                 if (unitsModel.canShowRadio) {
                     selectedRadio.setVisibility(0);
                 } else {
-                    ContextUtils.hideView(selectedRadio);
+                    ContextUtils.hide(selectedRadio);
                 }
                 if (unitsModel.canShowUnit) {
                     unitNameText.setVisibility(0);
                 } else {
-                    ContextUtils.hideView(unitNameText);
+                    ContextUtils.hide(unitNameText);
                 }
                 View areaUnitView = radioBinding.unitView;
                 if (unitsModel.canShowView) {
                     areaUnitView.setVisibility(0);
                 } else {
-                    ContextUtils.hideView(areaUnitView);
+                    ContextUtils.hide(areaUnitView);
                 }
                 UnitListAdapter radioAdapter = radioViewHolder.adapter;
                 ((RadioButton) selectedRadio).setOnClickListener(new RadioItemClickListener(radioBinding, radioAdapter, radioViewHolder));
                 RadioItemClickListener radioItemClickListener = new RadioItemClickListener(radioViewHolder, radioBinding, radioAdapter);
-                radioViewHolder.a.setOnClickListener(radioItemClickListener);
+                radioViewHolder.a.setOnClickListener(unitsModel.canShowRadio ? radioItemClickListener : null);
                 break;
         }
     }

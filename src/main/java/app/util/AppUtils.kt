@@ -22,7 +22,7 @@ import callbacks.ActivityResultWrapper
 import com.google.android.gms.internal.measurement.e0_2
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel
-import compat.ColorCompat
+import androidx.core.content.ContextCompat
 import locationapi.PermissionCallback
 import locationinternal.ConfigLoader
 import tasks.TaskExecutors
@@ -62,7 +62,7 @@ object AppUtils {
      * Android 13 and later check READ_MEDIA_IMAGES, older versions READ_EXTERNAL_STORAGE.
      */
     fun hasMediaPermission(activity: Activity): Boolean {
-        return ColorCompat.checkPermission(
+        return ContextCompat.checkSelfPermission(
             activity,
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 Manifest.permission.READ_MEDIA_IMAGES // Permission for Android 13+
@@ -96,8 +96,8 @@ object AppUtils {
     fun requestLocationPermission(mContext: Activity, permissionCallback: PermissionCallback, resultHandler: PermissionResultHandler) {
         // The request goes ahead if either fine or coarse location is granted; the toast is shown
         // only when both are denied.
-        if ((ColorCompat.checkPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
-            (ColorCompat.checkPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+        if ((ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
+            (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
             val snackMessage = mContext.getString(R.string.location_permission_)
             showToast(mContext, snackMessage)
         } else {
@@ -121,11 +121,11 @@ object AppUtils {
      * Only fine location counts here, while requestLocationPermission also accepts coarse.
      */
     fun hasLocationPermission(activity: Activity): Boolean {
-        return ColorCompat.checkPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
     }
 
     fun hasCameraPermission(activity: Activity): Boolean {
-        return ColorCompat.checkPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
+        return ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     }
     fun loadSavedImages(activity : Activity): ArrayList<SavedImagesModel> {
         val projection = arrayOf(
@@ -227,7 +227,7 @@ object AppUtils {
     }
 
     fun createThemedContext(context: Activity): ThemedContext {
-        val currentTheme = AppConfig.theme
+        val currentTheme = AppConfig.selectedTheme
 
         // Values 0 to 11 map to Scheme1 to Scheme12; any other value falls back to Scheme1.
         return when (currentTheme) {

@@ -1,9 +1,12 @@
 package app.vibration
 
-internal class StopVibrationTask(private val provider: BackgroundTask) {
+import kotlinx.coroutines.CoroutineScope
+import tasks.CountryLoadTask
+
+internal class StopVibrationTask(private val provider: CountryLoadTask) : suspend (CoroutineScope) -> Unit {
     // Waits for the deferred result of the task
-    suspend fun run() {
-        // deferred must be set before run(); suspends until it completes and discards the result.
-        provider.deferred!!.await()
+    override suspend fun invoke(scope: CoroutineScope) {
+        // backgroundJob must be set before invoke(); suspends until it completes and discards the result.
+        provider.backgroundJob!!.await()
     }
 }

@@ -1,10 +1,13 @@
 package app.vibration
 
+import app.model.CountryModelGame
+import tasks.CountryLoadTask
+
 internal class VibrationCallbackTask(
-    private val provider: BackgroundTask
+    private val provider: CountryLoadTask
 ) {
     suspend fun run() {
-        val result = provider.deferred!!.await() as List<Country?>?
+        val result = provider.backgroundJob!!.await() as List<CountryModelGame?>?
         try {
             val listener = provider.listener
             if (listener != null) {

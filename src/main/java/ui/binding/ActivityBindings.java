@@ -33,7 +33,7 @@ import app.binding.WorldClockBinding;
  * Inflates activity layouts and binds their required child views; a missing view
  * throws a NullPointerException naming its resource ID.
  */
-public abstract class ActivityBindings implements app.core.Provider {
+public abstract class ActivityBindings implements dagger.internal.Provider {
     /**
      * Builds the binding for activity_saved_images. Each required child view is checked in the
      * order below. The first one that comes back null stops the method with a

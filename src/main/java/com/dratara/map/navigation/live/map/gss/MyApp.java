@@ -1,6 +1,6 @@
 package com.dratara.map.navigation.live.map.gss;
 
-import helpers.ContextHelper;
+import context.ContextWrappers;
 
 import android.app.Activity;
 import android.app.Application;
@@ -16,7 +16,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
 
 import injection.InjectingApplication;
 
-import preferences.AdConfig;
+import app.config.AdConfig;
 
 import app.location.AppConfig;
 
@@ -31,6 +31,7 @@ public final class MyApp extends InjectingApplication implements Application.Act
     public Activity currentActivity;
     public boolean isSplashShown = false;
     public boolean isInitialized = false;
+    public boolean servicesInitialized = false;
     @Override
     public void onCreate() {
         super.onCreate();
@@ -39,8 +40,8 @@ public final class MyApp extends InjectingApplication implements Application.Act
         e0_2 refresher = AppConfig.refresher;
         // Theme and language are copied into AppConfig once at startup. Theme 0 is used when
         // nothing is stored.
-        AppConfig.selectedTheme = sharedPreferences.preferences.getInt("SELECTED_THEME_KEY", 0);
-        AppConfig.language = sharedPreferences.getLanguage();
+        AppConfig.selectedTheme = sharedPreferences.sharedPreferences.getInt("SELECTED_THEME_KEY", 0);
+        AppConfig.language = sharedPreferences.getLanguageCode();
     }
 
 
@@ -73,7 +74,7 @@ public final class MyApp extends InjectingApplication implements Application.Act
     @Override
     public void attachBaseContext(Context base) {
         // A null base is passed through unwrapped.
-        attachWrappedContext(base != null ? ContextHelper.wrap(base) : null);
+        attachWrappedContext(base != null ? ContextWrappers.wrap(base) : null);
     }
 
     @Override

@@ -13,4 +13,8 @@ data class MainItemsModel(
     val activityName: Activity? = null,
     val itemLatitude: Double? = null,
     val itemLongitude: Double? = null
-)
+) {
+    // The form the Java screens call: mask and marker stand for Kotlin's default-argument bits and are not used
+    constructor(itemName: String, itemIcon: Int, activityName: Activity?, itemLatitude: Double?, itemLongitude: Double?, mask: Int, marker: Any?) :
+        this(itemName, itemIcon, activityName, itemLatitude, itemLongitude)
+}

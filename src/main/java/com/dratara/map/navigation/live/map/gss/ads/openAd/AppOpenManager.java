@@ -35,9 +35,9 @@ import app.dispatch.i_2;
 import callbacks.AdContentCallback;
 import callbacks.AdLoadCallback;
 
-import preferences.AdConfig;
+import app.config.AdConfig;
 
-import y8.Intrinsics;
+import y8.m0_2;
 
 import z.q_2;
 
@@ -61,8 +61,8 @@ public final class AppOpenManager implements t_2, e_2 {
      public final NetworkStatus internetPermissionChecker;
 
     public AppOpenManager(Handler handlerAd, AdConfig connected, NetworkStatus checkInternetPermission) {
-        Intrinsics.e("checkInternetPermission", checkInternetPermission);
-        Intrinsics.e("handlerAd", handlerAd);
+        m0_2.e("checkInternetPermission", checkInternetPermission);
+        m0_2.e("handlerAd", handlerAd);
         this.connectivityChecker = connected;
         this.internetPermissionChecker = checkInternetPermission;
         this.adHandler = handlerAd;
@@ -83,7 +83,7 @@ public final class AppOpenManager implements t_2, e_2 {
     public final void loadAd() {
         // An ad that is held but expired also blocks a new load, because loadedAd is still
         // non-null.
-        if (isAdAvailable() || !this.internetPermissionChecker.isInternetAvailable() || this.loadedAd != null || !this.canLoadAd) {
+        if (isAdAvailable() || !this.internetPermissionChecker.isNetworkAvailable() || this.loadedAd != null || !this.canLoadAd) {
             return;
         }
         // Cleared before the request so that repeated calls cannot start a second load.
@@ -95,7 +95,7 @@ public final class AppOpenManager implements t_2, e_2 {
         } else {
             // appClass must be set before loading. If it is unset, the call ends with an
             // exception.
-            Intrinsics.o("appClass");
+            m0_2.o("appClass");
             throw null;
         }
 
@@ -127,7 +127,7 @@ public final class AppOpenManager implements t_2, e_2 {
                 // An ad is shown only when all of these hold: an activity is in front, ads are
                 // allowed there, the user is neither ad-free nor premium, open ads are enabled and
                 // no ad is already showing.
-                if (AppConfig.canShowAd && activity.currentActivity != null && !this.connectivityChecker.isAdFree() && AppConfig.isOpenAdEnabled && !AppConfig.isAdShowing && !AppConfig.isPremium) {
+                if (AppConfig.canShowAd && activity.currentActivity != null && !this.connectivityChecker.isPremium() && AppConfig.openAdEnabled && !AppConfig.isAdShowing && !AppConfig.isPremium) {
                     if (isAdAvailable()) {
                         if (AppConfig.isPaused) {
                             return;
@@ -139,7 +139,7 @@ public final class AppOpenManager implements t_2, e_2 {
                                 showAdWithCallback(activity3, new s0_2(4, this));
                             }
                         } else {
-                            Intrinsics.o("appClass");
+                            m0_2.o("appClass");
                             throw null;
                         }
                     } else {
@@ -167,7 +167,7 @@ public final class AppOpenManager implements t_2, e_2 {
     /**
      * Does nothing when no ad is loaded, and the callback is then not invoked here.
      */
-    public final void showLoadedAd(final Activity activity, final sb.a_2 callback) {
+    public final void showLoadedAd(final Activity activity, final kotlin.jvm.functions.Function0 callback) {
     if (this.loadedAd != null) {
         AdContentCallback contentCallback = new AdContentCallback(this, activity, callback);
         ma_2 loadedAppOpenAd = this.loadedAd;
@@ -188,7 +188,7 @@ public final class AppOpenManager implements t_2, e_2 {
      * are disabled or this setup throws.
      */
     public final void showAdWithCallback(final Activity activity, final s0_2 callback) {
-        if (AppConfig.isAdEnabled) {
+        if (AppConfig.openAdEnabled) {
             try {
                 d_2 appOpenAdManager = this.appOpenAd;
                 if (appOpenAdManager != null) {

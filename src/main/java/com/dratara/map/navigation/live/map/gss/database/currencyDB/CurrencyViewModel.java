@@ -9,13 +9,13 @@ import i2.i_2;
 import ui.binding.CurrencyRepository;
 import ui.binding.CurrencyDao;
 
-import y8.Intrinsics;
+import y8.m0_2;
 
 public final class CurrencyViewModel extends ViewModel {
     public final CurrencyRepository currencyRepository;
 
     public CurrencyViewModel(CurrencyRepository repository) {
-        Intrinsics.e("currencyRepository", repository);
+        m0_2.e("currencyRepository", repository);
         this.currencyRepository = repository;
     }
 

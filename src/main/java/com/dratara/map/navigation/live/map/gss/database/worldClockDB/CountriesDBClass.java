@@ -1,6 +1,6 @@
 package com.dratara.map.navigation.live.map.gss.database.worldClockDB;
 
-import e2.a0_2;
+import androidx.room.RoomDatabase;
 
 import ui.binding.CurrencyDao;
 
@@ -9,7 +9,7 @@ import countries.CountryDao;
 /**
  * Database holding countries_table and currency_table, with one DAO for each table.
  */
-public abstract class CountriesDBClass extends a0_2 {
+public abstract class CountriesDBClass extends RoomDatabase {
 
     public abstract CountryDao countryDao();
 

@@ -2,11 +2,11 @@ package com.dratara.map.navigation.live.map.gss.database.worldClockDB;
 
 import android.content.Context;
 
-import e2.d0_2;
-import e2.e_2;
-import e2.o_2;
-
-import i2.f_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -21,7 +21,7 @@ import ui.binding.CurrencyDao;
 
 import countries.CountryDao;
 
-import y8.Intrinsics;
+import y8.m0_2;
 
 import z2.j_2;
 
@@ -33,34 +33,43 @@ public final class CountriesDBClass_Impl extends CountriesDBClass {
     public volatile CurrencyDao currencyDaoInstance;
 
     @Override
-    public f_2 e(e_2 configuration) {
-        d0_2 d0_2Var = new d0_2(configuration, new j_2(this,1, 1), "05c4b39ccf4953bdc89db9a5e2981b4b", "9f2f14421ec1eb1defc7f38d646ba3e0");
-        final Context context = configuration.a;
-        Intrinsics.e("context", context);
-        return configuration.c.c(new i2.d_2(context, configuration.b,  d0_2Var, false));
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+        RoomOpenHelper d0_2Var = new RoomOpenHelper(configuration, new j_2(this,1, 1) {
+            // The tracker must learn the tables on open, or the LiveData queries never refresh.
+            @Override public void onOpen(SupportSQLiteDatabase db) { internalInitInvalidationTracker(db); }
+        }, "05c4b39ccf4953bdc89db9a5e2981b4b", "9f2f14421ec1eb1defc7f38d646ba3e0");
+        final Context context = configuration.context;
+        m0_2.e("context", context);
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name,  d0_2Var, false, false));
     }
 
     @Override
-    public o_2 d() {
+    public InvalidationTracker createInvalidationTracker() {
         HashMap hashMap = new HashMap(0);
         HashMap hashMap2 = new HashMap(0);
         // The table names listed here must be the ones the DAOs read and write.
-        return new o_2(this, hashMap, hashMap2, "countries_table", "currency_table");
+        return new InvalidationTracker(this, hashMap, hashMap2, "countries_table", "currency_table");
     }
 
     @Override
-    public Map j() {
+    public void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `countries_table`");
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM `currency_table`");
+    }
+
+    @Override
+    public Map getRequiredTypeConverters() {
         HashMap hashMap = new HashMap();
         hashMap.put(CountryDao.class, Collections.emptyList());
         hashMap.put(CurrencyDao.class, Collections.emptyList());
         return hashMap;
     }
     @Override
-    public Set i() {
+    public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
     @Override
-    public List g(LinkedHashMap linkedHashMap) {
+    public List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 

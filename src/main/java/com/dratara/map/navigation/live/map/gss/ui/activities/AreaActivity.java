@@ -24,7 +24,7 @@ import d2.i0_2;
 
 import java.util.ArrayList;
 
-import adapters.AdLoadable;
+import app.ui.UnitClickListener;
 import app.ui.UnitListAdapter;
 import app.ui.CalculatorAdapter;
 import app.ui.ResultCallback;
@@ -33,8 +33,8 @@ import app.binding.AreaBinding;
 import app.binding.AddClockBottomLayoutBinding;
 
 import app.listeners.ActivityInjector;
-import base.ClickListener;
-import base.InterstitialCallback;
+import app.listeners.AreaClickListener;
+import app.listeners.ActivityFinisher;
 
 import app.interstitial.InterstitialManager;
 
@@ -42,7 +42,7 @@ import app.model.CalculatorModel;
 
 import app.location.AppConfig;
 
-import y8.Intrinsics;
+import y8.m0_2;
 
 import z0.c_2;
 
@@ -50,7 +50,7 @@ import z0.c_2;
  * Area converter with an on-screen keypad. It converts the number in userInputAreaUnits from the
  * unit at fromUnitIndex to the unit at toUnitIndex and shows the result in areaUnitsResult.
  */
-public final class AreaActivity extends ActivityInjector implements AdLoadable, ResultCallback {
+public final class AreaActivity extends ActivityInjector implements UnitClickListener, ResultCallback {
     public AreaBinding binding;
     public int fromUnitIndex;
     public int toUnitIndex;
@@ -74,8 +74,8 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
     }
 
     @Override
-    public void loadAd() {
-        InterstitialManager.showInterstitial(getInterstitialAd(), getActivity(), AppConfig.adPlacementId, new InterstitialCallback(this, 0));
+    public void setupAds() {
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.areaInterEnabled, new ActivityFinisher(this, 0));
     }
     /**
      * Returns how many square meters one unit at index i covers. Indexes without a case (7, 15 and
@@ -129,7 +129,7 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
      */
     public final void handleDecimalInput() {
         AppCompatTextView textView = this.getBinding().userInputAreaUnits;
-        Intrinsics.d("userInputAreaUnits.text", textView.getText());
+        m0_2.d("userInputAreaUnits.text", textView.getText());
         Character firstChar = k_2.e0(textView.getText());
         if (firstChar == null || firstChar.charValue() != '.' || textView.getText().length() != 1) {
             this.calculate();
@@ -139,11 +139,11 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
     }
     public final void appendInput(CalculatorModel calculatorModel) {
         AreaBinding binding = this.getBinding();
-        boolean isDecimal = Intrinsics.a(calculatorModel.value, ".");
+        boolean isDecimal = m0_2.a(calculatorModel.itemName, ".");
         AppCompatTextView areaUnitsUserInput = binding.userInputAreaUnits;
         // Only one decimal point is allowed in the input
         if (!isDecimal || !j_2.F(areaUnitsUserInput.getText().toString(), ".", false)) {
-            areaUnitsUserInput.append(calculatorModel.value);
+            areaUnitsUserInput.append(calculatorModel.itemName);
         }
     }
 
@@ -156,11 +156,11 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
         UnitListAdapter unitListAdapter = this.areaSpinnerAdapter;
         if (unitListAdapter == null) {
             // A selection can only arrive after showAreaSpinnerDialog has created the adapter.
-            Intrinsics.o("areaSpinnerAdapter");
+            m0_2.o("areaSpinnerAdapter");
             throw null;
         } else {
             UnitListAdapter unitListAdapter2 = unitListAdapter;
-            selectedUnit = (String) unitListAdapter2.c.f.get(i);
+            selectedUnit = (String) unitListAdapter2.getCurrentList().get(i);
             ArrayList unitNames = this.unitNames;
             if (fromSpinner) {
                 AreaBinding binding = getBinding();
@@ -199,14 +199,14 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
         RecyclerView recyclerView = (RecyclerView) dialogBinding.searchTimeZone;
         RecyclerView recyclerView2 = recyclerView;
         this.getActivity();
-        recyclerView2.setLayoutManager(new LinearLayoutManager( 1));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
         UnitListAdapter unitListAdapter = this.areaSpinnerAdapter;
         if (unitListAdapter != null) {
             UnitListAdapter unitListAdapter2 = unitListAdapter;
             recyclerView2.setAdapter(unitListAdapter2);
             i0_2 baseListAdapter = this.areaSpinnerAdapter;
             if (baseListAdapter == null) {
-                Intrinsics.o("areaSpinnerAdapter");
+                m0_2.o("areaSpinnerAdapter");
                 throw null;
             } else {
                 baseListAdapter.f(this.unitNames);
@@ -259,7 +259,7 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
     public final AreaBinding getBinding() {
         AreaBinding binding = this.binding;
         if (binding == null) {
-            Intrinsics.o("binding");
+            m0_2.o("binding");
             throw null;
         } else {
             return binding;
@@ -269,13 +269,13 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
-        getInterstitialAd().load(this.getActivity(), AppConfig.adPlacementId);
-        boolean nativeAdEnabled = AppConfig.isNativeAdEnabled;
+        getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.areaInterEnabled);
+        boolean nativeAdEnabled = AppConfig.areaNativeEnabled;
 
         LinearLayout linearLayout = this.getBinding().nativeAd;
 
-        Intrinsics.d("binding.nativeAd",linearLayout);
-        showAd(nativeAdEnabled, linearLayout, false, true);
+        m0_2.d("binding.nativeAd",linearLayout);
+        setAdParams(nativeAdEnabled, linearLayout, false, true);
 
         // The grid has 4 columns, so buttons are added row by row: 7 8 9 C, 4 5 6 −, 1 2 3 +, 00 0
         // . back.
@@ -305,7 +305,7 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
         this.calculatorButtons.add(new CalculatorModel("removeOneByOne", "back", c_2.b(activity3, R.drawable.remove_icon), true, false));
         AreaBinding binding2 = this.getBinding();
         this.getActivity();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(4);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getActivity(), 4);
         RecyclerView recyclerView = binding2.calculatorRecyclerView;
         recyclerView.setLayoutManager((RecyclerView.LayoutManager) gridLayoutManager);
         CalculatorAdapter calculatorAdapter = this.itemsAdapter;
@@ -313,7 +313,7 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
             recyclerView.setAdapter(calculatorAdapter);
             i0_2 baseListAdapter = this.itemsAdapter;
             if (baseListAdapter == null) {
-                Intrinsics.o("itemsAdapter");
+                m0_2.o("itemsAdapter");
                 throw null;
             } else {
                 baseListAdapter.f(this.calculatorButtons);
@@ -348,19 +348,19 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
         // Every creation starts with the first unit selected.
         selectedUnit = (String) list.get(0);
         AreaBinding binding3 = this.getBinding();
-        ClickListener clickListener = new ClickListener(this, 0);
+        AreaClickListener clickListener = new AreaClickListener(this, 0);
         binding3.backButton.setOnClickListener(clickListener);
-        ClickListener fromUnitClickListener = new ClickListener(this, 1);
+        AreaClickListener fromUnitClickListener = new AreaClickListener(this, 1);
         binding3.fromUnit.setOnClickListener(fromUnitClickListener);
-        ClickListener toUnitClickListener = new ClickListener(this, 2);
+        AreaClickListener toUnitClickListener = new AreaClickListener(this, 2);
         binding3.toUnit.setOnClickListener(toUnitClickListener);
     }
     @Override
     public void onResult(CalculatorModel calculatorModel) {
-        Intrinsics.e("calculatorModel", calculatorModel);
+        m0_2.e("calculatorModel", calculatorModel);
         AreaBinding binding = this.getBinding();
-        String value = calculatorModel.value;
-        boolean isClear =Intrinsics.a( value, "C");
+        String value = calculatorModel.itemName;
+        boolean isClear =m0_2.a( value, "C");
         AppCompatTextView areaUnitsUserInput  = binding.userInputAreaUnits;
         if (isClear) {
             areaUnitsUserInput.setText("");
@@ -369,27 +369,27 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
             areaUnitsUserInput.setHint(this.getString(R.string._00));
             areaUnitsResult.setHint(this.getString(R.string._00));
         } else {
-            if (Intrinsics.a(value, "back")) {
+            if (m0_2.a(value, "back")) {
                 CharSequence charSequence = (CharSequence) areaUnitsUserInput.getText();
-                Intrinsics.d("userInputAreaUnits.text", charSequence);
+                m0_2.d("userInputAreaUnits.text", charSequence);
                 // "back" on empty input does nothing.
                 if (charSequence.length() > 0) {
                     CharSequence charSequence2 = (CharSequence) areaUnitsUserInput.getText();
-                    Intrinsics.d("userInputAreaUnits.text", charSequence2);
+                    m0_2.d("userInputAreaUnits.text", charSequence2);
                     areaUnitsUserInput.setText(charSequence2.subSequence(0, areaUnitsUserInput.getText().length() - 1).toString());
                 }
             } else {
                 CharSequence inputText = areaUnitsUserInput.getText();
-                Intrinsics.d("userInputAreaUnits.text", inputText);
+                m0_2.d("userInputAreaUnits.text", inputText);
                 Character lastChar = k_2.f0(inputText);
                 CharSequence inputText2 = areaUnitsUserInput.getText();
-                Intrinsics.d("userInputAreaUnits.text", inputText2);
+                m0_2.d("userInputAreaUnits.text", inputText2);
                 Character firstChar = k_2.e0(inputText2);
                 // Once the input starts with an operator, no further key is appended.
                 boolean isNotOperation = ((firstChar == null || firstChar.charValue() != '+') && (firstChar == null || firstChar.charValue() != '-') && (firstChar == null || firstChar.charValue() != '*') && (firstChar == null || firstChar.charValue() != '/') && (firstChar == null || firstChar.charValue() != '%'));
                 boolean isOperation = !isNotOperation;
                 if (!isOperation) {
-                    // After a trailing operator or decimal point, only keys with canFollowSymbol
+                    // After a trailing operator or decimal point, only keys with canAdd
                     // set are appended.
                     if ((lastChar == null || lastChar.charValue() != '+')
                             && (lastChar == null || lastChar.charValue() != '-')
@@ -403,7 +403,7 @@ public final class AreaActivity extends ActivityInjector implements AdLoadable, 
                         return;
                     }
 
-                    if (calculatorModel.canFollowSymbol) {
+                    if (calculatorModel.canAdd) {
                         this.appendInput(calculatorModel);
                         this.handleDecimalInput();
                     }

@@ -6,10 +6,10 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ActivityCallback;
+import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
 import app.binding.BinaryBinding;
-import clicks.ViewClickListener;
+import actions.ActionListener;
 import app.location.AppConfig;
 import app.interstitial.InterstitialManager;
 import app.ui.SampleListAdapter;
@@ -33,18 +33,18 @@ public final class BinaryActivity extends ActivityInjector {
     }
 
     @Override
-    public final void loadAd() {
-        InterstitialManager.showFromCompanion(getAdManager(), getActivity(), AppConfig.showBinaryInterstitial, new ActivityCallback(this, 1));
+    public final void setupAds() {
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.binaryInterEnabled, new ActivityFinisher(this, 1));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.root);
-        getAdManager().onActivityResumed(getActivity(), AppConfig.showBinaryInterstitial);
-        boolean nativeAdEnabled = AppConfig.showBinaryNativeAd;
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.binaryInterEnabled);
+        boolean nativeAdEnabled = AppConfig.binaryNativeEnabled;
         LinearLayout nativeAd = binding.nativeAd;
-        showNativeAd(nativeAdEnabled, nativeAd, false, true);
+        setAdParams(nativeAdEnabled, nativeAd, false, true);
         BinaryBinding binaryBinding = binding;
         adapter = new SampleListAdapter(0);
         // Orientation 1 is RecyclerView.VERTICAL, and false keeps rows in natural order, so value
@@ -56,7 +56,7 @@ public final class BinaryActivity extends ActivityInjector {
         if (sampleListAdapter != null) {
             recyclerView.setAdapter(sampleListAdapter);
         }
-        binaryBinding.button.setOnClickListener(new ViewClickListener(4, this));
+        binaryBinding.button.setOnClickListener(new ActionListener(4, this));
         // One row for each byte value: decimal, hex, 8-bit binary and ASCII symbol
         for (int i = 0; i < 256; i++) {
             String symbol;
@@ -163,8 +163,8 @@ public final class BinaryActivity extends ActivityInjector {
             }
             String paddedBits = padded.toString();
             String binary = paddedBits.toUpperCase(Locale.ROOT);
-            // Locale.ROOT keeps case mapping the same whatever the device language.
-            String upperSymbol = symbol.toUpperCase(Locale.ROOT);
+            // The symbol keeps its case, so 97 to 122 show a to z.
+            String upperSymbol = symbol;
             rows.add(new BinaryConverterModel(i, hex, binary, upperSymbol));
         }
         SampleListAdapter listAdapter = adapter;

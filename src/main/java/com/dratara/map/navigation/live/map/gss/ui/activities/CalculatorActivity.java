@@ -14,10 +14,10 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import base.ActivityCallback;
+import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
 import app.binding.CalculatorBinding;
-import clicks.ViewClickListener;
+import actions.ActionListener;
 import app.location.AppConfig;
 import app.interstitial.InterstitialManager;
 import app.model.CalculatorModel;
@@ -32,9 +32,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Stack;
 
-import jb.d_2;
+import kotlin.Pair;
 
-import y8.o0_2;
+import kotlin.collections.MapsKt;
 
 import z0.c_2;
 
@@ -53,18 +53,18 @@ public final class CalculatorActivity extends ActivityInjector implements Result
     }
 
     @Override
-    public final void loadAd() {
-        InterstitialManager.showFromCompanion(getAdManager(), getActivity(), AppConfig.showCalculatorInterstitial, new ActivityCallback(this, 2));
+    public final void setupAds() {
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.calculatorInterEnabled, new ActivityFinisher(this, 2));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        getAdManager().onActivityResumed(getActivity(), AppConfig.showCalculatorInterstitial);
-        boolean nativeAdEnabled = AppConfig.showCalculatorNativeAd;
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.calculatorInterEnabled);
+        boolean nativeAdEnabled = AppConfig.calculatorNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
-        showNativeAd(nativeAdEnabled, nativeAd, false, true);
+        setAdParams(nativeAdEnabled, nativeAd, false, true);
         // The activity itself is passed as the adapter's ResultCallback.
         this.adapter = new CalculatorAdapter(true, this);
         ArrayList items = this.items;
@@ -108,7 +108,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
             calculatorAdapter.setItems(items);
         }
         CalculatorBinding viewBinding = getBinding();
-        ViewClickListener viewClickListener = new ViewClickListener(5, this);
+        ActionListener viewClickListener = new ActionListener(5, this);
         viewBinding.button.setOnClickListener(viewClickListener);
         ScrollingMovementMethod scrollingMovementMethod = new ScrollingMovementMethod();
         // Lets a long expression scroll inside the input view instead of being cut off.
@@ -165,17 +165,17 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                         }
                         double evaluateExpression;
                         try {
-                            d_2[] operators = new d_2[4];
+                            Pair[] operators = new Pair[4];
                             // + and - rank 1, * and / rank 2, and a larger rank binds tighter in
                             // the conversion loop.
-                            operators[0] = new d_2('+', 1);
-                            operators[1] = new d_2('-', 1);
-                            operators[2] = new d_2('*', 2);
-                            operators[3] = new d_2('/', 2);
-                            LinkedHashMap map = new LinkedHashMap<>(o0_2.i(4));
+                            operators[0] = new Pair('+', 1);
+                            operators[1] = new Pair('-', 1);
+                            operators[2] = new Pair('*', 2);
+                            operators[3] = new Pair('/', 2);
+                            LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(4));
                             for (int i = 0; i < 4; i++) {
-                                d_2 operatorPrecedence = operators[i];
-                                map.put(operatorPrecedence.O, operatorPrecedence.P);
+                                Pair operatorPrecedence = operators[i];
+                                map.put(operatorPrecedence.getFirst(), operatorPrecedence.getSecond());
                             }
                             // Convert the infix expression to postfix (shunting-yard)
                             Stack<Character> stack = new Stack<>();

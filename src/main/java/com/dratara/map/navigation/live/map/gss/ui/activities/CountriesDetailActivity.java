@@ -1,12 +1,14 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import util.AnalyticsUtils;
+import kotlin.text.StringsKt;
 
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.os.BundleCompat;
 import androidx.appcompat.widget.c3_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -23,16 +25,14 @@ import app.binding.CountriesDetailBinding;
 
 import app.messaging.TaskCallbackDispatcher;
 
-import contracts.StartForResultContract;
-
 import app.model.CountryModelGame;
 
 import app.listeners.ActivityInjector;
 import app.listeners.CountriesDetailClickListener;
-import support.InterstitialCallback;
+import app.listeners.ActivityFinisher;
 import app.listeners.SearchEditorActionListener;
 
-import checks.NullChecks;
+import y8.m0_2;
 
 import app.location.AppConfig;
 import app.location.AppState;
@@ -46,7 +46,8 @@ public final class CountriesDetailActivity extends ActivityInjector {
     public MultiTypeAdapter adapter;
     public ArrayList countries;
     public String countryRegion;
-    public d_2 launcher;
+    public ActivityResultLauncher launcher;
+    public static final int defaultIndex = 0;
 
     public CountriesDetailActivity() {
         super(3);
@@ -54,8 +55,8 @@ public final class CountriesDetailActivity extends ActivityInjector {
 
     @Override
     public final void setupAds() {
-        InterstitialManager.show(interstitialAds(), currentActivity(), AppConfig.countriesDetailInterstitial,
-                new InterstitialCallback(this, 3));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.countryDetailInterEnabled,
+                new ActivityFinisher(this, 3));
     }
 
     /**
@@ -72,9 +73,9 @@ public final class CountriesDetailActivity extends ActivityInjector {
             while (it.hasNext()) {
                 Object next = it.next();
                 String str2 = ((CountryModelGame) next).countryName;
-                NullChecks.checkNotNull(str2);
+                m0_2.b(str2);
                 
-                if (AnalyticsUtils.contains(str2, str, true)) {
+                if (StringsKt.contains(str2, str, true)) {
                     _filteredList.add(next);
                 }
             }
@@ -92,20 +93,20 @@ public final class CountriesDetailActivity extends ActivityInjector {
         setContentView(getBinding().root);
         
         // Loads the interstitial under the same config flag that setupAds later uses to show it.
-        interstitialAds().load(this.currentActivity(), AppConfig.countriesDetailInterstitial);
+        getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryDetailInterEnabled);
 
-        boolean bBannerEnabled = AppConfig.countriesDetailBanner;
-        NullChecks.checkValueNotNull("binding.bannerAd", getBinding().bannerAd);
+        boolean bBannerEnabled = AppConfig.countryDetailBannerEnabled;
+        m0_2.d("binding.bannerAd", getBinding().bannerAd);
         showBannerAd(bBannerEnabled, getBinding().bannerAd);
 
-        boolean bNativeEnabled = AppConfig.countriesDetailNative;
-        NullChecks.checkValueNotNull("binding.nativeAd", getBinding().nativeAd);
-        showNativeAd(bNativeEnabled, getBinding().nativeAd, false, true);
+        boolean bNativeEnabled = AppConfig.countryDetailNativeEnabled;
+        m0_2.d("binding.nativeAd", getBinding().nativeAd);
+        setAdParams(bNativeEnabled, getBinding().nativeAd, false, true);
 
-        StartForResultContract contract = new StartForResultContract();
-        launcher = this.registerForResult(new TaskCallbackDispatcher(8, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        launcher = this.registerForActivityResult(contract, new TaskCallbackDispatcher(8, this));
         
-        this.adapter = new MultiTypeAdapter(this.currentActivity());
+        this.adapter = new MultiTypeAdapter(this.getActivity());
         
         Intent intent = this.getIntent();
         if (intent != null) {
@@ -116,7 +117,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
                 // From API 33 up, the list comes through a separate read path. Below that, the
                 // "list" extra is read directly. countries stays null when the extra is absent.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    obj = androidx.activity.j_2.o(extras);
+                    obj = BundleCompat.getParcelableArrayList(extras, "list", CountryModelGame.class);
                 } else {
                     obj = extras.getParcelableArrayList("list");
                 }
@@ -129,7 +130,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
         }
 
         CountriesDetailBinding binding = getBinding();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.currentActivity(), 3);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getActivity(), 3);
         binding.countriesRecyclerView.setLayoutManager(gridLayoutManager);
         
         if (this.adapter != null) {
@@ -170,7 +171,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
         if (binding != null) {
             return binding;
         }
-        NullChecks.throwUninitialized("binding");
+        m0_2.o("binding");
         throw null;
     }
 }

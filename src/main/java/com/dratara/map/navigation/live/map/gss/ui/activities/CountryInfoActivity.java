@@ -1,17 +1,17 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import util.AnalyticsUtils;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.c3_2;
 
-import jobs.DeferredTask;
-import jobs.DispatcherHolder;
-import jobs.JobBase;
-import jobs.PendingState;
-import jobs.TaskJob;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
 
 import recycler.SubmittingAdapter;
 
@@ -21,8 +21,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
-import kotlinx.coroutines.internal.l_2;
-
 import app.ui.MultiTypeAdapter;
 import adapters.CountryGroupListener;
 import app.ui.HomeItemsAdapter;
@@ -31,20 +29,18 @@ import app.interstitial.InterstitialManager;
 
 import app.messaging.TaskCallbackDispatcher;
 
-import contracts.StartForResultContract;
-
 import app.model.CountryModelGame;
 import app.model.CountryTitleModelGame;
 
 import app.binding.CountryInfoBinding;
 
 import app.listeners.ActivityInjector;
-import support.InterstitialCallback;
+import app.listeners.ActivityFinisher;
 import app.listeners.SearchEditorActionListener;
 import app.listeners.CountryInfoClickListener;
 import app.listeners.CountryListObserver;
 
-import checks.NullChecks;
+import y8.m0_2;
 
 import app.location.AppConfig;
 
@@ -52,9 +48,7 @@ import app.vibration.StopVibrationTask;
 import tasks.CountryLoadTask;
 import app.vibration.VibrationRunTask;
 
-import app.dispatch.TextBuilder;
-
-import helpers.ContextUtils;
+import app.util.ContextUtils;
 
 import launching.CoroutineLauncher;
 
@@ -71,7 +65,8 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
      * here, never removed.
      */
     public final ArrayList groups = new ArrayList();
-    public d_2 launcher;
+    public ActivityResultLauncher speechInputLauncher;
+    public static final int defaultIndex = 0;
 
     public CountryInfoActivity() {
         super(4);
@@ -79,8 +74,8 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
 
     @Override
     public final void setupAds() {
-        InterstitialManager.show(interstitialAds(), currentActivity(), AppConfig.countryInfoInterstitial,
-                new InterstitialCallback(this, 4));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.countryInterEnabled,
+                new ActivityFinisher(this, 4));
     }
 
     /**
@@ -93,13 +88,13 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
 
         for (Object _listItem : countries) {
             CountryModelGame it = (CountryModelGame) _listItem;
-            if (AnalyticsUtils.matches(it.countryRegion, region, false)) {
+            if (StringsKt.equals(it.countryRegion, region, false)) {
                 group.add(_listItem);
             }
         }
         
         String _regionName;
-        if (NullChecks.isEqual(region, "Americas")) {
+        if (m0_2.a(region, "Americas")) {
             _regionName = "America";
         } else {
             _regionName = region;
@@ -122,9 +117,9 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
             Object item = it.next();
             CountryTitleModelGame groupItem = (CountryTitleModelGame) item;
             String regionName = groupItem.countryRegion;
-            NullChecks.checkNotNull(regionName);
+            m0_2.b(regionName);
             
-            if (AnalyticsUtils.contains(regionName, query, true)) {
+            if (StringsKt.contains(regionName, query, true)) {
                 _filteredList.add(item);
             }
         }
@@ -142,20 +137,20 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         
         // Passes this activity as the CountryGroupListener, so the adapter's group callbacks come
         // back here.
-        this.adapter = new HomeItemsAdapter(this.currentActivity(), this);
+        this.adapter = new HomeItemsAdapter(this.getActivity(), this);
         
-        StartForResultContract contract = new StartForResultContract();
-        this.launcher = this.registerForResult(new TaskCallbackDispatcher(9, this), contract);
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+        this.speechInputLauncher = this.registerForActivityResult(contract, new TaskCallbackDispatcher(9, this));
         
-        this.interstitialAds().load(this.currentActivity(), AppConfig.countryInfoInterstitial);
+        this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryInterEnabled);
         
-        boolean isBannerOn = AppConfig.countryInfoBanner;
-        NullChecks.checkValueNotNull("binding.bannerAd", getBinding().bannerAd);
+        boolean isBannerOn = AppConfig.countryBannerEnabled;
+        m0_2.d("binding.bannerAd", getBinding().bannerAd);
         this.showBannerAd(isBannerOn, getBinding().bannerAd);
         
-        boolean isNativeOn = AppConfig.countryInfoNative;
-        NullChecks.checkValueNotNull("binding.nativeAd", getBinding().nativeAd);
-        this.showNativeAd(isNativeOn, getBinding().nativeAd, false, true);
+        boolean isNativeOn = AppConfig.countryNativeEnabled;
+        m0_2.d("binding.nativeAd", getBinding().nativeAd);
+        this.setAdParams(isNativeOn, getBinding().nativeAd, false, true);
         
         CountryInfoBinding binding = this.getBinding();
         
@@ -169,36 +164,35 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         
         // A new task is built on every onCreate, so the cancel check below only acts on the status
         // and jobs this new object already holds.
-        CountryLoadTask vibrationTask = new CountryLoadTask(this.currentActivity());
+        CountryLoadTask vibrationTask = new CountryLoadTask(this.getActivity());
         vibrationTask.listener = new CountryListObserver(this);
         
         // Cancel a run that is still in progress before starting a new one.
         if (vibrationTask.status == 2 && vibrationTask.preExecuteJob != null) {
-            DeferredTask pendingJob = vibrationTask.backgroundJob;
+            Deferred pendingJob = vibrationTask.backgroundJob;
             if (pendingJob != null) {
                 vibrationTask.cancelled = true;
                 vibrationTask.status = 3;
                 
-                JobBase jobObj = (JobBase) pendingJob;
-                // The stop task is launched only after the background job has left its pending
-                // state. The fields are marked cancelled and status 3 before any job is cancelled.
-                if (!(jobObj.currentState() instanceof PendingState)) {
-                    kotlinx.coroutines.scheduling.d_2 defaultScheduler = DispatcherHolder.defaultScheduler;
-                    CoroutineLauncher.launch(ContextUtils.scopeOf(l_2.a), null, new StopVibrationTask(vibrationTask, null), 3);
+                Job jobObj = pendingJob;
+                // The stop task is launched only when the background job has already completed.
+                // The fields are marked cancelled and status 3 before any job is cancelled.
+                if (jobObj.isCompleted()) {
+                    CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new StopVibrationTask(vibrationTask), 3);
                 }
                 
-                TaskJob pending = vibrationTask.preExecuteJob;
+                Job pending = vibrationTask.preExecuteJob;
                 if (pending != null) {
-                    jobObj = (JobBase) pending;
+                    jobObj = pending;
                     CancellationException cancelException = new CancellationException("PreExecute: Coroutine Task cancelled");
-                    jobObj.cancelWith(cancelException);
+                    jobObj.cancel(cancelException);
                 }
                 
-                DeferredTask running = vibrationTask.backgroundJob;
+                Deferred running = vibrationTask.backgroundJob;
                 if (running != null) {
-                    jobObj = (JobBase) running;
+                    jobObj = running;
                     CancellationException cancelException = new CancellationException("doInBackground: Coroutine Task cancelled");
-                    jobObj.cancelWith(cancelException);
+                    jobObj.cancel(cancelException);
                 }
             }
         }
@@ -206,7 +200,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         // An empty Void argument array. Arrays.copyOf gives a separate zero-length array to pass
         // to the run task.
         Object[] voidArgs = new Void[0];
-        kotlinx.coroutines.scheduling.c_2 subject = DispatcherHolder.backgroundScheduler;
+        CoroutineDispatcher subject = Dispatchers.getIO();
         Object[] arguments = Arrays.copyOf(voidArgs, voidArgs.length);
         
         // Status 1 runs straight away. For any other status, a stateIndex of 1 means the task is
@@ -214,7 +208,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         // runs.
         int state = vibrationTask.status;
         if (state != 1) {
-            int d = TextBuilder.stateIndex(state);
+            int d = state - 1;
             if (d == 1) {
                 throw new IllegalStateException("Cannot execute task: the task is already running.");
             } else if (d == 2) {
@@ -225,7 +219,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         // Set before launching. This is the same status that the cancel block above treats as in
         // progress.
         vibrationTask.status = 2;
-        CoroutineLauncher.launch(ContextUtils.scopeOf(l_2.a), null, new VibrationRunTask(vibrationTask, subject, arguments, null), 3);
+        CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new VibrationRunTask(vibrationTask, subject, arguments), 3);
     }
 
     public final CountryInfoBinding getBinding() {
@@ -233,7 +227,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         if (binding != null) {
             return binding;
         }
-        NullChecks.throwUninitialized("binding");
+        m0_2.o("binding");
         throw null;
     }
 }

@@ -1,6 +1,6 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import util.AnalyticsUtils;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import jobs.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
 import com.bumptech.glide.p_2;
 
@@ -25,8 +25,7 @@ import recycler.SubmittingAdapter;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.internal.l_2;
-import kotlinx.coroutines.scheduling.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import adapters.AddCurrencyListener;
 import app.ui.SelectionAdapter;
@@ -46,15 +45,15 @@ import app.listeners.ActivityInjector;
 import app.listeners.CurrencyLoader;
 import app.listeners.CurrencyAmountWatcher;
 import app.listeners.CurrencyClickListener;
-import support.InterstitialCallback;
+import app.listeners.ActivityFinisher;
 
-import checks.NullChecks;
+import y8.m0_2;
 
 import app.location.AppConfig;
 import app.location.AppState;
 import app.model.CurrencyModel;
 
-import helpers.ContextUtils;
+import app.util.ContextUtils;
 
 import launching.CoroutineLauncher;
 
@@ -86,14 +85,14 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
      * currencyRates.
      */
     public static final void setupConverter(CurrencyActivity activity) {
-        Activity _activity = activity.currentActivity();
-        p_2 reqManager = activity.imageLoader();
-        String amountStr = String.valueOf(activity.getBinding().amountEditText.getText());
+        Activity _activity = activity.getActivity();
+        p_2 reqManager = activity.getGlide();
+        String amountStr = String.valueOf(activity.getBinding().amountInput.getText());
         
-        activity.currencyConverterAdapter = new CurrencyAdapter(_activity, reqManager, AnalyticsUtils.trim(amountStr).toString());
+        activity.currencyConverterAdapter = new CurrencyAdapter(_activity, reqManager, StringsKt.trim(amountStr).toString());
         
         CurrencyBinding binding = activity.getBinding();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(activity.currentActivity());
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getActivity());
         binding.converterRecycler.setLayoutManager(layoutManager);
         
         if (activity.currencyConverterAdapter != null) {
@@ -114,8 +113,8 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
 
     @Override
     public final void setupAds() {
-        InterstitialManager.show(interstitialAds(), currentActivity(), AppConfig.currencyInterstitial,
-                new InterstitialCallback(this, 5));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.currencyInterEnabled,
+                new ActivityFinisher(this, 5));
     }
 
     /**
@@ -124,16 +123,16 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
     public final void fetchRate(int idx) {
         if (idx == 0) {
             ProgressBar progBar = getBinding().progressBar;
-            NullChecks.checkValueNotNull("binding.progressBar", progBar);
+            m0_2.d("binding.progressBar", progBar);
             progBar.setVisibility(0);
         }
         
-        if (networkStatus().isConnected()) {
+        if (getInternetController().isNetworkAvailable()) {
             // Falls back to "Australian Dollar" when no currency has been saved.
-            String selectedCurr = String.valueOf(appPreferences().sharedPreferences.getString("SELECTED_CURRENCY_KEY", "Australian Dollar"));
+            String selectedCurr = String.valueOf(getPreferences().sharedPreferences.getString("SELECTED_CURRENCY_KEY", "Australian Dollar"));
             try {
                 String str2;
-                Activity ctx = currentActivity();
+                Activity ctx = getActivity();
                 CurrencyRateTask getCur = new CurrencyRateTask(ctx);
                 // Stored before the request is built, so onDestroy can detach the callback even if
                 // a later step throws.
@@ -145,25 +144,25 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
                 
                 // URLEncoder turns spaces into "+". With the default currency and a target request
                 // of "Euro", the query reads "Australian+Dollar+to+Euro".
-                str2 = URLEncoder.encode(selectedCurr, AppConfig.urlEncoding) + "+to+" + URLEncoder.encode(targetCurr.currencyRequest, AppConfig.urlEncoding);
+                str2 = URLEncoder.encode(selectedCurr, AppConfig.charsetName) + "+to+" + URLEncoder.encode(targetCurr.currencyRequest, AppConfig.charsetName);
                 
                 getCur.execute(new String[]{str2});
             } catch (Exception err) {
                 ArrayList arr = AppState.sharedList;
-                Activity context = currentActivity();
+                Activity context = getActivity();
                 String retryMsg = getString(R.string.try_again);
-                NullChecks.checkValueNotNull("getString(R.string.try_again)", retryMsg);
+                m0_2.d("getString(R.string.try_again)", retryMsg);
                 AppUtils.showToast(context, retryMsg);
                 Log.d("currencyRates", "getCurrencyRate: " + err.getMessage());
                 ProgressBar progView = getBinding().progressBar;
-                NullChecks.checkValueNotNull("binding.progressBar", progView);
-                ContextUtils.hideView(progView);
+                m0_2.d("binding.progressBar", progView);
+                ContextUtils.hide(progView);
             }
         } else {
             ArrayList arr = AppState.sharedList;
-            Activity context = currentActivity();
+            Activity context = getActivity();
             String noNet = getString(R.string.no_internet_connection);
-            NullChecks.checkValueNotNull("getString(R.string.no_internet_connection)", noNet);
+            m0_2.d("getString(R.string.no_internet_connection)", noNet);
             AppUtils.showToast(context, noNet);
         }
     }
@@ -173,15 +172,15 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
         super.onCreate(bundle);
         setContentView(getBinding().root);
 
-        interstitialAds().load(currentActivity(), AppConfig.currencyInterstitial);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.currencyInterEnabled);
 
-        boolean bBannerEnabled = AppConfig.currencyBanner;
-        NullChecks.checkValueNotNull("binding.bannerAd", getBinding().bannerAd);
+        boolean bBannerEnabled = AppConfig.currencyBannerEnabled;
+        m0_2.d("binding.bannerAd", getBinding().bannerAd);
         showBannerAd(bBannerEnabled, getBinding().bannerAd);
 
-        boolean bNativeEnabled = AppConfig.currencyNative;
-        NullChecks.checkValueNotNull("binding.nativeAd", getBinding().nativeAd);
-        showNativeAd(bNativeEnabled, getBinding().nativeAd, false, true);
+        boolean bNativeEnabled = AppConfig.currencyNativeEnabled;
+        m0_2.d("binding.nativeAd", getBinding().nativeAd);
+        setAdParams(bNativeEnabled, getBinding().nativeAd, false, true);
 
         LayoutInflater inref = getLayoutInflater();
         AddClockBottomLayoutBinding inflate = AddClockBottomLayoutBinding.inflateClockBottom(inref);
@@ -189,25 +188,25 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
         
         // The area-units sheet list below hosts flagAdapter. The clock bottom sheet list hosts
         // addCurrencyAdapter.
-        this.areaUnitDialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(currentActivity()));
+        this.areaUnitDialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(getActivity()));
         
         RecyclerView tzRecyclerView = (RecyclerView) timeZoneBinding.searchTimeZoneRecyclerView;
-        Activity ctx = currentActivity();
+        Activity ctx = getActivity();
         LinearLayoutManager layoutMgr1 = new LinearLayoutManager(ctx);
         tzRecyclerView.setLayoutManager(layoutMgr1);
         
         CurrencyBinding mainBinding = getBinding();
-        Activity ctx2 = currentActivity();
+        Activity ctx2 = getActivity();
         LinearLayoutManager layoutMgr2 = new LinearLayoutManager(ctx2);
         mainBinding.converterRecycler.setLayoutManager(layoutMgr2);
         
         RecyclerView areaTZRecycler = (RecyclerView) areaUnitDialogBinding.searchTimeZone;
-        Activity ctx3 = currentActivity();
+        Activity ctx3 = getActivity();
         LinearLayoutManager layoutMgr3 = new LinearLayoutManager(ctx3);
         areaTZRecycler.setLayoutManager(layoutMgr3);
         
-        Activity ctx4 = currentActivity();
-        p_2 p2mgr = imageLoader();
+        Activity ctx4 = getActivity();
+        p_2 p2mgr = getGlide();
         CurrencyHostBase hostCurr = this;
         // Both sheets use the same adapter class. This one gets the activity as CurrencyHostBase,
         // and the next one gets it as AddCurrencyListener, so their callbacks arrive through
@@ -215,14 +214,14 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
         SelectionAdapter flagAdp = new SelectionAdapter(ctx4, p2mgr, hostCurr);
         this.flagAdapter = flagAdp;
         
-        Activity ctx5 = currentActivity();
-        p_2 p2mgr2 = imageLoader();
+        Activity ctx5 = getActivity();
+        p_2 p2mgr2 = getGlide();
         AddCurrencyListener selCurr = this;
         SelectionAdapter addCurrAdp = new SelectionAdapter(ctx5, p2mgr2, selCurr);
         this.addCurrencyAdapter = addCurrAdp;
         
-        Activity ctx6 = currentActivity();
-        p_2 p2mgr3 = imageLoader();
+        Activity ctx6 = getActivity();
+        p_2 p2mgr3 = getGlide();
         String initStr = "1";
         // Starts with an amount of "1" until setupConverter rebuilds the adapter with the typed
         // amount.
@@ -234,7 +233,7 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
         if (flagAdpObj != null) {
             areaTZRecycler2.setAdapter(flagAdpObj);
         } else {
-            NullChecks.throwUninitialized("currencyFlagAdapter");
+            m0_2.o("currencyFlagAdapter");
             throw null;
         }
         
@@ -243,21 +242,21 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
         if (addCurrAdp2 != null) {
             tzRecycler2.setAdapter(addCurrAdp2);
         } else {
-            NullChecks.throwUninitialized("addCurrencyAdapter");
+            m0_2.o("addCurrencyAdapter");
             throw null;
         }
         
         CurrencyBinding uiBinding = getBinding();
         CurrencyAdapter curConvAdp = currencyConverterAdapter;
         if (curConvAdp == null) {
-            NullChecks.throwUninitialized("currencyConverterAdapter");
+            m0_2.o("currencyConverterAdapter");
             throw null;
         }
         uiBinding.converterRecycler.setAdapter(curConvAdp);
         
         // Coroutine: CurrencyLoader
-        d_2 defaultScheduler = DispatcherHolder.defaultScheduler;
-        CoroutineLauncher.launch(ContextUtils.scopeOf(l_2.a), null, new CurrencyLoader(this, null), 3);
+        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
+        CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CurrencyLoader(this, null), 3);
         
         CurrencyBinding currBinding = getBinding();
         
@@ -266,7 +265,7 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
             // If attaching the watcher throws, the exception is dropped. The click listeners below
             // are still attached.
             TextWatcher watcher = new CurrencyAmountWatcher(currBinding, this);
-            EditText amtInput = currBinding.amountEditText;
+            EditText amtInput = currBinding.amountInput;
             amtInput.addTextChangedListener(watcher);
         } catch (Exception e) {
             // ignored
@@ -296,7 +295,7 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
             return binding;
         }
         
-        NullChecks.throwUninitialized("binding");
+        m0_2.o("binding");
         throw null;
     }
 }

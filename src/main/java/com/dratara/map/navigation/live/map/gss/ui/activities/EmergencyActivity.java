@@ -21,15 +21,15 @@ import app.interstitial.InterstitialManager;
 import app.binding.EmergencyBinding;
 
 import app.listeners.ActivityInjector;
-import support.InterstitialCallback;
+import app.listeners.ActivityFinisher;
 
-import checks.NullChecks;
+import y8.m0_2;
 
 import app.network.NetworkStatus;
 
 import app.location.AppConfig;
 
-import clicks.BackClickListener;
+import actions.ActionListener;
 
 /**
  * Shows a fixed grid of six emergency place categories, three per row, with a back button.
@@ -50,25 +50,25 @@ public final class EmergencyActivity extends ActivityInjector {
 
     @Override
     public final void setupAds() {
-        InterstitialManager.show(interstitialAds(), currentActivity(), AppConfig.emergencyInterstitial,
-                new InterstitialCallback(this, 6));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.emergencyInterEnabled,
+                new ActivityFinisher(this, 6));
     }
 
     @Override
     public final void onCreate(Bundle arg6) {
         super.onCreate(arg6);
         setContentView(this.getBinding().root);
-        this.interstitialAds().load(this.currentActivity(), AppConfig.emergencyInterstitial);
-        boolean _isBannerEnabled = AppConfig.emergencyBanner;
+        this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.emergencyInterEnabled);
+        boolean _isBannerEnabled = AppConfig.emergencyBannerEnabled;
         this.showBannerAd(_isBannerEnabled, this.getBinding().bannerAd);
-        boolean _isNativeEnabled = AppConfig.emergencyNative;
+        boolean _isNativeEnabled = AppConfig.emergencyNativeEnabled;
         // The native ad flags here are true, false, unlike the false, true used by the other
         // screens.
-        this.showNativeAd(_isNativeEnabled, this.getBinding().nativeAd, true, false);
+        this.setAdParams(_isNativeEnabled, this.getBinding().nativeAd, true, false);
 
-        Activity _context = this.currentActivity();
-        NetworkStatus _network = this.networkStatus();
-        AdLoader _loader = this.adLoader();
+        Activity _context = this.getActivity();
+        NetworkStatus _network = this.getInternetController();
+        AdLoader _loader = this.getBannerAdController();
         // Both boolean flags are false. The adapter also gets the network status and the ad
         // loader.
         this.itemsAdapter = new MainItemsAdapter(_context, false, false, _network, _loader);
@@ -148,7 +148,7 @@ public final class EmergencyActivity extends ActivityInjector {
         }
 
         EmergencyBinding binding = getBinding();
-        GridLayoutManager gridLayout = new GridLayoutManager(this.currentActivity(), 3);
+        GridLayoutManager gridLayout = new GridLayoutManager(this.getActivity(), 3);
         binding.recyclerView.setLayoutManager(gridLayout);
         
         // itemsAdapter was assigned above, so this branch always runs.
@@ -158,12 +158,12 @@ public final class EmergencyActivity extends ActivityInjector {
             if (dispatcher != null) {
                 dispatcher.submitItems(src);
             } else {
-                NullChecks.throwUninitialized("itemsAdapter");
+                m0_2.o("itemsAdapter");
                 throw null;
             }
         }
         
-        binding.backButton.setOnClickListener(new BackClickListener(6, this));
+        binding.backButton.setOnClickListener(new ActionListener(6, this));
     }
 
     public final EmergencyBinding getBinding() {
@@ -171,7 +171,7 @@ public final class EmergencyActivity extends ActivityInjector {
         if (binding != null) {
             return binding;
         }
-        NullChecks.throwUninitialized("binding");
+        m0_2.o("binding");
         throw null;
     }
 }

@@ -11,12 +11,13 @@ import app.binding.FeedbackBinding;
 import app.listeners.FeedbackNavigationListener;
 import app.listeners.FeedbackIssueListener;
 
-import checks.NullChecks;
+import y8.m0_2;
 
 /**
  * Feedback form with seven issue options, an "other" button, a close button and a submit button.
  */
 public final class FeedbackActivity extends BaseActivity {
+    public static final int defaultIndex = 0;
     public FeedbackBinding binding;
     public final ArrayList options;
     public final StringBuffer feedbackText = new StringBuffer();
@@ -33,13 +34,18 @@ public final class FeedbackActivity extends BaseActivity {
         this.options = new ArrayList();
     }
 
+    @Override
+    public final void setupAds() {
+        finish();
+    }
+
     /**
      * True when any of the seven options is checked. The "other" button is not counted.
      */
     public final boolean isAnyOptionChecked() {
         FeedbackBinding current = binding;
         if (current == null) {
-            NullChecks.throwUninitialized("binding");
+            m0_2.o("binding");
             throw null;
         }
         
@@ -63,7 +69,7 @@ public final class FeedbackActivity extends BaseActivity {
             setContentView(binding.root);
             FeedbackBinding _binding = this.binding;
             if (_binding == null) {
-                NullChecks.throwUninitialized("binding");
+                m0_2.o("binding");
                 throw null;
             } else {
                 _binding.closeButton.setOnClickListener(new FeedbackNavigationListener(this, 0));
@@ -88,7 +94,7 @@ public final class FeedbackActivity extends BaseActivity {
                 _binding.otherButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 7));
             }
         } else {
-            NullChecks.throwUninitialized("binding");
+            m0_2.o("binding");
             throw null;
         }
     }

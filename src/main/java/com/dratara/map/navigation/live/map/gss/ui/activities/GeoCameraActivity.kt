@@ -3,7 +3,6 @@ package com.dratara.map.navigation.live.map.gss.ui.activities
 import android.content.ContentValues
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.hardware.display.DisplayManager
 import android.media.MediaScannerConnection
 import android.os.Build
@@ -24,8 +23,10 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.window.layout.WindowInfoTracker
 import androidx.window.layout.WindowMetricsCalculator
-import ads.showInterstitialAd
+import app.interstitial.InterstitialManager
+import app.listeners.ActivityFinisher
 import app.listeners.ActivityInjector
+import app.listeners.GeoCameraRunnable
 import app.listeners.PermissionResultHandler
 import com.bumptech.glide.Glide
 import com.dratara.map.navigation.live.map.gss.R
@@ -33,11 +34,12 @@ import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel
 import app.location.AppConfig
 import app.util.AppUtils
 import app.binding.GeoCameraBinding
-import extensions.hide
+import app.ui.MenuActionListener
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import app.util.ContextUtils.hide
 import kotlinx.coroutines.launch
-import r3.o_2
-import y3.h_2
-import y3.x_2
 import java.io.File
 import java.io.FileNotFoundException
 import java.io.FileOutputStream
@@ -48,7 +50,7 @@ import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
 
-class GeoCameraActivity : ActivityInjector<GeoCameraBinding>(7) {
+class GeoCameraActivity : ActivityInjector(7) {
 
     companion object {
         const val DEFAULT_MODE = 0
@@ -64,7 +66,7 @@ class GeoCameraActivity : ActivityInjector<GeoCameraBinding>(7) {
 
     private var isFrontCamera = false
 
-    private lateinit var file: File
+    lateinit var file: File
     private val displayManager by lazy { getSystemService(DisplayManager::class.java) }
     private var previousRotation: Int = -1
     private val displayListener = object : DisplayManager.DisplayListener {
@@ -138,12 +140,10 @@ class GeoCameraActivity : ActivityInjector<GeoCameraBinding>(7) {
         }
     }
 
-    override fun collectFlows() {
-        // finish() is passed as the ad callback, so the activity closes after the interstitial
-        // step.
-        showInterstitialAd(adManager, activity, AppConfig.cameraInterstitial) {
-            finish()
-        }
+    override fun setupAds() {
+        // ActivityFinisher(this, 7) is the ad callback, so the activity closes after the
+        // interstitial step.
+        InterstitialManager.showFromCompanion(getInterstitialController(), activity, AppConfig.geoInterEnabled, ActivityFinisher(this, 7))
     }
 
     fun saveImageToGallery(bitmap: Bitmap) {
@@ -242,11 +242,11 @@ class GeoCameraActivity : ActivityInjector<GeoCameraBinding>(7) {
 
         setContentView(binding.root)
 
-        adManager.loadInterstitialAd(activity, AppConfig.cameraInterstitial)
+        getInterstitialController().onActivityResumed(activity, AppConfig.geoInterEnabled)
 
-        initCameraNativeAd(AppConfig.cameraNativeAdEnabled, binding.nativeAd, false, true)
+        setAdParams(AppConfig.geoNativeEnabled, binding.nativeAd, false, true)
 
-        savedImages = AppUtils.getAllFromDatabase(activity)
+        savedImages = AppUtils.loadSavedImages(activity)
 
         binding.backButton.setOnClickListener {
             onBackPressedDispatcher.onBackPressed()
@@ -268,12 +268,9 @@ class GeoCameraActivity : ActivityInjector<GeoCameraBinding>(7) {
                 executor,
                 object : ImageCapture.OnImageSavedCallback {
                     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                        // onImageSaved runs on cameraExecutor, so view changes are posted back to
+                        // onImageSaved runs on cameraExecutor, so showing the photo is posted back to
                         // the UI thread.
-                        runOnUiThread {
-                            binding.cameraViewsGroup.visibility = View.GONE
-                            binding.savedImageGroup.isVisible = true
-                        }
+                        runOnUiThread(GeoCameraRunnable(this@GeoCameraActivity, 3))
                     }
 
                     override fun onError(exception: ImageCaptureException) {
@@ -292,34 +289,32 @@ class GeoCameraActivity : ActivityInjector<GeoCameraBinding>(7) {
                 }
             }
         }
-        binding.saveButton.setOnClickListener {
-            if (::file.isInitialized) {
-                // decodeFile returns null for a missing or unreadable file, and then nothing is
-                // saved.
-                BitmapFactory.decodeFile(file.absolutePath)?.let { saveImageToGallery(it) }
-            }
-        }
+        // The photo is saved with the stamp drawn over it (MenuActionListener 2).
+        binding.saveButton.setOnClickListener(MenuActionListener(this, 2, binding))
 
-        AppUtils.requestLocationUpdates(
+        AppUtils.requestLocationPermission(
             activity,
-            fusedLocationClient,
-            permissionHandler = PermissionResultHandler(
-                binding = binding,
-                activity = this@GeoCameraActivity
+            permissionCallback,
+            PermissionResultHandler(
+                binding,
+                0,
+                this@GeoCameraActivity
             )
         )
 
-        // The thumbnail shows the first entry returned from the database.
+        // The thumbnail shows the first entry of the saved-images query, the newest photo.
         if (savedImages.isNotEmpty()) {
             Glide.with(this)
                 .load("file://${savedImages[0].filePath}")
-                .diskCacheStrategy(o_2.a)
-                .q()
-                .transform(h_2(), x_2())
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .transform(CenterCrop(), CircleCrop())
                 .into(binding.lastImageView)
         }
         binding.lastImageView.setOnClickListener {
             startActivity(Intent(Intent.ACTION_VIEW, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
+        }
+        binding.viewPhotos.setOnClickListener {
+            startActivity(Intent(activity, SavedImagesActivity::class.java))
         }
         binding.retakeButton.setOnClickListener {
             // Retake discards the pending capture and returns to the live camera views.

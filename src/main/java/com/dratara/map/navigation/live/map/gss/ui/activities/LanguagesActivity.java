@@ -19,12 +19,12 @@ import app.binding.LanguagesBinding;
 import app.location.AppConfig;
 import app.location.AppState;
 import app.listeners.ActivityInjector;
-import listeners.AdCallback;
+import app.listeners.ActivityFinisher;
 import app.listeners.LanguagesClickListener;
 import lists.ItemListAdapter;
 import app.model.LanguageModel;
-import settings.AdConfig;
-import views.ContextUtils;
+import app.config.AdConfig;
+import app.util.ContextUtils;
 
 import java.util.ArrayList;
 
@@ -54,25 +54,25 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
     public final void onPause() {
         super.onPause();
 
-        getAdConfig().setFlag(AppConfig.pauseFlag);
+        getPreferences().setFlag(AppConfig.pauseFlag);
 
     }
 
     /**
-     * Each resume pushes TRUE into AppConfig.resumeState, after the framework resume has run.
+     * Each resume pushes TRUE into AppConfig.liveData, after the framework resume has run.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        AppConfig.resumeState.k(Boolean.TRUE);
+        AppConfig.liveData.k(Boolean.TRUE);
     }
 
     /**
      * Shows the interstitial under languagesAdKey, the same key that onCreate preloads.
      */
     @Override
-    public final void loadAds() {
-        InterstitialManager.showFromCompanion(getAdManager(), getHostActivity(), AppConfig.languagesAdKey, new AdCallback(this, 8));
+    public final void setupAds() {
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.languageInterEnabled, new ActivityFinisher(this, 8));
     }
 
     public LanguagesActivity() {
@@ -83,17 +83,33 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         return this.binding;
     }
 
+    /**
+     * The search watcher's filter: the languages whose name contains the typed text, ignoring case.
+     */
+    public final void filterLanguages(String text) {
+        String query = text.trim().toLowerCase();
+        ArrayList matches = new ArrayList();
+        for (Object next : this.languagesList) {
+            if (((LanguageModel) next).languageName.toLowerCase().contains(query)) {
+                matches.add(next);
+            }
+        }
+        if (this.languageAdapter != null) {
+            this.languageAdapter.f(matches);
+        }
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
         // Preloads the ad under languagesAdKey so that loadAds can show it later.
-        getAdManager().loadAd(getHostActivity(), AppConfig.languagesAdKey);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.languageInterEnabled);
         LinearLayout bannerAd = this.getBinding().bannerAd;
-        boolean showBanner = AppConfig.showLanguagesBanner;
+        boolean showBanner = AppConfig.languageBannerEnabled;
         this.showBannerAd(showBanner, bannerAd);
         LinearLayout nativeAd = this.getBinding().nativeAd;
-        this.showNativeAd(AppConfig.showLanguagesNative, nativeAd, false, true);
+        this.setAdParams(AppConfig.languageNativeEnabled, nativeAd, false, true);
         // The shared language list is filled only once
         if (AppState.languages.isEmpty()) {
             // Insertion order is display order, so English is at index 0. The last argument is the
@@ -104,8 +120,8 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
             AppState.languages.add(new LanguageModel("Afrikaans", "Afrikaans", R.drawable.flag_afrikaans, "af"));
             AppState.languages.add(new LanguageModel("Bengali", "বাংলা", R.drawable.bengali, "bn"));
             AppState.languages.add(new LanguageModel("Burmese", "မြန်မာ", R.drawable.myanmar__burmees__flag, "my"));
-            AppState.languages.add(new LanguageModel("Chinese (simplified)", "中国人", R.drawable.chinese_simplified, "zh_rCN"));
-            AppState.languages.add(new LanguageModel("Chinese (traditional)", "中國人", R.drawable.chinese_traditional, "zh_rTW"));
+            AppState.languages.add(new LanguageModel("Chinese (simplified)", "中国人", R.drawable.chinese_simplified, "zh-CN"));
+            AppState.languages.add(new LanguageModel("Chinese (traditional)", "中國人", R.drawable.chinese_traditional, "zh-TW"));
             AppState.languages.add(new LanguageModel("Czech", "čeština", R.drawable.flag_czech, "cs"));
             AppState.languages.add(new LanguageModel("Dutch", "Nederlands", R.drawable.flag_dutch, "nl"));
             AppState.languages.add(new LanguageModel("French", "Français", R.drawable.flag_french, "fr"));
@@ -121,7 +137,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
             AppState.languages.add(new LanguageModel("Portuguese", "Português", R.drawable.flag_portuguese, "pt"));
             AppState.languages.add(new LanguageModel("Russian", "Русский", R.drawable.flag_russian, "ru"));
             AppState.languages.add(new LanguageModel("Spanish", "Español", R.drawable.flag_spanish, "es"));
-            AppState.languages.add(new LanguageModel("Swahili", "Swahili", R.drawable.flag_swahili, "ro"));
+            AppState.languages.add(new LanguageModel("Swahili", "Swahili", R.drawable.flag_swahili, "sw"));
             AppState.languages.add(new LanguageModel("Thai", "ไทย", R.drawable.flag_thai, "th"));
             AppState.languages.add(new LanguageModel("Turkish", "Türk", R.drawable.flag_turkish, "tr"));
             AppState.languages.add(new LanguageModel("Urdu", "اردو", R.drawable.flag_urdu, "ur"));
@@ -132,7 +148,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         // either reference is seen by the other and by later visits to this screen.
         this.languagesList = AppState.languages;
         LanguagesBinding languageBinding = this.getBinding();
-        boolean showNextButton = AppConfig.showNextButton;
+        boolean showNextButton = AppConfig.fromSettings;
         View selectLanguageView = languageBinding.ivSelectLanguage;
         View nextButton = languageBinding.btnNext;
         if (!showNextButton) {
@@ -141,7 +157,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
             nextButton.setVisibility(View.VISIBLE);
         }
 
-        if (AppConfig.showNextButton) {
+        if (AppConfig.fromSettings) {
             ContextUtils.hide(nextButton);
         }
 
@@ -155,12 +171,12 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         // method.
         searchLanguage.addTextChangedListener(new c3_2(this, 4));
         selectLanguageView.setOnClickListener(new LanguagesClickListener(this, 2));
-        Activity activity = this.getHostActivity();
-        AdConfig adConfig = this.getAdConfig();
+        Activity activity = this.getActivity();
+        AdConfig adConfig = this.getPreferences();
         this.languageAdapter = new CurrencyAdapter(activity, adConfig, this, this);
         LanguagesBinding recyclerBinding = this.getBinding();
-        this.getHostActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        this.getActivity();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
         RecyclerView languageRecycler = recyclerBinding.languageRecycler;
         languageRecycler.setLayoutManager(layoutManager);
         if (this.languageAdapter != null) {

@@ -14,7 +14,13 @@ import androidx.activity.result.IntentSenderRequest
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseActivity
+import app.listeners.ActivityInjector
+import app.listeners.BillingResultHandler
+import app.listeners.CurrencyDataSeeder
+import app.listeners.MainClickListener
+import app.listeners.PermissionResultHandler
+import app.listeners.ThankYouClickListener
+import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.common.api.ResolvableApiException
 import com.google.android.gms.location.Granularity
 import com.google.android.gms.location.LocationRequest
@@ -25,50 +31,52 @@ import com.dratara.map.navigation.live.map.gss.MyApp
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel
-import databinding.ActivityMainBinding
+import app.binding.MainBinding
 import databinding.ExitDialogBinding
-import extensions.hide
+import app.util.ContextUtils.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import utils.AdsConfig
+import app.location.AppConfig
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.Dispatchers
 import app.util.AppUtils
 
-class MainActivity : BaseActivity(9) {
+class MainActivity : ActivityInjector(9) {
 
-    lateinit var binding: ActivityMainBinding
+    lateinit var binding: MainBinding
     lateinit var itemsAdapter: MainItemsAdapter
     lateinit var exitBinding: ExitDialogBinding
     val menuItems = ArrayList<MainItemsModel>()
-    var appOpenManager: AppOpenManager? = null
-    var nativeAdLoader: l3.h_2? = null
+    @JvmField var appOpenManager: AppOpenManager? = null
+    @JvmField var mProductDetails: com.android.billingclient.api.ProductDetails? = null
     companion object { const val DEFAULT_INDEX = 0 }
 
     var weatherApiKey :  String = ""
 
-    override fun handleBackPressed() {
-        beforeBackPressed()
+    override fun setupAds() {
+        releaseAds()
         // The exit dialog reuses one inflated view, and a view can have only one parent, so it is
         // detached from the previous dialog before being attached again.
         if (exitBinding.root.parent != null) {
             (exitBinding.root.parent as ViewGroup).removeView(exitBinding.root)
         }
-        val dialog = g7.g_2(activityContext())
+        val dialog = BottomSheetDialog(getActivity())
         dialog.setContentView(exitBinding.root)
         // With both cancel paths off, the dialog closes only through the No or Yes buttons.
         dialog.setCanceledOnTouchOutside(false)
         dialog.setCancelable(false)
-        loadAdInto(exitBinding.nativeAdExit, AdsConfig.showExitNativeAd)
+        loadAdInto(exitBinding.nativeAdExit, AppConfig.exitNativeEnabled)
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
-        exitBinding.tvExitNo.setOnClickListener { dialog.dismiss() }
+        exitBinding.tvExitNo.setOnClickListener(ThankYouClickListener(this, dialog, 0))
         // Finishes this activity and every activity below it in the task with the same affinity.
-        exitBinding.tvExitYes.setOnClickListener {ActivityCompat.finishAffinity(this) }
+        exitBinding.tvExitYes.setOnClickListener(ThankYouClickListener(this, dialog, 1))
 
         dialog.show()
     }
 
 
     fun updateNoInternetState() {
-        val isInternetAvailable = networkHelper().isNetworkAvailable()
+        val isInternetAvailable = getInternetController().isNetworkAvailable()
 
 
         binding.noInternetTv.apply {
@@ -82,11 +90,13 @@ class MainActivity : BaseActivity(9) {
 
             if (isInternetAvailable) {
                 visibility = View.VISIBLE
-                AppUtils.fetchCityName(activityContext(),fusedLocationClient) { address ->
+                AppUtils.fetchCityName(getActivity(),permissionCallback) { address ->
                     address?.let {
                         binding.cityName.text = it.subAdminArea?.lowercase()
                     }
                 }
+                // The temperature for the device's city: location, reverse geocoding, then the weather.
+                AppUtils.requestLocationPermission(getActivity(), permissionCallback, PermissionResultHandler(this@MainActivity, 1, binding))
             } else {
                 hide()
             }
@@ -95,11 +105,11 @@ class MainActivity : BaseActivity(9) {
         // This second pass overrides the visibility set above. With location off, the location
         // prompt shows regardless of network. With location on but no network, the values from
         // above stay.
-        if (AppUtils.isLocationEnabled(activityContext()) && networkHelper().isNetworkAvailable()) {
+        if (AppUtils.isLocationEnabled(getActivity()) && getInternetController().isNetworkAvailable()) {
             binding.noInternetTv.visibility = View.INVISIBLE
             binding.noInternetGroup.visibility = View.VISIBLE
            binding.cityName.visibility = View.VISIBLE
-        } else if (!AppUtils.isLocationEnabled(activityContext())) {
+        } else if (!AppUtils.isLocationEnabled(getActivity())) {
             binding.noInternetTv.visibility = View.VISIBLE
             binding.noInternetGroup.visibility = View.INVISIBLE
             binding.cityName.hide()
@@ -107,10 +117,14 @@ class MainActivity : BaseActivity(9) {
         }
     }
 
-    var shouldRequestLocation = true
+    @JvmField var shouldRequestLocation = true
+
+    @JvmField val premiumLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BillingResultHandler(this, 0))
+
+    @JvmField val settingsScreenLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), BillingResultHandler(this, 2))
 
     val permissionLauncher = registerForActivityResult(
-        c.c_2()
+        ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) requestLocationSettings()
         else shouldShowRequestPermissionRationale(
@@ -132,9 +146,9 @@ class MainActivity : BaseActivity(9) {
             }.build()
         // setAlwaysShow asks the resolution dialog to be shown when settings need changing.
         val settingsRequest = LocationSettingsRequest.Builder().addLocationRequest(request).setAlwaysShow(true)
-        LocationServices.getSettingsClient(activityContext()).checkLocationSettings(settingsRequest.build())
-            .addOnSuccessListener(activityContext()) { }
-            .addOnFailureListener(activityContext()) { error ->
+        LocationServices.getSettingsClient(getActivity()).checkLocationSettings(settingsRequest.build())
+            .addOnSuccessListener(getActivity()) { }
+            .addOnFailureListener(getActivity()) { error ->
                 if (error is ResolvableApiException) {
                     try {
                         val intentSenderRequest = IntentSenderRequest.Builder(error.resolution).build()
@@ -146,15 +160,13 @@ class MainActivity : BaseActivity(9) {
             }
     }
 
-    val settingsLauncher = registerForActivityResult(
-        c.d_2()
-    ) { result ->
-        if (result.resultCode == Activity.RESULT_OK) {}
-    }
+    @JvmField val settingsLauncher = registerForActivityResult(
+        ActivityResultContracts.StartIntentSenderForResult(), BillingResultHandler(this, 1)
+    )
 
 
     val locationLauncher = registerForActivityResult(
-        c.c_2()
+        ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted) updateNoInternetState()
     }
@@ -165,7 +177,7 @@ class MainActivity : BaseActivity(9) {
         weatherApiKey = getString(R.string.weather_api_key)
 
         // Logs the screen name as an analytics event
-        val activity = activityContext()
+        val activity = getActivity()
         try {
             val screenName = "Main_Screen"
             screenName.trim().toString()
@@ -177,7 +189,7 @@ class MainActivity : BaseActivity(9) {
         } catch (e: Exception) {
         }
 
-        billingHelper().apply {
+        getPurchaseHelper().apply {
             purchaseCallback =
                 {
                 }
@@ -190,38 +202,38 @@ class MainActivity : BaseActivity(9) {
         }
 
 
-        CoroutineScope(bc.b0_2.b).launch
-            { }
+        CoroutineScope(Dispatchers.IO).launch
+            { CurrencyDataSeeder.seed(this@MainActivity) }
 
         (MyApp.appContext as MyApp).apply {
             // isSplashShown lives on the application object, so the app-open observer is added at
             // most once per process. Premium users never get it.
-            if (!mySharedPreference.isPremiumUser() && AdsConfig.showAppOpenAd && !isSplashShown) {
+            if (!sharedPreferences.isPremium() && AppConfig.openAdEnabled && !isSplashShown) {
                 isSplashShown = true
-                mAppOpenManager.setMyApp(this)
+                appOpenAdManager.appClass = this
                 try {
-                    ProcessLifecycleOwner.get().lifecycle.addObserver(mAppOpenManager)
+                    ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenAdManager)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
 
         }
-        interstitialAdManager().loadAd(activityContext(),AdsConfig.adUnitId)
-        loadBannerAd(AdsConfig.showBannerAd, binding.bannerAd)
-        loadNativeAd(AdsConfig.showNativeAd, binding.nativeAd, false, true)
+        getInterstitialController().onActivityResumed(getActivity(),AppConfig.exitInterstitialEnabled)
+        showBannerAd(AppConfig.mainBannerEnabled, binding.bannerAd)
+        setAdParams(AppConfig.mainSmallNativeEnabled, binding.nativeAd, false, true)
 
 
         itemsAdapter =
             MainItemsAdapter(
-                activityContext(),
+                getActivity(),
                 requestAds = true,
                 isMediaToBeAttach = false,
-                networkHelper(), adsManager())
+                getInternetController(), getBannerAdController())
 
         // Must be set before handleBackPressed runs. This single binding is reused by every exit
         // dialog.
-        exitBinding = ExitDialogBinding.inflate(LayoutInflater.from(activityContext()))
+        exitBinding = ExitDialogBinding.inflate(LayoutInflater.from(getActivity()))
         menuItems.apply {
             add(MainItemsModel(getString(R.string.navigation), R.drawable.navigation_icon, NavigationActivity()))
             add(MainItemsModel(getString(R.string.street_view), R.drawable.street_view_icon, StreetViewActivity()))
@@ -239,10 +251,10 @@ class MainActivity : BaseActivity(9) {
             add(MainItemsModel(getString(R.string.saved_image), R.drawable.saved_photos_icon, SavedImagesActivity()))
         }
 
-        binding.menuRecycler.apply {
+        binding.itemsRecyclerView.apply {
             // Three columns. The eleven menu items fill three full rows, and the fourth row holds
             // two.
-            layoutManager = GridLayoutManager(activityContext(), 3)
+            layoutManager = GridLayoutManager(getActivity(), 3)
             adapter = itemsAdapter
         }
         // The list is submitted after the adapter is attached to the recycler.
@@ -257,18 +269,18 @@ class MainActivity : BaseActivity(9) {
                 startActivity(Intent(this@MainActivity, EmergencyActivity::class.java))
             }
             // This pattern gives 12-hour time with an AM/PM marker, for example "03:07 PM".
-            timeText.text = AppUtils.getCurrentTime("hh:mm a")
+            currentTime.text = AppUtils.getCurrentTime("hh:mm a")
             // This pattern gives the full weekday name, a two-digit day, the full month name and a
             // four-digit year.
-            dateText.text = AppUtils.getCurrentDate("EEEE, dd MMMM yyyy")
+            currentDate.text = AppUtils.getCurrentDate("EEEE, dd MMMM yyyy")
             locationButton.setOnClickListener {
                 // Asks for coarse location only; when granted, locationLauncher refreshes the
                 // network and location views.
                 locationLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
             }
-            refreshButton.setOnClickListener {
-                updateNoInternetState()
-            }
+            ivRefresh.setOnClickListener(MainClickListener(this@MainActivity, 1))
+            settingsIcon.setOnClickListener(MainClickListener(this@MainActivity, 0))
+            premiumIcon.setOnClickListener(MainClickListener(this@MainActivity, 2))
         }
 
         updateNoInternetState()

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.res.ColorStateList
 import android.location.Address
 import android.location.Geocoder
+import android.location.Location
 import android.net.Uri
 import android.os.Build
 import android.os.Bundle
@@ -33,6 +34,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.listeners.ActivityInjector
+import app.listeners.ActivityFinisher
+import app.listeners.NavigationClickListener
+import app.interstitial.InterstitialManager
+import app.messaging.TaskCallbackDispatcher
 import app.listeners.SearchActionListener
 import java.util.Locale
 
@@ -47,14 +52,14 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
   lateinit var mMap: GoogleMap
 
   lateinit var mapMarker: MarkerOptions
-  lateinit var locationLauncher: ActivityResultLauncher<Intent>
+  lateinit var speechInputLauncher: ActivityResultLauncher<Intent>
 
   val tabIcons = arrayListOf<AppCompatImageView>()
 
   val tabCards = arrayListOf<MaterialCardView>()
 
-  override fun initAds() {
-    interstitialManager.showAd(activity, AppConfig.navigationInterstitial) { finish() }
+  override fun setupAds() {
+    InterstitialManager.showFromCompanion(getInterstitialController(), activity, AppConfig.navInterstitialEnabled, ActivityFinisher(this, 10))
   }
 
   /**
@@ -99,10 +104,10 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
               activity, R.color.white
             )
           )
-          tabCards[index].setCardBackgroundColor(AppUtils.getThemeColor(activity))
+          tabCards[index].setCardBackgroundColor(AppUtils.getAppColor(activity))
         } else {
           // Reset other tabs
-          imageView.imageTintList = ColorStateList.valueOf(AppUtils.getThemeColor(activity))
+          imageView.imageTintList = ColorStateList.valueOf(AppUtils.getAppColor(activity))
           tabCards[index].setCardBackgroundColor(
             ContextCompat.getColor(
               activity,
@@ -156,13 +161,12 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
     // The launcher is registered in onCreate, before the activity is started, as the result API
-    // requires. Any result, including a cancel, puts focus back in the search box.
-    this.locationLauncher =
-      registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-        binding.searchEditText.requestFocus()
-      }
-    interstitialManager.loadAd(activity, AppConfig.navigationInterstitial)
-    loadBannerAd(AppConfig.navigationBanner, binding.bannerAd)
+    // requires. A spoken result fills the search box and is searched (TaskCallbackDispatcher 10).
+    this.speechInputLauncher =
+      registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
+        TaskCallbackDispatcher(10, this@NavigationActivity))
+    getInterstitialController().onActivityResumed(activity, AppConfig.navInterstitialEnabled)
+    showBannerAd(AppConfig.navBannerEnabled, binding.bannerAd)
     // If the drawable is missing or the bitmap conversion throws, a MarkerOptions with the default
     // icon is used instead.
     try {
@@ -180,28 +184,18 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
     with(binding) {
       searchButton.setOnClickListener { searchAddress() }
 
-      // The location and navigation buttons only move the highlight: to index 1 here, and to index
-      // 2 below, matching the second and third tab cards.
-      locationButton.setOnClickListener {
-        updateTabSelection(1)
-      }
+      // The location button is the back arrow (NavigationClickListener 0) and the navigation
+      // button the mic (2, voice search).
+      locationButton.setOnClickListener(NavigationClickListener(this@NavigationActivity, 0))
 
       // Search input
       searchEditText.setOnEditorActionListener(SearchActionListener(this@NavigationActivity))
-      navigationButton.setOnClickListener {
-        updateTabSelection(2)
-      }
-      // Tabs
-      fourthTabCard.setOnClickListener { updateTabSelection(3) }
-      firstTabCard.setOnClickListener {
-        updateTabSelection(0)
-      }
-      secondTabCard.setOnClickListener {
-        updateTabSelection(1)
-      }
-      thirdTabCard.setOnClickListener {
-        updateTabSelection(2)
-      }
+      navigationButton.setOnClickListener(NavigationClickListener(this@NavigationActivity, 2))
+      // Tabs: satellite, hybrid, terrain, normal (NavigationClickListener 4, 5, 6, 3)
+      fourthTabCard.setOnClickListener(NavigationClickListener(this@NavigationActivity, 3))
+      firstTabCard.setOnClickListener(NavigationClickListener(this@NavigationActivity, 4))
+      secondTabCard.setOnClickListener(NavigationClickListener(this@NavigationActivity, 5))
+      thirdTabCard.setOnClickListener(NavigationClickListener(this@NavigationActivity, 6))
       menuButton.setOnClickListener(
         MenuActionListener(this, 3, this@NavigationActivity)
       )
@@ -210,6 +204,17 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
 
   override fun onMapReady(googleMap: GoogleMap) {
     mMap = googleMap
+    // My location: the last known location moves the marker and the camera there, and the map
+    // takes type 3 (terrain).
+    permissionCallback.lastLocation.addOnSuccessListener { location: Location? ->
+      if (location != null) {
+        val latLng = LatLng(location.latitude, location.longitude)
+        mapMarker.position(latLng)
+        mMap.addMarker(mapMarker)
+        mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
+        mMap.mapType = 3
+      }
+    }
   }
 
   /**

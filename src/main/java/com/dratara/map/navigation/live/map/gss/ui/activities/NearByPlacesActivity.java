@@ -1,20 +1,19 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import ac.j_2;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.c3_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
-
-import c.c_2;
 
 import java.util.ArrayList;
 
@@ -30,7 +29,7 @@ import app.binding.NearByPlacesBinding;
 
 import app.messaging.TaskCallbackDispatcher;
 
-import app.listeners.ActivityCallback;
+import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
 import app.listeners.NearByPlacesClickListener;
 import app.listeners.SearchEditorActionListener;
@@ -44,18 +43,18 @@ import app.location.AppConfig;
  * to; filtering builds separate lists so the full set stays available for the next query.
  */
 public final class NearByPlacesActivity extends ActivityInjector {
-   public static final int $stable;
+   public static final int INITIAL_STATE;
    public NearByPlacesBinding binding;
    public MainItemsAdapter itemsAdapter;
    public final ArrayList allItems = new ArrayList<>();
-   public d_2 resultLauncher;
+   public ActivityResultLauncher resultLauncher;
 
    static {
-      $stable = 0;
+      INITIAL_STATE = 0;
    }
 
    public NearByPlacesActivity() {
-      // The 11 given here also appears in the ActivityCallback and TaskCallbackDispatcher created
+      // The 11 given here also appears in the ActivityFinisher and TaskCallbackDispatcher created
       // by this class. Change all of them together if any one changes.
       super(11);
    }
@@ -75,12 +74,12 @@ public final class NearByPlacesActivity extends ActivityInjector {
    }
 
    @Override
-   public final void loadAds() {
-      InterstitialManager interstitialManager = this.getInterstitialManager();
+   public final void setupAds() {
+      InterstitialManager interstitialManager = this.getInterstitialController();
       Activity activity = this.getActivity();
       // Uses the same nearByInterstitial setting that onCreate passes to the interstitial manager,
       // so both calls refer to the same ad slot. The callback receives this activity.
-      InterstitialManager.showFromCompanion(interstitialManager, activity, AppConfig.nearByInterstitial, new ActivityCallback(this, 11));
+      InterstitialManager.showFromCompanion(interstitialManager, activity, AppConfig.nearInterEnabled, new ActivityFinisher(this, 11));
    }
 
    @Override
@@ -89,31 +88,31 @@ public final class NearByPlacesActivity extends ActivityInjector {
       // binding must already be assigned when onCreate runs, because this is its first read and
       // getBinding throws otherwise. Nothing in this class assigns it.
       this.setContentView(this.getBinding().root);
-      InterstitialManager interstitialManager = this.getInterstitialManager();
+      InterstitialManager interstitialManager = this.getInterstitialController();
       Activity activity = this.getActivity();
-      interstitialManager.onActivityResumed(activity, AppConfig.nearByInterstitial);
+      interstitialManager.onActivityResumed(activity, AppConfig.nearInterEnabled);
       // adEnabled and adContainer are reused for two ads. They first hold the banner flag and
       // container, then the native ones, so each setter must run before its pair is overwritten.
-      boolean adEnabled = AppConfig.nearByBannerEnabled;
+      boolean adEnabled = AppConfig.nearBannerEnabled;
       LinearLayout adContainer = this.getBinding().bannerAd;
       m0_2.d("binding.bannerAd", adContainer);
-      this.setBannerAd(adEnabled, adContainer);
-      adEnabled = AppConfig.nearByNativeEnabled;
+      this.showBannerAd(adEnabled, adContainer);
+      adEnabled = AppConfig.nearNativeEnabled;
       adContainer = this.getBinding().nativeAd;
       m0_2.d("binding.nativeAd", adContainer);
       // The native ad uses setAdParams with two extra flags, while the banner above goes through
       // setBannerAd. Keep each flag and container matched to its own setter.
       this.setAdParams(adEnabled, adContainer, false, true);
       Activity adapterActivity = this.getActivity();
-      NetworkStatus networkStatus = this.getNetworkStatus();
-      AdLoader adLoader = this.getAdLoader();
+      NetworkStatus networkStatus = this.getInternetController();
+      AdLoader adLoader = this.getBannerAdController();
       // itemsAdapter is assigned here and nowhere else in this class. It is null until onCreate
       // has reached this line, which is why filterItems checks it before use.
       this.itemsAdapter = new MainItemsAdapter(adapterActivity, false, false, networkStatus, adLoader);
-      c_2 contract = new c_2();
+      ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       // resultLauncher is assigned only here. Any use before onCreate has reached this line finds
       // it null.
-      this.resultLauncher = this.n(new TaskCallbackDispatcher(11, this), contract);
+      this.resultLauncher = this.registerForActivityResult(contract, new TaskCallbackDispatcher(11, this));
       // Entries are added in display order and nothing sorts them afterwards, so a new category
       // appears exactly where it is inserted. With 85 entries and 3 columns the grid has 28 full
       // rows plus one row holding only the last entry (85 = 28 * 3 + 1).
@@ -404,7 +403,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
       // is the only thing that tells their handlers apart.
       listenerBinding.ivBack.setOnClickListener(new NearByPlacesClickListener(this, 0));
       SearchEditorActionListener editorActionListener = new SearchEditorActionListener(listenerBinding, this, 2);
-      TextView searchView = listenerBinding.tvSearch;
+      TextView searchView = listenerBinding.searchEditText;
       searchView.setOnEditorActionListener(editorActionListener);
       // The search field gets two listeners: one for editor actions and one for text changes. Both
       // are registered on the same view, so both stay active together.
@@ -421,7 +420,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
 
       // Keep items whose name contains the query, ignoring case
       for (Object item : this.allItems) {
-         if (j_2.F(((MainItemsModel) item).getItemName(), query, true)) {
+         if (StringsKt.contains(((MainItemsModel) item).getItemName(), query, true)) {
             matches.add(item);
          }
       }

@@ -2,13 +2,12 @@ package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.activity.j_2;
-
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
 
@@ -18,9 +17,8 @@ import app.interstitial.InterstitialManager;
 import base.BaseActivity;
 import app.binding.OpenImageBinding;
 import app.location.AppConfig;
-import imageload.CachePolicy;
-import listeners.AdCallback;
-import listeners.OpenImageClickListener;
+import app.listeners.ActivityFinisher;
+import app.listeners.OpenImageClickListener;
 import app.util.AppUtils;
 
 /**
@@ -40,8 +38,8 @@ public final class OpenImageActivity extends BaseActivity {
     public OpenImageBinding binding;
 
     @Override
-    public final void loadAds() {
-        InterstitialManager.showFromCompanion(getAdManager(), getHostActivity(), AppConfig.openImageAdKey, new AdCallback(this, 12));
+    public final void setupAds() {
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.openImageInterEnabled, new ActivityFinisher(this, 12));
     }
 
     public OpenImageActivity() {
@@ -54,7 +52,7 @@ public final class OpenImageActivity extends BaseActivity {
         OpenImageBinding imageBinding = this.binding;
         this.setContentView(imageBinding.root);
         // Preloads the ad under openImageAdKey so that loadAds can show it later.
-        getAdManager().loadAd(getHostActivity(), AppConfig.openImageAdKey);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.openImageInterEnabled);
         Intent intent = this.getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();
@@ -64,7 +62,7 @@ public final class OpenImageActivity extends BaseActivity {
                 // getSerializable("SavedImagesModel") and drop any value that is not a
                 // SavedImagesModel.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    serializable = j_2.m(extras);
+                    serializable = androidx.core.os.BundleCompat.getSerializable(extras, "SavedImagesModel", SavedImagesModel.class);
                 } else {
                     Serializable extra = extras.getSerializable("SavedImagesModel");
                     serializable = extra instanceof SavedImagesModel ? extra : null;
@@ -87,13 +85,12 @@ public final class OpenImageActivity extends BaseActivity {
         if (model != null) {
             String name = model.getName();
             imageBinding.nameText.setText(name);
-            p_2 requests = com.bumptech.glide.b_2.b(this).c(this);
+            RequestManager requests = Glide.with(this);
             String filePath = "file://" + this.savedImage.getFilePath();
-            ((com.bumptech.glide.n_2) ((com.bumptech.glide.n_2) new com.bumptech.glide.n_2(requests.O, requests,
-                    Drawable.class, requests.P).C(filePath).e(CachePolicy.DEFAULT)).q()).A(imageBinding.imageView);
+            requests.load(filePath).diskCacheStrategy(DiskCacheStrategy.ALL).into(imageBinding.imageView);
         } else {
             // With no image passed, only a toast is shown and the activity stays open.
-            Activity activity = this.getHostActivity();
+            Activity activity = this.getActivity();
             String message = this.getString(R.string.some_thing_wrong);
             AppUtils.showToast(activity, message);
         }

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.SwitchCompat;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import alert.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import base.BaseActivity;
 
@@ -21,19 +21,17 @@ import app.util.AppUtils;
 
 import app.binding.PermissionBinding;
 
-import listeners.CancelClickListener;
+import app.listeners.DismissClickListener;
 import app.listeners.PermissionResultCallback;
 import app.listeners.PermissionSwitchListener;
 import app.listeners.SettingsDialogClickListener;
 
 import app.location.AppConfig;
 
-import compat.ColorCompat;
+import androidx.core.content.ContextCompat;
 
-import contracts.PermissionContract;
-import contracts.PermissionsContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
-import dialogs.MessageDialogBuilder;
 
 /**
  * A full-screen Activity that requests and manages essential application permissions.
@@ -42,7 +40,7 @@ import dialogs.MessageDialogBuilder;
  * When all three are granted, the app moves on to {@link MainActivity}.
  * <ul>
  * <li>Registers its permission requests as activity result launchers.</li>
- * <li>Requests READ_MEDIA_IMAGES on Android 13+ (API 33) and WRITE_EXTERNAL_STORAGE on earlier versions.</li>
+ * <li>Requests READ_MEDIA_IMAGES on Android 13+ (API 33) and READ_EXTERNAL_STORAGE on earlier versions.</li>
  * <li>Shows a dialog that leads the user to the settings.</li>
  * </ul>
  */
@@ -59,16 +57,16 @@ public final class PermissionsActivity extends BaseActivity {
 
     /**
      * The permission checked and the one requested come from the same SDK test: READ_MEDIA_IMAGES
-     * from API 33 on, WRITE_EXTERNAL_STORAGE before that. If it is already granted, no request is
+     * from API 33 on, READ_EXTERNAL_STORAGE before that. If it is already granted, no request is
      * made and the flow goes straight to the all-granted check.
      */
     public final void requestStoragePermission() {
-        Activity activity = getHostActivity();
-        if (ColorCompat.checkSelfPermission(activity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.WRITE_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+        Activity activity = getActivity();
+        if (ContextCompat.checkSelfPermission(activity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= 33) {
                 this.storagePermissionLauncher.w("android.permission.READ_MEDIA_IMAGES");
             } else {
-                this.storagePermissionLauncher.w("android.permission.WRITE_EXTERNAL_STORAGE");
+                this.storagePermissionLauncher.w("android.permission.READ_EXTERNAL_STORAGE");
             }
         } else {
             checkPermissionsAndProceed();
@@ -81,11 +79,11 @@ public final class PermissionsActivity extends BaseActivity {
     public final void checkPermissionsAndProceed() {
         getBinding();
         // Continue to the main screen only once all three permissions are granted
-        if (AppUtils.hasMediaPermission(getHostActivity()) && AppUtils.hasCameraPermission(getHostActivity())
-                && AppUtils.hasLocationPermission(getHostActivity())) {
+        if (AppUtils.hasMediaPermission(getActivity()) && AppUtils.hasCameraPermission(getActivity())
+                && AppUtils.hasLocationPermission(getActivity())) {
             // Preloads the permissions ad before leaving.
-            getAdLoader().loadAd(getHostActivity(), AppConfig.permissionsAdKey);
-            startActivity(new Intent(getHostActivity(), MainActivity.class));
+            getBannerAdController().loadAd(getActivity(), AppConfig.mainBannerEnabled);
+            startActivity(new Intent(getActivity(), MainActivity.class));
             // finish() takes this screen off the back stack, so pressing back from MainActivity
             // does not return here.
             finish();
@@ -93,15 +91,15 @@ public final class PermissionsActivity extends BaseActivity {
     }
 
     public final void showPermissionDialog(String title, String message, boolean isStorage, boolean isLocation, boolean isOutline) {
-        MessageDialogBuilder alertBuilder = new MessageDialogBuilder(getHostActivity());
+        AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
         alertBuilder.setTitle(title);
         alertBuilder.setMessage(message);
-        alertBuilder.applyDefaults();
+        alertBuilder.setCancelable(false);
         // The flags reach SettingsDialogClickListener in the order isOutline, isLocation,
         // isStorage, which is not the parameter order of this method.
         alertBuilder.setPositiveButton(getString(R.string.go_to_settings), new SettingsDialogClickListener(this, isOutline, isLocation, isStorage));
-        alertBuilder.setNegativeButton(getString(R.string.cancel), new CancelClickListener(1));
-        AppAlertDialog alertDialog = alertBuilder.create();
+        alertBuilder.setNegativeButton(getString(R.string.cancel), new DismissClickListener(1));
+        AlertDialog alertDialog = alertBuilder.create();
         alertDialog.show();
 
         // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. They are read after
@@ -114,10 +112,10 @@ public final class PermissionsActivity extends BaseActivity {
             // view are found.
             TextView eggTextView = window.findViewById(android.R.id.message);
             if (eggTextView != null) {
-                eggTextView.setTextColor(ColorCompat.getColor(getHostActivity(), R.color.black));
+                eggTextView.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
             }
         }
-        positiveButton.setTextColor(AppUtils.getAppColor(getHostActivity()));
+        positiveButton.setTextColor(AppUtils.getAppColor(getActivity()));
         positiveButton.setAllCaps(false);
         negativeButton.setAllCaps(false);
     }
@@ -128,26 +126,26 @@ public final class PermissionsActivity extends BaseActivity {
         // requires registration before the activity reaches STARTED. Each callback gets its own
         // index from 0 to 5.
         cameraPermissionLauncher =
-                registerForResult(new PermissionResultCallback(this, 0), new PermissionsContract());
+                registerForResult(new PermissionResultCallback(this, 0), new ActivityResultContracts.StartActivityForResult());
 
         locationPermissionLauncher =
-                registerForResult(new PermissionResultCallback(this, 1), new PermissionsContract());
+                registerForResult(new PermissionResultCallback(this, 1), new ActivityResultContracts.StartActivityForResult());
 
         audioPermissionLauncher =
-                registerForResult(new PermissionResultCallback(this, 2), new PermissionsContract());
+                registerForResult(new PermissionResultCallback(this, 2), new ActivityResultContracts.StartActivityForResult());
 
         // This launcher takes a single permission name, as requestStoragePermission passes.
         storagePermissionLauncher = registerForResult(
                 new PermissionResultCallback(this, 3),
-                new PermissionContract(0)
+                new ActivityResultContracts.RequestPermission()
         );
         notificationPermissionLauncher = registerForResult(
                 new PermissionResultCallback(this, 4),
-                new PermissionContract(0)
+                new ActivityResultContracts.RequestPermission()
         );
         bluetoothPermissionLauncher = registerForResult(
                 new PermissionResultCallback(this, 5),
-                new PermissionContract(0)
+                new ActivityResultContracts.RequestPermission()
         );
 
     }
@@ -161,20 +159,20 @@ public final class PermissionsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
         PermissionBinding npBinding = this.getBinding();
-        boolean cameraGranted = AppUtils.hasCameraPermission(getHostActivity());
-        SwitchCompat cameraSwitch = npBinding.cameraSwitch;
+        boolean cameraGranted = AppUtils.hasCameraPermission(getActivity());
+        SwitchCompat cameraSwitch = npBinding.switchCamera;
         if (cameraGranted) {
             cameraSwitch.setChecked(true);
         }
 
-        boolean mediaGranted = AppUtils.hasMediaPermission(getHostActivity());
-        SwitchCompat mbSwitch = npBinding.mediaSwitch;
+        boolean mediaGranted = AppUtils.hasMediaPermission(getActivity());
+        SwitchCompat mbSwitch = npBinding.switchPhotos;
         if (mediaGranted) {
             mbSwitch.setChecked(true);
         }
 
-        boolean locationGranted = AppUtils.hasLocationPermission(getHostActivity());
-        SwitchCompat locationSwitch = npBinding.locationSwitch;
+        boolean locationGranted = AppUtils.hasLocationPermission(getActivity());
+        SwitchCompat locationSwitch = npBinding.switchLocation;
         if (locationGranted) {
             locationSwitch.setChecked(true);
         }
@@ -195,16 +193,16 @@ public final class PermissionsActivity extends BaseActivity {
     public final void onResume() {
         super.onResume();
         PermissionBinding permissionBinding = this.getBinding();
-        if (AppUtils.hasCameraPermission(this.getHostActivity())) {
-            permissionBinding.cameraSwitch.setChecked(true);
+        if (AppUtils.hasCameraPermission(this.getActivity())) {
+            permissionBinding.switchCamera.setChecked(true);
         }
 
-        if (AppUtils.hasMediaPermission(this.getHostActivity())) {
-            permissionBinding.mediaSwitch.setChecked(true);
+        if (AppUtils.hasMediaPermission(this.getActivity())) {
+            permissionBinding.switchPhotos.setChecked(true);
         }
 
-        if (AppUtils.hasLocationPermission(this.getHostActivity())) {
-            permissionBinding.locationSwitch.setChecked(true);
+        if (AppUtils.hasLocationPermission(this.getActivity())) {
+            permissionBinding.switchLocation.setChecked(true);
         }
 
     }

@@ -1,6 +1,6 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import analytics.AnalyticsUtils;
+import kotlin.text.StringsKt;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -29,28 +29,33 @@ public final class PremiumActivity extends BaseActivity {
     }
 
     @Override
+    public final void setupAds() {
+        finish();
+    }
+
+    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButtonLayoutBinding premiumBinding = this.binding;
         String purchaseText = null;
 
         this.setContentView(premiumBinding.root);
-        Activity activity = this.getHostActivity();
+        Activity activity = this.getActivity();
 
         // The screen event is logged under the trimmed "PREMIUM_SCREEN" name, with an empty
         // parameter Bundle.
         try {
-            AnalyticsUtils.trimText("PREMIUM_SCREEN").toString();
-            if (AnalyticsUtils.containsText("PREMIUM_SCREEN", " ", false)) {
+            StringsKt.trim("PREMIUM_SCREEN").toString();
+            if (StringsKt.contains("PREMIUM_SCREEN", " ", false)) {
                 String oldValue = " ";
                 String newValue = "_";
-                AnalyticsUtils.replaceText("PREMIUM_SCREEN", oldValue, newValue);
+                StringsKt.replace("PREMIUM_SCREEN", oldValue, newValue, false);
             }
 
             FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(activity);
-            String eventName = AnalyticsUtils.trimText("PREMIUM_SCREEN").toString();
+            String eventName = StringsKt.trim("PREMIUM_SCREEN").toString();
             Bundle params = new Bundle();
-            firebaseAnalytics.a.b((String) null, eventName, params, false);
+            firebaseAnalytics.logEvent(eventName, params);
         } catch (Exception ignored) {
             // Analytics failures do not affect the screen
         }

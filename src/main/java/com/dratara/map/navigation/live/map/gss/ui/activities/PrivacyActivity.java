@@ -40,6 +40,11 @@ public final class PrivacyActivity extends BaseActivity {
         privacyPolicyUrl = "https://policy.example/home";
     }
 
+    @Override
+    public final void setupAds() {
+        finish();
+    }
+
     public final PrivacyBinding getBinding() {
         return this.binding;
     }
@@ -51,7 +56,7 @@ public final class PrivacyActivity extends BaseActivity {
         this.getBinding().backButton.setOnClickListener(new ActionListener(8, this));
         // Connectivity is checked only once, in onCreate. Regaining the connection later does not
         // load the page until the screen is created again.
-        if (this.getNetworkMonitor().isConnected()) {
+        if (this.getInternetController().isNetworkAvailable()) {
             // contentLayout, webView and noInternetLayout are switched together, and each branch
             // sets all three.
             this.getBinding().contentLayout.setVisibility(View.VISIBLE);
@@ -63,7 +68,7 @@ public final class PrivacyActivity extends BaseActivity {
             webView.setWebViewClient(webViewClient);
 
         } else {
-            Activity activity = this.getHostActivity();
+            Activity activity = this.getActivity();
             String message = this.getString(R.string.no_internet_connection);
             AppUtils.showToast(activity, message);
             // When offline, the toast comes first and the WebView is never given a URL.

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import views.ContextUtils;
+import app.util.ContextUtils;
 
 import actions.ActionListener;
 
@@ -20,7 +20,7 @@ import app.interstitial.InterstitialManager;
 import app.binding.SavedImagesBinding;
 import app.location.AppConfig;
 import app.listeners.ActivityInjector;
-import listeners.AdCallback;
+import app.listeners.ActivityFinisher;
 import lists.ItemListAdapter;
 import app.util.AppUtils;
 
@@ -37,8 +37,8 @@ public final class SavedImagesActivity extends ActivityInjector {
     public MultiTypeAdapter savedImagesAdapter;
 
     @Override
-    public final void loadAds() {
-        InterstitialManager.showFromCompanion(getAdManager(), getHostActivity(), AppConfig.savedImagesAdKey, new AdCallback(this, 14));
+    public final void setupAds() {
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.imagesInterEnabled, new ActivityFinisher(this, 14));
     }
 
     public SavedImagesActivity() {
@@ -54,12 +54,11 @@ public final class SavedImagesActivity extends ActivityInjector {
     public final void loadSavedImages() {
         SavedImagesBinding imagesBinding = this.binding;
 
-        this.savedImagesList = AppUtils.loadSavedImages(this.getHostActivity());
-        Activity activity = this.getHostActivity();
+        this.savedImagesList = AppUtils.loadSavedImages(this.getActivity());
+        Activity activity = this.getActivity();
         this.savedImagesAdapter = new MultiTypeAdapter(activity, 0);
 
-        this.getHostActivity();
-        GridLayoutManager layoutManager = new GridLayoutManager(3);
+        GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 3);
         RecyclerView recycler = imagesBinding.recycler;
         recycler.setLayoutManager(layoutManager);
         boolean hasImages = !this.savedImagesList.isEmpty();
@@ -82,11 +81,11 @@ public final class SavedImagesActivity extends ActivityInjector {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.binding.root);
-        this.getAdManager().loadAd(this.getHostActivity(), AppConfig.savedImagesAdKey);
-        boolean showNative = AppConfig.showSavedImagesNative;
+        this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.imagesInterEnabled);
+        boolean showNative = AppConfig.imagesNativeEnabled;
         LinearLayout nativeAd = this.binding.nativeAd;
-        // Native ad display depends on AppConfig.showSavedImagesNative.
-        this.showNativeAd(showNative, nativeAd, false, true);
+        // Native ad display depends on AppConfig.imagesNativeEnabled.
+        this.setAdParams(showNative, nativeAd, false, true);
         this.loadSavedImages();
         ActionListener backListener = new ActionListener(10, this);
         this.binding.backButton.setOnClickListener(backListener);

@@ -5,35 +5,34 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-
-import activityresults.AreaActivitySubcomponent;
 
 import app.interstitial.InterstitialManager;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import listadapters.ListUpdater;
+import recycler.DiffListAdapter;
 
 import app.model.SettingsGeneralModel;
 
 import java.util.ArrayList;
 
-import l3.h_2;
+import com.android.billingclient.api.ProductDetails;
 
 import app.ui.MultiTypeAdapter;
-import adapters.MultiTypeHost;
+import app.ui.ClickedPositionListener;
 
 import app.binding.SettingsBinding;
 
 import app.listeners.ActivityInjector;
-import screens.AdCallback;
+import app.listeners.ActivityFinisher;
 import app.listeners.SettingsClickListener;
 import app.listeners.SettingsResultCallback;
 
-import viewutils.ContextUtils;
+import app.util.ContextUtils;
 
 import y8.m0_2;
 
@@ -43,30 +42,30 @@ import app.location.AppConfig;
  * Settings screen: ads, a fixed list of general rows, and promotion rows that are shown only while
  * the related app is not installed.
  */
-public final class SettingsActivity extends ActivityInjector implements MultiTypeHost {
+public final class SettingsActivity extends ActivityInjector implements ClickedPositionListener {
     public static final int DEFAULT_POSITION = 0;
     public SettingsBinding binding;
     public MultiTypeAdapter adapter;
-    public h_2 settingsBinding;
+    public ProductDetails mProductDetails;
     public final ArrayList<SettingsGeneralModel> items = new ArrayList<>();
-    public final d_2 resultLauncher;
-    public final d_2 secondResultLauncher;
+    public final ActivityResultLauncher resultLauncher;
+    public final ActivityResultLauncher secondResultLauncher;
 
     public SettingsActivity() {
         super(14);
         // Both launchers are built in the constructor; the second argument, 0 or 1, is what tells
-        // the two callbacks apart.
-        resultLauncher = n(new SettingsResultCallback(this, SettingsActivity.DEFAULT_POSITION),
-                new AreaActivitySubcomponent());
-        secondResultLauncher = n(new SettingsResultCallback(this, 1),
-                new AreaActivitySubcomponent());
+        // the two callbacks apart: 1 (languages, themes) recreates, 0 (premium) purchases.
+        resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new SettingsResultCallback(this, 1));
+        secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new SettingsResultCallback(this, SettingsActivity.DEFAULT_POSITION));
     }
 
     @Override
-    public final void loadAds() {
-        InterstitialManager.showFromCompanion(getAdManager(), getActivity(),
-                AppConfig.settingsInterstitial,
-                new AdCallback(this, 15));
+    public final void setupAds() {
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(),
+                AppConfig.settingInterEnabled,
+                new ActivityFinisher(this, 15));
     }
 
     @Override
@@ -75,20 +74,20 @@ public final class SettingsActivity extends ActivityInjector implements MultiTyp
         // The content view comes from the binding, so binding must already be set here, or
         // getBinding throws.
         setContentView(getBinding().root);
-        getAdManager().loadInterstitial(getActivity(), AppConfig.settingsInterstitial);
-        boolean bannerEnabled = AppConfig.settingsBanner;
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.settingInterEnabled);
+        boolean bannerEnabled = AppConfig.settingBannerEnabled;
         LinearLayout bannerAd = getBinding().bannerAd;
         m0_2.d(
                 "binding.bannerAd", bannerAd);
-        loadBannerAd(bannerEnabled, bannerAd);
-        boolean nativeEnabled = AppConfig.settingsNative;
+        showBannerAd(bannerEnabled, bannerAd);
+        boolean nativeEnabled = AppConfig.settingNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
         m0_2.d(
                 "binding.nativeAd", nativeAd);
-        loadNativeAd(nativeEnabled, nativeAd, false, true);
+        setAdParams(nativeEnabled, nativeAd, false, true);
         // The adapter is created just before use, so the null checks below always pass in this
         // method.
-        this.adapter = new MultiTypeAdapter(this);
+        this.adapter = new MultiTypeAdapter((ClickedPositionListener) this);
         final SettingsBinding settingsBinding = getBinding();
         ((View) settingsBinding.headerButton).setOnClickListener(new SettingsClickListener(this, SettingsActivity.DEFAULT_POSITION));
         ((View) settingsBinding.firstOption).setOnClickListener(new SettingsClickListener(this, 1));
@@ -99,8 +98,8 @@ public final class SettingsActivity extends ActivityInjector implements MultiTyp
         ((View) settingsBinding.clStatus).setOnClickListener(new SettingsClickListener(this, 6));
         // The return value is ignored.
         getActivity();
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(
-                1);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
+                1, false);
         RecyclerView recyclerView = settingsBinding.settingsList;
         recyclerView.setLayoutManager(linearLayoutManager);
         MultiTypeAdapter multiTypeAdapter = adapter;
@@ -158,7 +157,7 @@ public final class SettingsActivity extends ActivityInjector implements MultiTyp
             list5.add(new SettingsGeneralModel(null, versionTitle, versionName));
         }
         // The whole list is handed to the adapter once it is complete.
-        ListUpdater listUpdater = adapter;
+        DiffListAdapter listUpdater = adapter;
         if (listUpdater != null) {
             listUpdater.submitItems(items);
         }

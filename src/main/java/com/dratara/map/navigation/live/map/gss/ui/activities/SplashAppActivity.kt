@@ -3,6 +3,7 @@ package com.dratara.map.navigation.live.map.gss.ui.activities
 import app.interstitial.InterstitialHandlerTask
 import app.interstitial.InterstitialLoadCallback
 import app.interstitial.InterstitialStepTask
+import app.listeners.ActivityFinisher
 import android.animation.ValueAnimator
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -29,10 +30,10 @@ import com.dratara.map.navigation.live.map.gss.MyApp
 import com.dratara.map.navigation.live.map.gss.R
 import app.location.AppConfig
 import app.binding.ProgressLayoutBinding
-import dialogs.LoadingDialog
-import remote.RemoteConfigTask
+import app.ads.AppOpenAdManager
+import app.dispatch.MultiTaskCallback
 import app.listeners.DialogClickListener
-import app.listeners.ResultForwarder
+import app.listeners.SplashPermissionCallback
 import app.listeners.SplashUpdateListener
 
 /**
@@ -53,7 +54,7 @@ class SplashAppActivity : BaseActivity(6) {
    * Registered as a field initializer, so it happens before the activity reaches STARTED.
    */
   val updateLauncher: ActivityResultLauncher<Intent> =
-    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultForwarder(this))
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashPermissionCallback(this))
 
   /**
    * installStateListener: يستمع لتغييرات حالة تنزيل تحديث التطبيق.
@@ -81,15 +82,15 @@ class SplashAppActivity : BaseActivity(6) {
     // These reset interstitial state left by a previous screen. onAdClosed stays null until
     // initAppServers sets it, so closing an ad before then does not finish the splash.
     val manager = interstitialManager
-    manager.onAdClosed = null
+    manager.callback = null
     manager.isPaused = false
-    manager.isShowing = false
-    manager.isCompleted = false
+    manager.isRunnablePosted = false
+    manager.isDismissed = false
     // retry is false, so a failed check shows the dialog at once instead of trying again.
     checkWebView(false)
   }
 
-  override fun onStartSetup() {
+  override fun setupAds() {
   }
 
   override fun onResume() {
@@ -107,19 +108,19 @@ class SplashAppActivity : BaseActivity(6) {
     // This only acts when the splash was paused partway through the ad flow. With a loaded ad and
     // a non-premium user, the ad resumes either through a 1-unit timer or after 1000 ms. Otherwise
     // the manager is released and the next step runs after 2 ms.
-    if (manager.isPaused && !manager.isCompleted) {
-      val ad = manager.interstitialAd
+    if (manager.isPaused && !manager.isDismissed) {
+      val ad = manager.loadedAd
       val adHandler = manager.handler
-      if (ad != null && !manager.premiumChecker.isPremium()) {
+      if (ad != null && !manager.premiumStatus.isPremium()) {
         if (AppConfig.resumeAdImmediately) {
-          manager.onTimeout = InterstitialHandlerTask(manager, currentActivity, 0)
-          manager.startTimer(1L)
+          manager.pendingRunnable = InterstitialStepTask(manager, currentActivity, 0)
+          manager.schedulePendingRunnable(1L)
         } else {
-          adHandler.postDelayed(InterstitialHandlerTask(manager, currentActivity, 1), 1000L)
+          adHandler.postDelayed(InterstitialStepTask(manager, currentActivity, 1), 1000L)
         }
       } else {
-        manager.release()
-        adHandler.postDelayed(InterstitialStepTask(manager, 0), 2L)
+        manager.cancelPendingRunnable()
+        adHandler.postDelayed(InterstitialHandlerTask(manager, 0), 2L)
       }
     }
     try {
@@ -156,25 +157,25 @@ class SplashAppActivity : BaseActivity(6) {
     }
     val manager = interstitialManager
     val currentActivity = activity
-    manager.onAdClosed = { finish() }
+    manager.callback = ActivityFinisher(this, 16)
     manager.isPaused = false
-    manager.isShowing = false
-    manager.isCompleted = false
-    manager.loadingDialog = LoadingDialog(currentActivity)
-    manager.onTimeout = InterstitialStepTask(manager, 1)
+    manager.isRunnablePosted = false
+    manager.isDismissed = false
+    manager.progressIndicator = AppOpenAdManager(currentActivity)
+    manager.pendingRunnable = InterstitialHandlerTask(manager, 1)
     try {
-      val isPremium = manager.premiumChecker.isPremium()
+      val isPremium = manager.premiumStatus.isPremium()
       val adHandler = manager.handler
       // Premium users and offline devices skip the ad: step task 3 runs after 1000 ms.
-      if (!isPremium && manager.network.isConnected()) {
-        if (manager.interstitialAd == null) {
-          if (!manager.isCompleted) {
+      if (!isPremium && manager.internetConnection.isNetworkAvailable()) {
+        if (manager.loadedAd == null) {
+          if (!manager.isDismissed) {
             // The 8-unit timer caps how long the splash waits for the ad to load. Clearing canLoad
             // keeps a second load request from starting.
-            manager.startTimer(8L)
+            manager.schedulePendingRunnable(8L)
           }
-          if (manager.canLoad) {
-            manager.canLoad = false
+          if (manager.readyToShow) {
+            manager.readyToShow = false
             val adUnitId = currentActivity.getString(R.string.interstitial_splash)
             InterstitialAd.load(
               currentActivity,
@@ -184,10 +185,10 @@ class SplashAppActivity : BaseActivity(6) {
             )
           }
         } else {
-          adHandler.postDelayed(InterstitialHandlerTask(manager, currentActivity, 3), 1000L)
+          adHandler.postDelayed(InterstitialStepTask(manager, currentActivity, 3), 1000L)
         }
       } else {
-        adHandler.postDelayed(InterstitialStepTask(manager, 3), 1000L)
+        adHandler.postDelayed(InterstitialHandlerTask(manager, 3), 1000L)
       }
     } catch (e: Exception) {
     }
@@ -202,14 +203,13 @@ class SplashAppActivity : BaseActivity(6) {
     }
     animator.start()
 
-    if (!AppConfig.remoteConfigFetched) {
+    if (!AppConfig.configLoaded) {
       try {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        remoteConfig.f()
-        remoteConfig.a().l(RemoteConfigTask(remoteConfig, 16, null))
+        remoteConfig.fetchAndActivate().addOnCompleteListener(MultiTaskCallback(remoteConfig, 16, null))
       } catch (e: Exception) {
         // Leaving the flag false means a later call tries the fetch again.
-        AppConfig.remoteConfigFetched = false
+        AppConfig.configLoaded = false
       }
     }
   }
@@ -315,7 +315,7 @@ class SplashAppActivity : BaseActivity(6) {
     if (::appUpdateManager.isInitialized) {
       appUpdateManager.unregisterListener(installStateListener)
     }
-    interstitialManager.release()
+    interstitialManager.cancelPendingRunnable()
     progressAnimator?.let {
       if (it.isRunning) {
         it.pause()
@@ -328,7 +328,7 @@ class SplashAppActivity : BaseActivity(6) {
     val manager = interstitialManager
     manager.isPaused = true
     // isPaused tells onResume to pick the ad flow back up from where it stopped.
-    manager.release()
+    manager.cancelPendingRunnable()
     progressAnimator?.let {
       if (it.isRunning) {
         it.pause()
@@ -360,8 +360,8 @@ class SplashAppActivity : BaseActivity(6) {
         initAppServers()
       }
     }
-    appUpdateInfoTask.addOnFailureListener(ResultForwarder(this))
-    appUpdateInfoTask.addOnCanceledListener(ResultForwarder(this))
+    appUpdateInfoTask.addOnFailureListener(SplashPermissionCallback(this))
+    appUpdateInfoTask.addOnCanceledListener(SplashPermissionCallback(this))
   }
 
   companion object {

@@ -2,17 +2,16 @@ package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 import app.location.AppConfig;
 
-import ac.j_2;
+import kotlin.text.StringsKt;
 
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.widget.c3_2;
 import androidx.recyclerview.widget.GridLayoutManager;
-
-import activityresults.AreaActivitySubcomponent;
 
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
@@ -28,7 +27,7 @@ import app.ui.HomeItemsAdapter;
 import app.listeners.ActivityInjector;
 import app.listeners.SearchEditorActionListener;
 import app.listeners.StreetViewClickListener;
-import screens.AdCallback;
+import app.listeners.ActivityFinisher;
 
 import app.messaging.TaskCallbackDispatcher;
 
@@ -41,7 +40,7 @@ public final class StreetViewActivity extends ActivityInjector {
     public static final int DEFAULT_POSITION = 0;
     public StreetViewBinding binding;
     public HomeItemsAdapter itemsAdapter;
-    public d_2 resultLauncher;
+    public ActivityResultLauncher resultLauncher;
     public final ArrayList<MainItemsModel> items = new ArrayList<>();
 
     public StreetViewActivity() {
@@ -49,32 +48,32 @@ public final class StreetViewActivity extends ActivityInjector {
     }
 
     @Override
-    public final void loadAds() {
-        InterstitialManager.showFromCompanion(getAdManager(), getActivity(),
-                AppConfig.streetViewInterstitial,
-                new AdCallback(this, 17));
+    public final void setupAds() {
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(),
+                AppConfig.streetInterstitialEnabled,
+                new ActivityFinisher(this, 17));
     }
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        getAdManager().loadInterstitial(getActivity(), AppConfig.streetViewInterstitial);
-        boolean bannerEnabled = AppConfig.streetViewBanner;
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.streetInterstitialEnabled);
+        boolean bannerEnabled = AppConfig.streetBannerEnabled;
         LinearLayout bannerAd = getBinding().bannerAd;
         m0_2.d(
                 "binding.bannerAd", bannerAd);
-        loadBannerAd(bannerEnabled, bannerAd);
-        boolean nativeEnabled = AppConfig.streetViewNative;
+        showBannerAd(bannerEnabled, bannerAd);
+        boolean nativeEnabled = AppConfig.streetNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
         m0_2.d(
                 "binding.nativeAd", nativeAd);
-        loadNativeAd(nativeEnabled, nativeAd, false, true);
+        setAdParams(nativeEnabled, nativeAd, false, true);
         itemsAdapter = new HomeItemsAdapter(getActivity());
         // Unlike the settings screen, this launcher is created in onCreate, so it stays null until
         // then.
-        this.resultLauncher = n(new TaskCallbackDispatcher(12, this),
-                new AreaActivitySubcomponent());
+        this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
+                new TaskCallbackDispatcher(12, this));
         // Preset places with their coordinates
         if (items.isEmpty()) {
             items.add(new MainItemsModel("Russia", R.drawable.russia_icon,
@@ -105,7 +104,7 @@ public final class StreetViewActivity extends ActivityInjector {
         final StreetViewBinding streetViewBinding2 = getBinding();
         getActivity();
         // Three columns, so the 12 presets fill four rows.
-        streetViewBinding2.itemsList.setLayoutManager(new GridLayoutManager(3));
+        streetViewBinding2.itemsList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         HomeItemsAdapter adapter = itemsAdapter;
         if (adapter != null) {
             streetViewBinding2.itemsList.setAdapter(adapter);
@@ -122,8 +121,8 @@ public final class StreetViewActivity extends ActivityInjector {
         }
         final StreetViewBinding streetViewBinding3 = getBinding();
         ((View) streetViewBinding3.headerButton).setOnClickListener(new StreetViewClickListener(this, DEFAULT_POSITION));
-        streetViewBinding3.searchInput.setOnEditorActionListener(new SearchEditorActionListener(streetViewBinding3, this, 3));
-        streetViewBinding3.searchInput.addTextChangedListener(new c3_2(this, 6));
+        streetViewBinding3.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(streetViewBinding3, this, 3));
+        streetViewBinding3.searchEditText.addTextChangedListener(new c3_2(this, 6));
         ((View) streetViewBinding3.searchButton).setOnClickListener(new StreetViewClickListener(this, 1));
     }
 
@@ -134,7 +133,7 @@ public final class StreetViewActivity extends ActivityInjector {
     public final void filterItems(String str) {
         ArrayList<MainItemsModel> arrayList = new ArrayList<>();
         for (MainItemsModel item : items) {
-            if (j_2.F(item.getItemName(), str, true)) {
+            if (StringsKt.contains(item.getItemName(), str, true)) {
                 arrayList.add(item);
             }
         }

@@ -11,13 +11,13 @@ import com.dratara.map.navigation.live.map.gss.models.ThemesModel;
 
 import java.util.ArrayList;
 
-import adapters.ThemeSelectionListener;
+import app.ui.ThemeSelectionListener;
 import app.ui.ThemeAdapter;
 
 import app.binding.ThemesBinding;
 
 import app.listeners.ActivityInjector;
-import screens.ThemeClickListener;
+import app.listeners.ThemesClickListener;
 
 import app.location.AppConfig;
 
@@ -39,24 +39,29 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
     }
 
     @Override
+    public final void setupAds() {
+        finish();
+    }
+
+    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        boolean bannerEnabled = AppConfig.themesBanner;
+        boolean bannerEnabled = AppConfig.themeBannerEnabled;
         LinearLayout bannerAd = getBinding().bannerAd;
         m0_2.d(
                 "binding.bannerAd", bannerAd);
-        loadBannerAd(bannerEnabled, bannerAd);
-        boolean nativeEnabled = AppConfig.themesNative;
+        showBannerAd(bannerEnabled, bannerAd);
+        boolean nativeEnabled = AppConfig.themeNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
         m0_2.d(
                 "binding.nativeAd", nativeAd);
         // The last two flags are the reverse of those passed on the other screens.
-        loadNativeAd(nativeEnabled, nativeAd, true, false);
+        setAdParams(nativeEnabled, nativeAd, true, false);
         ThemesBinding themesBinding2 = getBinding();
         // The stored index defaults to 0, the first colour below, when nothing has been saved yet.
-        selectedTheme = getAdConfig().preferences.getInt("SELECTED_THEME_KEY", 0);
-        themeAdapter = new ThemeAdapter(getActivity(), getAdConfig(), this);
+        selectedTheme = getPreferences().sharedPreferences.getInt("SELECTED_THEME_KEY", 0);
+        themeAdapter = new ThemeAdapter(getActivity(), getPreferences(), this);
         // Indexes into this list are what gets saved, so adding, removing or reordering colours
         // changes which colour a saved index picks.
         if (themes.isEmpty()) {
@@ -76,7 +81,7 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
         final ThemesBinding themesBinding3 = getBinding();
         getActivity();
         // Four columns, so the 12 colours form three rows.
-        themesBinding3.themesList.setLayoutManager(new GridLayoutManager(4));
+        themesBinding3.themesList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         ThemeAdapter adapter = themeAdapter;
         if (adapter != null) {
             themesBinding3.themesList.setAdapter(adapter);
@@ -89,9 +94,9 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
                 throw null;
             }
         }
-        ((View) themesBinding2.firstButton).setOnClickListener(new ThemeClickListener(this, ThemesActivity.DEFAULT_POSITION));
-        ((View) themesBinding2.secondButton).setOnClickListener(new ThemeClickListener(this, 1));
-        ((View) themesBinding2.headerButton).setOnClickListener(new ThemeClickListener(this, 2));
+        ((View) themesBinding2.firstButton).setOnClickListener(new ThemesClickListener(this, ThemesActivity.DEFAULT_POSITION));
+        ((View) themesBinding2.secondButton).setOnClickListener(new ThemesClickListener(this, 1));
+        ((View) themesBinding2.headerButton).setOnClickListener(new ThemesClickListener(this, 2));
     }
 
     /**
@@ -102,7 +107,7 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
     public final void onPause() {
         super.onPause();
         androidx.lifecycle.e0_2 themeState = AppConfig.themeState;
-        AppConfig.selectedTheme = getAdConfig().preferences.getInt("SELECTED_THEME_KEY", 0);
+        AppConfig.selectedTheme = getPreferences().sharedPreferences.getInt("SELECTED_THEME_KEY", 0);
     }
 
     public final ThemesBinding getBinding() {

@@ -1,8 +1,5 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import ac.d_2;
-import ac.e_2;
-
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -29,8 +26,8 @@ import y8.m0_2;
 
 import app.location.AppConfig;
 
-import clicks.IndexedClickListener;
-import screens.AdCallback;
+import actions.ActionListener;
+import app.listeners.ActivityFinisher;
 
 /**
  * Time converter: turns the input value in the selected unit into every unit in timeUnits.
@@ -66,7 +63,7 @@ public final class TimeActivity extends ActivityInjector {
         }
         timeAdapter = new SampleListAdapter(1);
         getActivity();
-        timeBinding.resultsList.setLayoutManager(new LinearLayoutManager(1));
+        timeBinding.resultsList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
         SampleListAdapter adapter = timeAdapter;
         if (adapter != null) {
             timeBinding.resultsList.setAdapter(adapter);
@@ -82,10 +79,10 @@ public final class TimeActivity extends ActivityInjector {
     }
 
     @Override
-    public final void loadAds() {
-        InterstitialManager.showFromCompanion(getAdManager(), getActivity(),
-                AppConfig.timeInterstitial,
-                new AdCallback(this, 18));
+    public final void setupAds() {
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(),
+                AppConfig.timeInterEnabled,
+                new ActivityFinisher(this, 18));
     }
 
     /**
@@ -100,8 +97,7 @@ public final class TimeActivity extends ActivityInjector {
             Double time;
             // Parse only when the whole input is a valid number
             try {
-                d_2 numberRegex = e_2.a;
-                if (numberRegex.O.matcher(input).matches()) {
+                if (kotlin.text.StringsKt.toDoubleOrNull(input) != null) {
                     time = Double.parseDouble(input);
                 } else {
                     time = null;
@@ -165,19 +161,19 @@ public final class TimeActivity extends ActivityInjector {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        getAdManager().loadInterstitial(getActivity(), AppConfig.timeInterstitial);
-        boolean nativeEnabled = AppConfig.timeNative;
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.timeInterEnabled);
+        boolean nativeEnabled = AppConfig.timeNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
         m0_2.d(
                 "binding.nativeAd", nativeAd);
-        loadNativeAd(nativeEnabled, nativeAd, false, true);
+        setAdParams(nativeEnabled, nativeAd, false, true);
         // This must run before convertUnits, which loops over timeUnits; with an empty list it
         // would produce no rows.
         populateUnits();
         final TimeBinding timeBinding2 = getBinding();
         convertUnits();
         timeBinding2.unitSpinner.setOnItemSelectedListener(new i2_2(2, this));
-        ((View) timeBinding2.headerButton).setOnClickListener(new IndexedClickListener(11, this));
+        ((View) timeBinding2.headerButton).setOnClickListener(new ActionListener(11, this));
         timeBinding2.userInput.addTextChangedListener(new c3_2(this, 7));
     }
 

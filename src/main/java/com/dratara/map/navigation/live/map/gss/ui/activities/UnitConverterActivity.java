@@ -10,7 +10,7 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
 
 import app.interstitial.InterstitialManager;
-import listeners.ActionCallback;
+import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
 import app.location.AppConfig;
 import app.binding.UnitConverterBinding;
@@ -18,9 +18,9 @@ import app.ui.MainItemsAdapter;
 
 import listbase.BaseItemsAdapter;
 
-import clicks.OnClickHandler;
+import actions.ActionListener;
 
-import checks.RuntimeChecks;
+import y8.m0_2;
 
 import java.util.ArrayList;
 
@@ -44,15 +44,15 @@ public final class UnitConverterActivity extends ActivityInjector {
    public final UnitConverterBinding getBinding() {
       UnitConverterBinding current = this.binding;
       if (current == null) {
-         RuntimeChecks.throwUninitializedProperty("binding");
+         m0_2.o("binding");
          throw null;
       }
       return current;
    }
 
    @Override
-   public final void loadAds() {
-      InterstitialManager.showFromCompanion(this.getInterstitialAd(), this.getActivity(), AppConfig.interstitialEnabled, new ActionCallback(this, 19));
+   public final void setupAds() {
+      InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.unitInterEnabled, new ActivityFinisher(this, 19));
    }
 
    @Override
@@ -60,15 +60,15 @@ public final class UnitConverterActivity extends ActivityInjector {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
       // Loaded with the same flag that loadAds passes when showing it, so both follow one switch.
-      this.getInterstitialAd().load(this.getActivity(), AppConfig.interstitialEnabled);
-      boolean bannerEnabled = AppConfig.bannerAdEnabled;
+      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.unitInterEnabled);
+      boolean bannerEnabled = AppConfig.unitBannerEnabled;
       LinearLayout bannerAd = this.getBinding().bannerAd;
       this.showBannerAd(bannerEnabled, bannerAd);
-      boolean nativeEnabled = AppConfig.nativeAdEnabled;
+      boolean nativeEnabled = AppConfig.unitNativeEnabled;
       LinearLayout nativeAd = this.getBinding().nativeAd;
-      this.showNativeAd(nativeEnabled, nativeAd, true, false);
+      this.setAdParams(nativeEnabled, nativeAd, true, false);
       Activity activity = this.getActivity();
-      this.itemsAdapter = new MainItemsAdapter(activity, false, true, this.getAdsController(), this.getAdLoader());
+      this.itemsAdapter = new MainItemsAdapter(activity, false, true, this.getInternetController(), this.getBannerAdController());
       // The field list is not cleared first, so every onCreate run on this instance appends six
       // more tiles.
       ArrayList list = this.items;
@@ -76,22 +76,22 @@ public final class UnitConverterActivity extends ActivityInjector {
       CalculatorActivity calculatorActivity = new CalculatorActivity();
       // Insertion order is grid order: with three columns, calculator, area and weight form the
       // first row, and time, binary and volume the second.
-      list.add(new MainItemsModel(label, R.drawable.calculator_icon, calculatorActivity, null, null, 24, null));
+      list.add(new MainItemsModel(label, R.drawable.calculator_icon, calculatorActivity, null, null));
       label = this.getString(R.string.area_laber);
       AreaActivity areaActivity = new AreaActivity();
-      list.add(new MainItemsModel(label, R.drawable.area_icon, areaActivity, null, null, 24, null));
+      list.add(new MainItemsModel(label, R.drawable.area_icon, areaActivity, null, null));
       label = this.getString(R.string.weight_label);
       WeightActivity weightActivity = new WeightActivity();
-      list.add(new MainItemsModel(label, R.drawable.weight_icon, weightActivity, null, null, 24, null));
+      list.add(new MainItemsModel(label, R.drawable.weight_icon, weightActivity, null, null));
       label = this.getString(R.string.time_label);
       TimeActivity timeActivity = new TimeActivity();
-      list.add(new MainItemsModel(label, R.drawable.time_icon, timeActivity, null, null, 24, null));
+      list.add(new MainItemsModel(label, R.drawable.time_icon, timeActivity, null, null));
       label = this.getString(R.string.binary_label);
       BinaryActivity binaryActivity = new BinaryActivity();
-      list.add(new MainItemsModel(label, R.drawable.binary_icon, binaryActivity, null, null, 24, null));
+      list.add(new MainItemsModel(label, R.drawable.binary_icon, binaryActivity, null, null));
       label = this.getString(R.string.volume_label);
       VolumeActivity volumeActivity = new VolumeActivity();
-      list.add(new MainItemsModel(label, R.drawable.volume_icon, volumeActivity, null, null, 24, null));
+      list.add(new MainItemsModel(label, R.drawable.volume_icon, volumeActivity, null, null));
       UnitConverterBinding viewBinding = this.getBinding();
       // Three columns divide the six tiles into two full rows.
       GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 3);
@@ -100,7 +100,7 @@ public final class UnitConverterActivity extends ActivityInjector {
          viewBinding.recyclerView.setAdapter(this.itemsAdapter);
          BaseItemsAdapter adapter = this.itemsAdapter;
          if (adapter == null) {
-            RuntimeChecks.throwUninitializedProperty("itemsAdapter");
+            m0_2.o("itemsAdapter");
             throw null;
          }
 
@@ -109,6 +109,6 @@ public final class UnitConverterActivity extends ActivityInjector {
 
       this.getBinding();
       UnitConverterBinding clickBinding = this.getBinding();
-      clickBinding.actionButton.setOnClickListener(new OnClickHandler(12, this));
+      clickBinding.actionButton.setOnClickListener(new ActionListener(12, this));
    }
 }

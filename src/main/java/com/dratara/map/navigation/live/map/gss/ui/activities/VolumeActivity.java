@@ -1,7 +1,7 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import strings.AnalyticsUtils;
-import strings.InputUtils;
+import ac.j_2;
+import ac.k_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -36,16 +36,15 @@ import app.binding.VolumeBinding;
 import app.model.CalculatorModel;
 import app.model.UnitsModel;
 
-import listeners.ActionCallback;
+import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
 import app.listeners.VolumeClickListener;
 
-import checks.RuntimeChecks;
+import y8.m0_2;
 
 import app.location.AppConfig;
 
-import compat.ColorCompat;
-import compat.ResourceCompat;
+import androidx.core.content.ContextCompat;
 
 /**
  * Converts the typed amount between volume units. Keypad presses arrive through onResult and picks
@@ -72,25 +71,25 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
    public final VolumeBinding getBinding() {
       VolumeBinding current = this.binding;
       if (current == null) {
-         RuntimeChecks.throwUninitializedProperty("binding");
+         m0_2.o("binding");
          throw null;
       }
       return current;
    }
 
    @Override
-   public final void loadAds() {
-      InterstitialManager.showFromCompanion(this.getInterstitialAd(), this.getActivity(), AppConfig.volumeInterstitialEnabled, new ActionCallback(this, 20));
+   public final void setupAds() {
+      InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.volumeInterEnabled, new ActivityFinisher(this, 20));
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
-      this.getInterstitialAd().load(this.getActivity(), AppConfig.volumeInterstitialEnabled);
-      boolean nativeEnabled = AppConfig.nativeAdEnabledVolume;
+      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.volumeInterEnabled);
+      boolean nativeEnabled = AppConfig.volumeNativeEnabled;
       LinearLayout nativeAd = this.getBinding().nativeAd;
-      this.showNativeAd(nativeEnabled, nativeAd, false, true);
+      this.setAdParams(nativeEnabled, nativeAd, false, true);
       this.itemsAdapter = new CalculatorAdapter(false, this);
       // Keys fill a four-column grid row by row: 7 8 9 C, 4 5 6 -, 1 2 3 +, 00 0 . back. onResult
       // matches keys by their second string ("C", "back"), and appendInput appends that same
@@ -100,29 +99,29 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       this.keypadItems.add(new CalculatorModel("9", "9", true));
       ArrayList list = this.keypadItems;
       Activity activity = this.getActivity();
-      Object lock = ColorCompat.lock;
-      Drawable clearIcon = ResourceCompat.getDrawable(activity, R.drawable.clear_icons);
+      Object lock = z0.h_2.a;
+      Drawable clearIcon = ContextCompat.getDrawable(activity, R.drawable.clear_icons);
       list.add(new CalculatorModel("Cancel", "C", clearIcon, false, false));
       this.keypadItems.add(new CalculatorModel("4", "4", true));
       this.keypadItems.add(new CalculatorModel("5", "5", true));
       this.keypadItems.add(new CalculatorModel("6", "6", true));
       list = this.keypadItems;
       activity = this.getActivity();
-      Drawable icon = ResourceCompat.getDrawable(activity, R.drawable.minus_icon);
+      Drawable icon = ContextCompat.getDrawable(activity, R.drawable.minus_icon);
       list.add(new CalculatorModel("minus", "-", icon, true, false));
       this.keypadItems.add(new CalculatorModel("1", "1", true));
       this.keypadItems.add(new CalculatorModel("2", "2", true));
       this.keypadItems.add(new CalculatorModel("3", "3", true));
       list = this.keypadItems;
       activity = this.getActivity();
-      icon = ResourceCompat.getDrawable(activity, R.drawable.plus_icon);
+      icon = ContextCompat.getDrawable(activity, R.drawable.plus_icon);
       list.add(new CalculatorModel("plus", "+", icon, true, false));
       this.keypadItems.add(new CalculatorModel("00", "00", true));
       this.keypadItems.add(new CalculatorModel("0", "0", true));
       this.keypadItems.add(new CalculatorModel(".", ".", false));
       list = this.keypadItems;
       activity = this.getActivity();
-      icon = ResourceCompat.getDrawable(activity, R.drawable.remove_icon);
+      icon = ContextCompat.getDrawable(activity, R.drawable.remove_icon);
       list.add(new CalculatorModel("removeOneByOne", "back", icon, true, false));
       VolumeBinding viewBinding = this.getBinding();
       GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 4);
@@ -131,7 +130,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          viewBinding.keypadRecycler.setAdapter(this.itemsAdapter);
          BaseItemsAdapter adapter = this.itemsAdapter;
          if (adapter == null) {
-            RuntimeChecks.throwUninitializedProperty("itemsAdapter");
+            m0_2.o("itemsAdapter");
             throw null;
          }
 
@@ -219,9 +218,9 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
     */
    public final void calculate() {
       VolumeBinding viewBinding = this.getBinding();
-      String input = AnalyticsUtils.cleanedInputText(viewBinding.userInput.getText().toString()).toString();
+      String input = j_2.c0(viewBinding.userInput.getText().toString()).toString();
       if (input.length() > 0) {
-         Character last = InputUtils.lastCharacter(input);
+         Character last = k_2.f0(input);
          // Parses directly only when the text does not end in + - * / . or %. Otherwise the tail
          // is stripped first.
          if ((last == null || last != '+') && (last == null || last != '-') && (last == null || last != '*') && (last == null || last != '/') && (last == null || last != '.') && (last == null || last != '%')) {
@@ -236,7 +235,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
                Log.d("numberFormatException", builder.append(message).toString());
             }
          } else {
-            input = InputUtils.stripTrailingOperator(input);
+            input = k_2.d0(input);
 
             try {
                String result = String.valueOf(Double.parseDouble(input) * this.getUnitFactor(this.fromUnitIndex) / this.getUnitFactor(this.toUnitIndex));
@@ -270,14 +269,14 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       // A new adapter is made on each opening and carries isFrom, so onItemChecked knows which
       // side to update.
       this.areaSpinnerAdapter = new UnitListAdapter(adapterActivity, dialog, isFrom, this);
-      RecyclerView recyclerView = (RecyclerView)dialogBinding.searchTimeZoneRecyclerView;
+      RecyclerView recyclerView = (RecyclerView)dialogBinding.searchTimeZone;
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
       recyclerView.setLayoutManager(layoutManager);
       if (this.areaSpinnerAdapter != null) {
          recyclerView.setAdapter(this.areaSpinnerAdapter);
          BaseItemsAdapter adapter = this.areaSpinnerAdapter;
          if (adapter == null) {
-            RuntimeChecks.throwUninitializedProperty("areaSpinnerAdapter");
+            m0_2.o("areaSpinnerAdapter");
             throw null;
          }
 
@@ -332,7 +331,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
    public final void resetIfDot() {
       AppCompatTextView input = this.getBinding().userInput;
       CharSequence text = input.getText();
-      Character character = InputUtils.trailingCharacterOrNull(text);
+      Character character = k_2.e0(text);
       if (character == null || character != '.' || input.getText().length() != 1) {
          this.calculate();
       } else {
@@ -347,12 +346,12 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       String itemName = calculatorModel.itemName;
       boolean hasText = false;
       // "C" empties both fields and restores both hints.
-      if (RuntimeChecks.areEqual(itemName, "C")) {
+      if (m0_2.a(itemName, "C")) {
          viewBinding.userInput.setText("");
          viewBinding.resultView.setText("");
          viewBinding.userInput.setHint(this.getString(R.string._00));
          viewBinding.resultView.setHint(this.getString(R.string._00));
-      } else if (RuntimeChecks.areEqual(itemName, "back")) {
+      } else if (m0_2.a(itemName, "back")) {
          CharSequence text = viewBinding.userInput.getText();
          // "back" drops the last character. On empty input it does nothing.
          if (text.length() > 0) {
@@ -366,10 +365,10 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          }
       } else {
          CharSequence text = viewBinding.userInput.getText();
-         Character last = InputUtils.lastCharacter(text);
+         Character last = k_2.f0(text);
          text = viewBinding.userInput.getText();
-         Character trailing = InputUtils.trailingCharacterOrNull(text);
-         // If trailingCharacterOrNull reports + - * / or %, the key is rejected and only logged.
+         Character trailing = k_2.e0(text);
+         // If the first character is + - * / or %, the key is rejected and only logged.
          if ((trailing == null || trailing != '+') && (trailing == null || trailing != '-') && (trailing == null || trailing != '*') && (trailing == null || trailing != '/') && (trailing == null || trailing != '%')) {
             // When the last character is neither an operator nor '.', any key is appended.
             // Otherwise only keys with canAdd set are appended.
@@ -395,13 +394,13 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       // was ever opened throws here.
       BaseItemsAdapter adapter = this.areaSpinnerAdapter;
       if (adapter == null) {
-         RuntimeChecks.throwUninitializedProperty("areaSpinnerAdapter");
+         m0_2.o("areaSpinnerAdapter");
          throw null;
       }
 
       // position indexes the adapter's items, unitItems and the factor table at once, so all three
       // orders must agree.
-      AreaActivity.selectedUnit = ((UnitsModel)adapter.itemStore.items.get(position)).unitName;
+      AreaActivity.selectedUnit = ((UnitsModel)adapter.getCurrentList().get(position)).unitName;
       VolumeBinding viewBinding;
       String unitName;
       if (isFrom) {
@@ -422,11 +421,11 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
 
    public final void appendInput(CalculatorModel calculatorModel) {
       VolumeBinding viewBinding = this.getBinding();
-      boolean isDot = RuntimeChecks.areEqual(calculatorModel.itemName, ".");
+      boolean isDot = m0_2.a(calculatorModel.itemName, ".");
       AppCompatTextView input = viewBinding.userInput;
       if (isDot) {
-         // A dot is dropped only when the text already ends with one.
-         if (AnalyticsUtils.endsWith(input.getText().toString(), ".", false)) {
+         // A dot is dropped when the text already contains one.
+         if (j_2.F(input.getText().toString(), ".", false)) {
             return;
          }
       }

@@ -75,12 +75,12 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
 
     @Override
-    public final void loadAds() {
+    public final void setupAds() {
 
         InterstitialManager.showFromCompanion(
-            getInterstitialManager(),
+            getInterstitialController(),
             getActivity(),
-            AppConfig.weightAdEnabled,
+            AppConfig.weightInterEnabled,
             new ActivityFinisher(this, 21)
         );
     }
@@ -204,7 +204,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
             m0_2.o("areaSpinnerAdapter");
             throw null;
         }
-        AreaActivity.selectedUnit = ((UnitsModel) unitListAdapter.c.f.get(position)).unitName;
+        AreaActivity.selectedUnit = ((UnitsModel) unitListAdapter.getCurrentList().get(position)).unitName;
 
         if (isFirstSelected) {
             WeightBinding binding = getBinding();
@@ -298,11 +298,11 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         this.setContentView(this.getBinding().root);
 
 
-        getInterstitialManager().onActivityResumed(getActivity(), AppConfig.weightAdEnabled);
-        boolean nativeAdEnabled = AppConfig.weightNativeAdEnabled;
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.weightInterEnabled);
+        boolean nativeAdEnabled = AppConfig.weightNativeEnabled;
         LinearLayout nativeAdContainer = this.getBinding().nativeAd;
         m0_2.d("binding.nativeAd", nativeAdContainer);
-        this.showNativeAd(nativeAdEnabled, nativeAdContainer, false, true);
+        this.setAdParams(nativeAdEnabled, nativeAdContainer, false, true);
 
         this.itemsAdapter = new CalculatorAdapter(
             false,

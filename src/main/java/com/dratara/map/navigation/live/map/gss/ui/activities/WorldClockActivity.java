@@ -9,16 +9,16 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bc.b0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import app.binding.AddClockBottomLayoutBinding;
 import app.binding.WorldClockBinding;
 
 import d2.u_2;
 
-import e8.b_2;
+import app.util.ContextUtils;
 
-import fc.d_2;
+import launching.CoroutineLauncher;
 
 import app.interstitial.InterstitialManager;
 
@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.Locale;
 import java.util.TimeZone;
 
-import collections.f_2;
+import kotlin.collections.CollectionsKt;
 import collections.i_2;
 
 import app.listeners.ActivityFinisher;
@@ -76,11 +76,11 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
 
 
     @Override
-    public final void loadAds() {
+    public final void setupAds() {
         InterstitialManager.showFromCompanion(
-            getInterstitialManager(),
+            getInterstitialController(),
             getActivity(),
-            AppConfig.worldClockAdEnabled,
+            AppConfig.clockInterEnabled,
             new ActivityFinisher(this, 22)
         );
     }
@@ -90,17 +90,17 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
 
-        getInterstitialManager().onActivityResumed(getActivity(), AppConfig.worldClockAdEnabled);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.clockInterEnabled);
 
-        boolean bannerAdEnabled = AppConfig.worldClockBannerEnabled;
+        boolean bannerAdEnabled = AppConfig.clockBannerEnabled;
         LinearLayout bannerAdContainer = this.getBinding().bannerAd;
         m0_2.d("binding.bannerAd", bannerAdContainer);
         this.showBannerAd(bannerAdEnabled, bannerAdContainer);
 
-        boolean nativeAdEnabled = AppConfig.worldClockNativeAdEnabled;
+        boolean nativeAdEnabled = AppConfig.clockNativeEnabled;
         LinearLayout nativeAdContainer = this.getBinding().nativeAd;
         m0_2.d("binding.nativeAd", nativeAdContainer);
-        this.showNativeAd(nativeAdEnabled, nativeAdContainer, false, true);
+        this.setAdParams(nativeAdEnabled, nativeAdContainer, false, true);
 
         LayoutInflater inflater = this.getLayoutInflater();
         this.dialogBinding = AddClockBottomLayoutBinding.inflateClockBottom(inflater);
@@ -124,7 +124,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         binding.timeZoneButton.setOnClickListener(new WorldClockClickListener(this, 0));
 
         StringBuilder builder = new StringBuilder();
-        builder.append(AppConfig.appName);
+        builder.append(AppConfig.temperature);
         builder.append("");
         String appTitle = builder.toString();
         m0_2.d("StringBuilder().apply(builderAction).toString()", appTitle);
@@ -148,8 +148,8 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         listBinding.clockList.h(clockListCallback);
 
 
-        d_2.n(
-            b_2.a(b0_2.b),
+        CoroutineLauncher.launch(
+            ContextUtils.scopeOf(Dispatchers.getMain()),
             null,
             new WorldClockLoadCoroutine(this, null),
             3
@@ -189,7 +189,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
     public static final String initials(WorldClockActivity activity, String name) {
 
         Iterable words = (Iterable) j_2.X(name, new String[]{" "});
-        ArrayList letters = new ArrayList<>(f_2.r(words));
+        ArrayList letters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
 
         for (String word : (Iterable<String>) words) {
             letters.add(Character.valueOf(word.charAt(0)));

@@ -1,0 +1,7 @@
+package adapters;
+
+/**
+ * The screen that hosts HomeItemsAdapter's region rows (CountryInfoActivity).
+ */
+public interface CountryGroupListener {
+}

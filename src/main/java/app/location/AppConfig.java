@@ -1,0 +1,117 @@
+package app.location;
+
+import androidx.lifecycle.e0_2;
+
+/**
+ * App-wide state: the remote-config flags (under the names that remote config writes), the
+ * copies of the stored theme and language, and the shared live values.
+ */
+public final class AppConfig {
+    public static boolean configLoaded = false;
+    public static boolean openAdEnabled = true;
+    public static boolean interstitialAdShowing = true;
+    public static boolean timeBaseAdEnabled = true;
+    public static boolean exitInterstitialEnabled = true;
+    public static boolean mainSmallNativeEnabled = true;
+    public static boolean mainBannerEnabled = true;
+    public static boolean navBannerEnabled = true;
+    public static boolean navInterstitialEnabled = true;
+    public static boolean streetInterstitialEnabled = true;
+    public static boolean streetBannerEnabled = true;
+    public static boolean streetNativeEnabled = true;
+    public static boolean nearNativeEnabled = true;
+    public static boolean nearBannerEnabled = true;
+    public static boolean nearInterEnabled = true;
+    public static boolean clockInterEnabled = true;
+    public static boolean clockBannerEnabled = true;
+    public static boolean clockNativeEnabled = true;
+    public static boolean geoNativeEnabled = true;
+    public static boolean geoInterEnabled = true;
+    public static boolean countryInterEnabled = true;
+    public static boolean countryBannerEnabled = true;
+    public static boolean countryNativeEnabled = true;
+    public static boolean compassNativeEnabled = true;
+    public static boolean compassBannerEnabled = true;
+    public static boolean compassInterEnabled = true;
+    public static boolean emergencyInterEnabled = true;
+    public static boolean emergencyNativeEnabled = true;
+    public static boolean emergencyBannerEnabled = true;
+    public static boolean unitBannerEnabled = true;
+    public static boolean unitNativeEnabled = true;
+    public static boolean unitInterEnabled = true;
+    public static boolean imagesInterEnabled = true;
+    public static boolean imagesNativeEnabled = true;
+    public static boolean settingNativeEnabled = true;
+    public static boolean settingBannerEnabled = true;
+    public static boolean settingInterEnabled = true;
+    public static boolean languageInterEnabled = true;
+    public static boolean languageNativeEnabled = true;
+    public static boolean languageBannerEnabled = true;
+    public static boolean exitNativeEnabled = true;
+    public static boolean currencyNativeEnabled = true;
+    public static boolean currencyBannerEnabled = true;
+    public static boolean currencyInterEnabled = true;
+    public static boolean countryDetailInterEnabled = true;
+    public static boolean countryDetailBannerEnabled = true;
+    public static boolean countryDetailNativeEnabled = true;
+    public static boolean openImageInterEnabled = true;
+    public static boolean calculatorInterEnabled = true;
+    public static boolean calculatorNativeEnabled = true;
+    public static boolean areaNativeEnabled = true;
+    public static boolean areaInterEnabled = true;
+    public static boolean weightInterEnabled = true;
+    public static boolean weightNativeEnabled = true;
+    public static boolean timeNativeEnabled = true;
+    public static boolean timeInterEnabled = true;
+    public static boolean binaryInterEnabled = true;
+    public static boolean binaryNativeEnabled = true;
+    public static boolean volumeNativeEnabled = true;
+    public static boolean volumeInterEnabled = true;
+    public static boolean themeNativeEnabled = true;
+    public static boolean themeBannerEnabled = true;
+    public static long interHomeDelaySeconds = 0;
+    public static long interHomeAddSeconds = 0;
+
+    // Ad state kept by the app while it runs.
+    public static boolean canShowAd = true;
+    public static boolean isAdShowing = false;
+    public static boolean isPaused = false;
+    public static boolean isPremium = false;
+    public static boolean adsDisabled = false;
+    public static boolean suppressAdShow = false;
+    public static boolean showLoadingDialog = true;
+    public static boolean resumeAdImmediately = false;
+    public static long loadingDelaySeconds = 1;
+
+    // Screen state.
+    public static int selectedTheme = 0;
+    public static boolean themeChanged = false;
+    public static String language = "en";
+    public static boolean languageChanged = false;
+    public static boolean languageScreenOpened = false;
+    public static boolean fromSettings = false;
+    public static boolean recreatePending = false;
+    public static boolean showNextButton = true;
+    public static boolean pauseFlag = true;
+    public static String temperature = "";
+    public static double latitude = 0.0;
+    public static double longitude = 0.0;
+
+    public static final e0_2 liveData = new e0_2();
+    public static final e0_2 refresher = new e0_2();
+    public static final e0_2 themeState = new e0_2();
+    public static final e0_2 resumeState = new e0_2();
+
+    // The rate page's request and markup, set by CurrencyConverter.
+    public static String acceptCharsetHeader;
+    public static String charsetName;
+    public static String firstResultMarker;
+    public static String secondResultMarker;
+    public static String searchUrlFormat;
+    public static String tagStart;
+    public static String userAgent;
+    public static String userAgentHeader;
+
+    private AppConfig() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.util
+
+import android.view.View
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.CoroutineContext
+
+object ContextUtils {
+    @JvmStatic
+    fun View.hide() {
+        visibility = View.GONE
+    }
+
+    /**
+     * Click guard for list rows: the view takes no further clicks for half a second.
+     */
+    @JvmStatic
+    fun onItemViewClicked(view: View) {
+        view.isEnabled = false
+        view.postDelayed({ view.isEnabled = true }, 500L)
+    }
+
+    @JvmStatic
+    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
+
+    @JvmStatic
+    fun trimIndent(text: String): String = text.trimIndent()
+}

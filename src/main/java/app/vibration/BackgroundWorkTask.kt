@@ -1,0 +1,20 @@
+package app.vibration
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import tasks.CountryLoadTask
+import kotlin.coroutines.coroutineContext
+
+internal class BackgroundWorkTask(
+    private val provider: CountryLoadTask,
+    private val dispatcher: CoroutineDispatcher,
+    private val args: Array<Any>
+) {
+    // The background work runs as a child of the calling job, on the given dispatcher.
+    suspend fun run() {
+        provider.backgroundJob = CoroutineScope(coroutineContext).async(dispatcher) {
+            provider.doInBackground(*args)
+        }
+    }
+}

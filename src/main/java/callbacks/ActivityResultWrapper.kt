@@ -1,0 +1,36 @@
+package callbacks
+
+import android.app.Activity
+import android.location.Geocoder
+import android.location.Location
+import android.os.Build
+import app.listeners.GeocodeResultListener
+import app.listeners.PermissionResultHandler
+import app.location.LocationInfoFetcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+/**
+ * Success step of AppUtils.requestLocationPermission (kind 2): reverse-geocodes the last known
+ * location for the result handler, through GeocodeResultListener type 1 from API 33, and through
+ * LocationInfoFetcher on IO below it or without a location (which it reports as the error).
+ */
+class ActivityResultWrapper(
+    private val context: Activity,
+    val kind: Int,
+    private val handler: PermissionResultHandler
+) : (Location?) -> Unit {
+
+    override fun invoke(location: Location?) {
+        val geocoder = Geocoder(context, Locale.getDefault())
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && location != null) {
+            geocoder.getFromLocation(location.latitude, location.longitude, 1, GeocodeResultListener(handler, 1, location))
+        } else {
+            CoroutineScope(Dispatchers.IO).launch {
+                LocationInfoFetcher(geocoder, location, handler).fetch()
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * Marks the component objects of the injection graph.
+ */
+public interface GeneratedComponent {
+}

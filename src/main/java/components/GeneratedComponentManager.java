@@ -1,0 +1,8 @@
+package components;
+
+/**
+ * Something that holds a component and hands it out.
+ */
+public interface GeneratedComponentManager {
+    Object generatedComponent();
+}

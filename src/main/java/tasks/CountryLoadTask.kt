@@ -1,0 +1,36 @@
+package tasks
+
+import android.content.Context
+import app.listeners.CountryListObserver
+import app.model.CountryModelGame
+import com.dratara.map.navigation.live.map.gss.R
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import org.json.JSONArray
+
+/**
+ * The coroutine task that loads the country list shipped in assets/countries.json; the app/vibration
+ * tasks run it. status is 1 pending, 2 running, 3 finished.
+ */
+class CountryLoadTask(private val context: Context) {
+    @JvmField var status: Int = 1
+    @JvmField var cancelled: Boolean = false
+    @JvmField var preExecuteJob: Job? = null
+    @JvmField var backgroundJob: Deferred<Any?>? = null
+    @JvmField var listener: CountryListObserver? = null
+
+    // Every country gets the same placeholder flag drawable.
+    fun doInBackground(vararg params: Any?): List<CountryModelGame> {
+        val array = JSONArray(context.assets.open("countries.json").bufferedReader().use { it.readText() })
+        return (0 until array.length()).map {
+            val c = array.getJSONObject(it)
+            CountryModelGame(
+                c.getString("countryName"), c.getString("countryArea"), c.getString("countryAlpha2Code"),
+                c.getString("countryCallingCodes"), c.getString("countryCapital"), R.drawable.country_flag,
+                c.getString("countryLanguages"), c.getString("countryCurrencies"), c.getString("countryBorders"),
+                c.getString("countryTimezones"), c.getString("countryRegion"), c.getLong("countryPopulation"),
+                c.getString("countryLatlng"), c.getString("countrySubRegion"), c.getBoolean("isHead")
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package ui.binding;
+
+import java.util.List;
+
+import app.model.CurrencyModel;
+
+/**
+ * Access to currency_table for the seeding and, through currencyDao, for the screen's queries.
+ */
+public final class CurrencyRepository {
+    public final CurrencyDao currencyDao;
+
+    public CurrencyRepository(CurrencyDao currencyDao) {
+        this.currencyDao = currencyDao;
+    }
+
+    public void delete() {
+        currencyDao.delete();
+    }
+
+    public void insertAll(List<CurrencyModel> currencies) {
+        currencyDao.insertAll(currencies);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for com.google.android.gms.ads.nativead.MediaView (Google Mobile Ads SDK): an empty frame in the native ad layouts.
+package com.google.android.gms.ads.nativead;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context) {
+        super(context);
+    }
+
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for com.google.android.gms.maps.CameraUpdate (Maps SDK): a new camera target, and a zoom (NaN: keep the zoom).
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.LatLng;
+
+public final class CameraUpdate {
+    final LatLng target;
+    final float zoom;
+
+    CameraUpdate(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+}
