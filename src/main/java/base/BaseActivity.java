@@ -56,22 +56,22 @@ public abstract class BaseActivity extends app.injection.BaseActivity {
         this.requestManager = singletonImpl.requestManagerProvider.get();
         switch (this.componentId) {
             case 1:
-                ((FeedbackActivity) this).binding = (FeedbackBinding) activityComponentImpl.feedbackBindingProvider.get();
+                ((FeedbackActivity) this).binding = (FeedbackBinding) activityComponentImpl.bindingProvider7.get();
                 return;
             case 2:
-                ((OpenImageActivity) this).binding = (OpenImageBinding) activityComponentImpl.openImageBindingProvider.get();
+                ((OpenImageActivity) this).binding = (OpenImageBinding) activityComponentImpl.bindingProvider13.get();
                 return;
             case 3:
-                ((PermissionsActivity) this).binding = (PermissionBinding) activityComponentImpl.permissionBindingProvider.get();
+                ((PermissionsActivity) this).binding = (PermissionBinding) activityComponentImpl.bindingProvider14.get();
                 return;
             case 4:
-                ((PremiumActivity) this).binding = (ButtonLayoutBinding) activityComponentImpl.premiumBindingProvider.get();
+                ((PremiumActivity) this).binding = (ButtonLayoutBinding) activityComponentImpl.bindingProvider15.get();
                 return;
             case 5:
-                ((PrivacyActivity) this).binding = (PrivacyBinding) activityComponentImpl.privacyBindingProvider.get();
+                ((PrivacyActivity) this).binding = (PrivacyBinding) activityComponentImpl.bindingProvider16.get();
                 return;
             default:
-                ((SplashAppActivity) this).binding = (ProgressLayoutBinding) activityComponentImpl.splashAppBindingProvider.get();
+                ((SplashAppActivity) this).binding = (ProgressLayoutBinding) activityComponentImpl.bindingProvider20.get();
                 return;
         }
     }

@@ -1,7 +1,9 @@
 package components;
 
+import component.ContextProvider;
+
 /**
  * Marks the component objects of the injection graph.
  */
-public interface GeneratedComponent {
+public interface GeneratedComponent extends ContextProvider {
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import java.util.Set;
 
-import app.injection.ActivityComponentBuilderImpl;
+import builders.ViewModelComponentBuilder;
 
 /**
  * View model factory of the injected screens: a class named in the set comes from the view model
@@ -15,9 +15,9 @@ import app.injection.ActivityComponentBuilderImpl;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Set<String> viewModelNames;
     public final ViewModelProvider.Factory defaultFactory;
-    public final ActivityComponentBuilderImpl viewModelComponent;
+    public final ViewModelComponentBuilder viewModelComponent;
 
-    public ViewModelFactory(Set<String> viewModelNames, ViewModelProvider.Factory defaultFactory, ActivityComponentBuilderImpl viewModelComponent) {
+    public ViewModelFactory(Set<String> viewModelNames, ViewModelProvider.Factory defaultFactory, ViewModelComponentBuilder viewModelComponent) {
         this.viewModelNames = viewModelNames;
         this.defaultFactory = defaultFactory;
         this.viewModelComponent = viewModelComponent;
@@ -27,7 +27,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (viewModelNames.contains(modelClass.getName())) {
-            return (T) viewModelComponent.activityImpl.get();
+            return (T) viewModelComponent.build().activityImpl.get();
         }
         return defaultFactory.create(modelClass, extras);
     }

@@ -4,7 +4,6 @@ package androidx.camera.core;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.net.Uri;
 import android.view.Surface;
 
 import java.io.File;
@@ -13,22 +12,14 @@ import java.io.OutputStream;
 import java.util.concurrent.Executor;
 
 public final class ImageCapture extends UseCase {
-    public static final int CAPTURE_MODE_MAXIMIZE_QUALITY = 0;
     public static final int CAPTURE_MODE_MINIMIZE_LATENCY = 1;
-    public static final int FLASH_MODE_AUTO = 0;
     public static final int FLASH_MODE_ON = 1;
     public static final int FLASH_MODE_OFF = 2;
 
-    private final int captureMode;
     private int flashMode = FLASH_MODE_OFF;
 
     private ImageCapture(Builder builder) {
         super(builder.targetAspectRatio, builder.targetRotation);
-        this.captureMode = builder.captureMode;
-    }
-
-    public int getCaptureMode() {
-        return captureMode;
     }
 
     public int getFlashMode() {
@@ -55,7 +46,7 @@ public final class ImageCapture extends UseCase {
             executor.execute(() -> callback.onError(new ImageCaptureException("Cannot save capture result to specified location", e)));
             return;
         }
-        OutputFileResults results = new OutputFileResults(Uri.fromFile(options.file));
+        OutputFileResults results = new OutputFileResults();
         executor.execute(() -> callback.onImageSaved(results));
     }
 
@@ -86,24 +77,15 @@ public final class ImageCapture extends UseCase {
     }
 
     public static final class OutputFileResults {
-        private final Uri savedUri;
-
-        OutputFileResults(Uri savedUri) {
-            this.savedUri = savedUri;
-        }
-
-        public Uri getSavedUri() {
-            return savedUri;
+        OutputFileResults() {
         }
     }
 
     public static final class Builder {
-        private int captureMode = CAPTURE_MODE_MINIMIZE_LATENCY;
         private int targetAspectRatio = AspectRatio.RATIO_DEFAULT;
         private int targetRotation;
 
         public Builder setCaptureMode(int captureMode) {
-            this.captureMode = captureMode;
             return this;
         }
 

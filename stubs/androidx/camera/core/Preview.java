@@ -2,24 +2,17 @@
 package androidx.camera.core;
 
 public final class Preview extends UseCase {
-    private SurfaceProvider surfaceProvider;
-
     private Preview(Builder builder) {
         super(builder.targetAspectRatio, builder.targetRotation);
     }
 
     public void setSurfaceProvider(SurfaceProvider surfaceProvider) {
-        this.surfaceProvider = surfaceProvider;
         if (surfaceProvider != null) {
             surfaceProvider.onPreviewAttached(this);
         }
     }
 
-    public SurfaceProvider getSurfaceProvider() {
-        return surfaceProvider;
-    }
-
-    /** What a PreviewView hands out; the stand-in only learns which preview feeds it. */
+    /** What a PreviewView hands out; the stand-in preview only tells it that it is attached. */
     public interface SurfaceProvider {
         void onPreviewAttached(Preview preview);
     }

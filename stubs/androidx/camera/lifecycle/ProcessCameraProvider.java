@@ -1,5 +1,5 @@
 // Stand-in for androidx.camera.lifecycle.ProcessCameraProvider (CameraX): a device with a back and a front lens;
-// binding hands back an always-open camera with the selected lens.
+// binding hands back a camera whose state never changes.
 package androidx.camera.lifecycle;
 
 import android.content.Context;
@@ -33,18 +33,8 @@ public final class ProcessCameraProvider {
     }
 
     public Camera bindToLifecycle(LifecycleOwner lifecycleOwner, CameraSelector cameraSelector, UseCase... useCases) {
-        MutableLiveData<CameraState> state = new MutableLiveData<>(CameraState.open());
-        CameraInfo info = new CameraInfo() {
-            @Override
-            public int getLensFacing() {
-                return cameraSelector.getLensFacing();
-            }
-
-            @Override
-            public LiveData<CameraState> getCameraState() {
-                return state;
-            }
-        };
+        LiveData<CameraState> state = new MutableLiveData<>();
+        CameraInfo info = () -> state;
         return () -> info;
     }
 

@@ -9,23 +9,13 @@ import android.widget.FrameLayout;
 import androidx.camera.core.Preview;
 
 public class PreviewView extends FrameLayout {
-    private Preview preview;
-
-    public PreviewView(Context context) {
-        this(context, null);
-    }
-
     public PreviewView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(Color.DKGRAY);
     }
 
     public Preview.SurfaceProvider getSurfaceProvider() {
-        return preview -> this.preview = preview;
-    }
-
-    /** The stand-in's own: the preview feeding this view, or null. */
-    public Preview getPreview() {
-        return preview;
+        return preview -> {
+        };
     }
 }

@@ -5,27 +5,14 @@ import android.content.Context;
 
 public class FirebaseApp {
     private static FirebaseApp instance;
-    private final Context applicationContext;
 
-    private FirebaseApp(Context applicationContext) {
-        this.applicationContext = applicationContext;
+    private FirebaseApp() {
     }
 
     public static synchronized FirebaseApp initializeApp(Context context) {
         if (instance == null) {
-            instance = new FirebaseApp(context.getApplicationContext());
+            instance = new FirebaseApp();
         }
         return instance;
-    }
-
-    public static synchronized FirebaseApp getInstance() {
-        if (instance == null) {
-            throw new IllegalStateException("Default FirebaseApp is not initialized in this process.");
-        }
-        return instance;
-    }
-
-    public Context getApplicationContext() {
-        return applicationContext;
     }
 }

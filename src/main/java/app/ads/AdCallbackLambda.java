@@ -6,6 +6,8 @@ import kotlin.jvm.internal.Lambda;
 
 import y8.m0_2;
 
+import com.google.android.gms.ads.nativead.NativeAd;
+
 /**
  * Receives an ad that has been put on screen. Kind 0 stores it as pendingAd and any other kind
  * stores it as nativeAd.
@@ -52,7 +54,7 @@ public final class AdCallbackLambda extends Lambda implements Function1 {
                 // Detaches the manager's listener once the ad is placed, then keeps the ad so
                 // onDestroy can release it.
                 activity.getNativeAdController().setListener(null);
-                activity.pendingAd = (l5.c_2) obj;
+                activity.pendingAd = (NativeAd) obj;
                 return;
             default:
                 m0_2.e("ad", obj);

@@ -4,13 +4,14 @@ import android.content.Context;
 
 import app.network.StateListener;
 
-import x4.k_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
 
 /**
  * Failure handler for one load. loadFlag chooses between one retry and notifying the state
  * listener.
  */
-public final class AdLoadListener extends x4.b_2 {
+public final class AdLoadListener extends AdListener {
     public final Context context;
     public final NativeAdManager manager;
     public final boolean adEnabled;
@@ -24,7 +25,7 @@ public final class AdLoadListener extends x4.b_2 {
     }
 
     @Override
-    public final void b(k_2 error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         NativeAdManager manager = this.manager;
         // Marks no load in flight and no cached ad, so the retry below isn't blocked.
         manager.ready = true;

@@ -1,13 +1,10 @@
 package app.ads;
 
-import android.os.RemoteException;
 import android.widget.LinearLayout;
 
-import com.google.android.gms.internal.ads.um;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.base.ActivityAdListener;
-
-import g5.c0_2;
 
 import y8.m0_2;
 
@@ -38,16 +35,12 @@ public abstract class NativeAdActivity extends AdActivityBase {
     }
 
     /**
-     * Releases pendingAd. A RemoteException is logged, and the field is cleared either way.
+     * Releases pendingAd, then clears the field.
      */
     public final void destroyAd() {
         Object ad = this.pendingAd;
-        if (ad != null && (ad instanceof l5.c_2)) {
-            try {
-                ((um) ad).a.F();
-            } catch (RemoteException e) {
-                c0_2.h("", e);
-            }
+        if (ad != null && (ad instanceof NativeAd)) {
+            ((NativeAd) ad).destroy();
         }
         this.pendingAd = null;
     }
@@ -105,12 +98,8 @@ public abstract class NativeAdActivity extends AdActivityBase {
         // Cleared first so any later refreshAd does nothing.
         this.active = false;
         Object ad = this.nativeAd;
-        if (ad != null && (ad instanceof l5.c_2)) {
-            try {
-                ((um) ad).a.F();
-            } catch (RemoteException e) {
-                c0_2.h("", e);
-            }
+        if (ad != null && (ad instanceof NativeAd)) {
+            ((NativeAd) ad).destroy();
         }
         this.nativeAd = null;
         destroyAd();

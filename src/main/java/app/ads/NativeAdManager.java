@@ -7,8 +7,8 @@ import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.drawable.Drawable;
+import android.graphics.BlendModeColorFilter;
 import android.os.Build;
-import android.os.RemoteException;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,31 +26,26 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.viewbinding.ViewBinding;
+
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
+import com.google.android.gms.ads.nativead.NativeAdOptions;
 import com.google.android.gms.ads.nativead.NativeAdView;
-import com.google.android.gms.internal.ads.bg;
-import com.google.android.gms.internal.ads.th;
-import com.google.android.gms.internal.ads.tm;
-import com.google.android.gms.internal.ads.um;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textview.MaterialTextView;
 import com.dratara.map.navigation.live.map.gss.R;
-
-import e5.e0_2;
-import e5.w2;
-import e5.x2;
-
-import g5.c0_2;
-
-import k1.o0_2;
 
 import app.binding.NativeAdCardBinding;
 import app.binding.NativeAdMediumBinding;
 
 import app.config.AdConfig;
 
-import app.dispatch.MultiTaskCallback;
+import remote.RemoteConfigTask;
 
 import app.location.MediaHierarchyListener;
 
@@ -69,7 +64,7 @@ public final class NativeAdManager {
     /**
      * Null when nothing is cached; showAdInto clears it after displaying an ad.
      */
-    public l5.c_2 nativeAd;
+    public NativeAd nativeAd;
     public final NetworkStatus internetController;
     public final AdConfig networkMonitor;
     /**
@@ -99,7 +94,7 @@ public final class NativeAdManager {
      * layout and isSmall true gives the custom card. Throws NullPointerException naming the first
      * required view missing from the inflated layout.
      */
-    public static void populateNativeAd(Activity activity, LinearLayout frameLayout, l5.c_2 ad, boolean isMedium, boolean isSmall) {
+    public static void populateNativeAd(Activity activity, LinearLayout frameLayout, NativeAd ad, boolean isMedium, boolean isSmall) {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Starts as copy_ad because the custom branch assigns nothing when its NativeAdView is
         // missing, so that case still reports the right id.
@@ -157,8 +152,7 @@ public final class NativeAdManager {
                                                         // BlendMode filters need API 29; older releases use
                                                         // the equivalent PorterDuff SRC_ATOP filter.
                                                         if (Build.VERSION.SDK_INT >= 29) {
-                                                            o0_2.v();
-                                                            background.setColorFilter(o0_2.b(h_2.b(context, parseColor), BlendMode.SRC_ATOP));
+                                                            background.setColorFilter(new BlendModeColorFilter(h_2.b(context, parseColor), BlendMode.SRC_ATOP));
                                                         } else {
                                                             background.setColorFilter(new PorterDuffColorFilter(h_2.b(context, parseColor), PorterDuff.Mode.SRC_ATOP));
                                                         }
@@ -167,30 +161,30 @@ public final class NativeAdManager {
                                                     // Absent assets are hidden with GONE (8) rather than
                                                     // left as empty space; present ones are set VISIBLE
                                                     // (0).
-                                                    if (ad.a() == null) {
+                                                    if (ad.getBody() == null) {
                                                         appCompatTextView.setVisibility(8);
                                                     } else {
                                                         appCompatTextView.setVisibility(0);
-                                                        appCompatTextView.setText(ad.a());
+                                                        appCompatTextView.setText(ad.getBody());
                                                     }
-                                                    if (ad.c() == null) {
+                                                    if (ad.getHeadline() == null) {
                                                         appCompatTextView2.setVisibility(8);
                                                     } else {
                                                         appCompatTextView2.setVisibility(0);
-                                                        appCompatTextView2.setText(ad.c());
+                                                        appCompatTextView2.setText(ad.getHeadline());
                                                     }
-                                                    if (ad.b() == null) {
+                                                    if (ad.getCallToAction() == null) {
                                                         appCompatButton.setVisibility(8);
                                                     } else {
                                                         appCompatButton.setVisibility(0);
-                                                        appCompatButton.setText(ad.b());
+                                                        appCompatButton.setText(ad.getCallToAction());
                                                     }
                                                     // Without an icon image the icon view is hidden.
-                                                    tm icon = ((um) ad).c;
+                                                    NativeAd.Image icon = ad.getIcon();
                                                     if (icon == null) {
                                                         appCompatImageView.setVisibility(8);
                                                     } else {
-                                                        appCompatImageView.setImageDrawable(icon.b);
+                                                        appCompatImageView.setImageDrawable(icon.getDrawable());
                                                         appCompatImageView.setVisibility(0);
                                                     }
                                                     // Bound only after every asset view has been filled.
@@ -239,7 +233,7 @@ public final class NativeAdManager {
             // name.
             throw new NullPointerException("Missing required view with ID: ".concat(mediumView.getResources().getResourceName(missingViewId)));
         }
-        q2.a_2 binding;
+        ViewBinding binding;
         populate:
         {
             // isSmall false selects the small media layout, which has no icon view.
@@ -262,7 +256,7 @@ public final class NativeAdManager {
                                             if (((ConstraintLayout) com.bumptech.glide.e_2.l(smallView, R.id.rl)) != null) {
                                                 if (((MaterialTextView) com.bumptech.glide.e_2.l(smallView, R.id.tvAd)) != null) {
                                                     // Wraps the root and asset views so the shared code
-                                                    // below can reach the root through b().
+                                                    // below can reach the root through getRoot().
                                                     binding = new NativeAdMediumBinding(materialCardView, materialTextView, appCompatButton2, materialTextView2, mediaView2, nativeAdView2);
                                                     nativeAdView2.setMediaView(mediaView2);
                                                     nativeAdView2.setHeadlineView(materialTextView2);
@@ -273,11 +267,11 @@ public final class NativeAdManager {
                                                     // Headline is filled before the tint here; the order
                                                     // does not matter because the tint touches only the
                                                     // button background.
-                                                    if (ad.c() == null) {
+                                                    if (ad.getHeadline() == null) {
                                                         materialTextView2.setVisibility(8);
                                                     } else {
                                                         materialTextView2.setVisibility(0);
-                                                        materialTextView2.setText(ad.c());
+                                                        materialTextView2.setText(ad.getHeadline());
                                                     }
                                                     try {
                                                         Context context2 = appCompatButton2.getContext();
@@ -286,24 +280,23 @@ public final class NativeAdManager {
                                                         m0_2.d("adCallToAction.background", background2);
                                                         int parseColor = Color.parseColor("#4DF4F4F4");
                                                         if (Build.VERSION.SDK_INT >= 29) {
-                                                            o0_2.v();
-                                                            background2.setColorFilter(o0_2.b(h_2.b(context2, parseColor), BlendMode.SRC_ATOP));
+                                                            background2.setColorFilter(new BlendModeColorFilter(h_2.b(context2, parseColor), BlendMode.SRC_ATOP));
                                                         } else {
                                                             background2.setColorFilter(new PorterDuffColorFilter(h_2.b(context2, parseColor), PorterDuff.Mode.SRC_ATOP));
                                                         }
                                                     } catch (Exception e) {
                                                     }
-                                                    if (ad.a() == null) {
+                                                    if (ad.getBody() == null) {
                                                         materialTextView.setVisibility(8);
                                                     } else {
                                                         materialTextView.setVisibility(0);
-                                                        materialTextView.setText(ad.a());
+                                                        materialTextView.setText(ad.getBody());
                                                     }
-                                                    if (ad.b() == null) {
+                                                    if (ad.getCallToAction() == null) {
                                                         appCompatButton2.setVisibility(8);
                                                     } else {
                                                         appCompatButton2.setVisibility(0);
-                                                        appCompatButton2.setText(ad.b());
+                                                        appCompatButton2.setText(ad.getCallToAction());
                                                     }
                                                     // Bound after headline, body and call to action are
                                                     // filled.
@@ -369,30 +362,29 @@ public final class NativeAdManager {
                                                     m0_2.d("adCallToAction.background", background3);
                                                     int parseColor = Color.parseColor("#4DF4F4F4");
                                                     if (Build.VERSION.SDK_INT >= 29) {
-                                                        o0_2.v();
-                                                        background3.setColorFilter(o0_2.b(h_2.b(context3, parseColor), BlendMode.SRC_ATOP));
+                                                        background3.setColorFilter(new BlendModeColorFilter(h_2.b(context3, parseColor), BlendMode.SRC_ATOP));
                                                     } else {
                                                         background3.setColorFilter(new PorterDuffColorFilter(h_2.b(context3, parseColor), PorterDuff.Mode.SRC_ATOP));
                                                     }
                                                 } catch (Exception e) {
                                                 }
-                                                if (ad.c() == null) {
+                                                if (ad.getHeadline() == null) {
                                                     textView.setVisibility(8);
                                                 } else {
                                                     textView.setVisibility(0);
-                                                    textView.setText(ad.c());
+                                                    textView.setText(ad.getHeadline());
                                                 }
-                                                if (ad.b() == null) {
+                                                if (ad.getCallToAction() == null) {
                                                     button.setVisibility(8);
                                                 } else {
                                                     button.setVisibility(0);
-                                                    button.setText(ad.b());
+                                                    button.setText(ad.getCallToAction());
                                                 }
-                                                tm icon2 = ((um) ad).c;
+                                                NativeAd.Image icon2 = ad.getIcon();
                                                 if (icon2 == null) {
                                                     shapeableImageView.setVisibility(8);
                                                 } else {
-                                                    shapeableImageView.setImageDrawable(icon2.b);
+                                                    shapeableImageView.setImageDrawable(icon2.getDrawable());
                                                     shapeableImageView.setVisibility(0);
                                                 }
                                                 nativeAdView3.setNativeAd(ad);
@@ -428,7 +420,7 @@ public final class NativeAdManager {
         // Same single-parent rule as the medium path: the root is detached from any parent before
         // it is added.
         try {
-            ViewParent parent3 = binding.b().getParent();
+            ViewParent parent3 = binding.getRoot().getParent();
             if (parent3 != null) {
                 ((ViewGroup) parent3).removeAllViews();
             }
@@ -440,7 +432,7 @@ public final class NativeAdManager {
             frameLayout.removeAllViews();
         } catch (Exception e) {
         }
-        frameLayout.addView(binding.b());
+        frameLayout.addView(binding.getRoot());
     }
 
     /**
@@ -464,35 +456,19 @@ public final class NativeAdManager {
                     this.index = 0;
                 }
                 int adStringId = this.adStringIds[this.index];
-                x4.c_2 loaderBuilder = new x4.c_2(context, context.getString(adStringId));
+                AdLoader.Builder loaderBuilder = new AdLoader.Builder(context, context.getString(adStringId));
                 // Loaded ads are delivered through this callback, built with this manager and the
                 // context.
-                MultiTaskCallback multiTaskCallback = new MultiTaskCallback(this, 15, context);
-                e0_2 internalBuilder = loaderBuilder.b;
-                try {
-                    internalBuilder.J0(new th(1, multiTaskCallback));
-                } catch (RemoteException e) {
-                    c0_2.k("Failed to add google native ad listener", e);
-                }
-                u.b_2 retryPolicy = new u.b_2(2);
-                retryPolicy.a = true;
-                u.b_2 retryPolicy2 = new u.b_2(retryPolicy);
-                try {
-                    internalBuilder.B3(new bg(4, false, -1, false, 1, new w2(retryPolicy2), false, 0, 0, false));
-                } catch (RemoteException e) {
-                    c0_2.k("Failed to specify native ad options", e);
-                }
+                RemoteConfigTask multiTaskCallback = new RemoteConfigTask(this, 15, context);
+                loaderBuilder.forNativeAd(multiTaskCallback::onResult);
+                VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
+                loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
                 // Failure handler: resets ready, clears the cache and retries once if ready was
                 // true.
                 AdLoadListener adLoadListener = new AdLoadListener(this, context, ready, enabled);
-                try {
-                    internalBuilder.y0(new x2(adLoadListener));
-                } catch (RemoteException e) {
-                    c0_2.k("Failed to set AdListener.", e);
-                }
-                x4.d_2 loader = loaderBuilder.a();
-                ha.c_2 requestOptions = new ha.c_2(25);
-                loader.a(new x4.e_2(requestOptions));
+                loaderBuilder.withAdListener(adLoadListener);
+                AdLoader loader = loaderBuilder.build();
+                loader.loadAd(new AdRequest.Builder().build());
                 // Advanced only after the load has been started; an exception before this keeps
                 // the same id for the next call.
                 this.index++;
@@ -525,7 +501,7 @@ public final class NativeAdManager {
      * selects the medium layout and within the custom card, as in populateNativeAd.
      */
     public final void showAdInto(Activity activity, boolean enabled, LinearLayout frameLayout, boolean show, boolean ready, boolean within, AdCallbackLambda adCallbackLambda) {
-        l5.c_2 ad;
+        NativeAd ad;
         m0_2.e("adFrame", frameLayout);
         // Network availability is not checked here; requestAd checks it before loading.
         if (!enabled || this.networkMonitor.isPremium() || (ad = this.nativeAd) == null) {

@@ -11,29 +11,34 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of activity_countries_detail. countryName shows the region.
+ * Views of activity_countries_detail. backButton is backArrow, countriesRecyclerView
+ * countriesDetailsRv, titleText countryName (the region), searchEditText searchLocation,
+ * clearButton searchLocationMic.
+ * searchInput is searchEditText under the name TaskCallbackDispatcher reads.
  */
 public final class CountriesDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View actionBarView;
-    public final AppCompatImageView backArrow;
+    public final AppCompatImageView backButton;
     public final LinearLayout bannerAd;
-    public final RecyclerView countriesDetailsRv;
-    public final AppCompatTextView countryName;
+    public final RecyclerView countriesRecyclerView;
+    public final AppCompatTextView titleText;
     public final LinearLayout nativeAd;
-    public final AppCompatEditText searchLocation;
-    public final AppCompatImageView searchLocationMic;
+    public final AppCompatEditText searchEditText;
+    public final AppCompatImageView clearButton;
+    public final AppCompatEditText searchInput;
 
-    public CountriesDetailBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backArrow, LinearLayout bannerAd, RecyclerView countriesDetailsRv, AppCompatTextView countryName, LinearLayout nativeAd, AppCompatEditText searchLocation, AppCompatImageView searchLocationMic) {
+    public CountriesDetailBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backButton, LinearLayout bannerAd, RecyclerView countriesRecyclerView, AppCompatTextView titleText, LinearLayout nativeAd, AppCompatEditText searchEditText, AppCompatImageView clearButton) {
         this.root = root;
         this.actionBarView = actionBarView;
-        this.backArrow = backArrow;
+        this.backButton = backButton;
         this.bannerAd = bannerAd;
-        this.countriesDetailsRv = countriesDetailsRv;
-        this.countryName = countryName;
+        this.countriesRecyclerView = countriesRecyclerView;
+        this.titleText = titleText;
         this.nativeAd = nativeAd;
-        this.searchLocation = searchLocation;
-        this.searchLocationMic = searchLocationMic;
+        this.searchEditText = searchEditText;
+        this.clearButton = clearButton;
+        this.searchInput = searchEditText;
     }
 
     @Override

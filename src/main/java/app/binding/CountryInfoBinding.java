@@ -11,29 +11,33 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of activity_country_info.
+ * Views of activity_country_info. backButton is backArrow, recyclerView countriesRv,
+ * searchEditText searchLocation, clearButton searchLocationMic.
+ * searchInput is searchEditText under the name TaskCallbackDispatcher reads.
  */
 public final class CountryInfoBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View actionBarView;
-    public final AppCompatImageView backArrow;
+    public final AppCompatImageView backButton;
     public final LinearLayout bannerAd;
-    public final RecyclerView countriesRv;
+    public final RecyclerView recyclerView;
     public final LinearLayout nativeAd;
     public final ProgressBar progressBar3;
-    public final AppCompatEditText searchLocation;
-    public final AppCompatImageView searchLocationMic;
+    public final AppCompatEditText searchEditText;
+    public final AppCompatImageView clearButton;
+    public final AppCompatEditText searchInput;
 
-    public CountryInfoBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backArrow, LinearLayout bannerAd, RecyclerView countriesRv, LinearLayout nativeAd, ProgressBar progressBar3, AppCompatEditText searchLocation, AppCompatImageView searchLocationMic) {
+    public CountryInfoBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backButton, LinearLayout bannerAd, RecyclerView recyclerView, LinearLayout nativeAd, ProgressBar progressBar3, AppCompatEditText searchEditText, AppCompatImageView clearButton) {
         this.root = root;
         this.actionBarView = actionBarView;
-        this.backArrow = backArrow;
+        this.backButton = backButton;
         this.bannerAd = bannerAd;
-        this.countriesRv = countriesRv;
+        this.recyclerView = recyclerView;
         this.nativeAd = nativeAd;
         this.progressBar3 = progressBar3;
-        this.searchLocation = searchLocation;
-        this.searchLocationMic = searchLocationMic;
+        this.searchEditText = searchEditText;
+        this.clearButton = clearButton;
+        this.searchInput = searchEditText;
     }
 
     @Override

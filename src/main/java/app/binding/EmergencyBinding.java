@@ -9,22 +9,22 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of activity_emergency. itemsRecyclerView holds the tiles.
+ * Views of activity_emergency. backButton is backArrow, recyclerView the tiles.
  */
 public final class EmergencyBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View actionBarView;
-    public final AppCompatImageView backArrow;
+    public final AppCompatImageView backButton;
     public final LinearLayout bannerAd;
-    public final RecyclerView itemsRecyclerView;
+    public final RecyclerView recyclerView;
     public final LinearLayout nativeAd;
 
-    public EmergencyBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backArrow, LinearLayout bannerAd, RecyclerView itemsRecyclerView, LinearLayout nativeAd) {
+    public EmergencyBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backButton, LinearLayout bannerAd, RecyclerView recyclerView, LinearLayout nativeAd) {
         this.root = root;
         this.actionBarView = actionBarView;
-        this.backArrow = backArrow;
+        this.backButton = backButton;
         this.bannerAd = bannerAd;
-        this.itemsRecyclerView = itemsRecyclerView;
+        this.recyclerView = recyclerView;
         this.nativeAd = nativeAd;
     }
 

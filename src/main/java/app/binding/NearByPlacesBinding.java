@@ -10,27 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of activity_near_by_places.
+ * Views of activity_near_by_places. ivBack is backArrow, recyclerView itemsRecyclerView,
+ * searchEditText searchLocation, ivClose searchLocationMic.
+ * searchInput is searchEditText under the name TaskCallbackDispatcher reads.
  */
 public final class NearByPlacesBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View actionBarView;
-    public final AppCompatImageView backArrow;
+    public final AppCompatImageView ivBack;
     public final LinearLayout bannerAd;
-    public final RecyclerView itemsRecyclerView;
+    public final RecyclerView recyclerView;
     public final LinearLayout nativeAd;
-    public final AppCompatEditText searchLocation;
-    public final AppCompatImageView searchLocationMic;
+    public final AppCompatEditText searchEditText;
+    public final AppCompatImageView ivClose;
+    public final AppCompatEditText searchInput;
 
-    public NearByPlacesBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backArrow, LinearLayout bannerAd, RecyclerView itemsRecyclerView, LinearLayout nativeAd, AppCompatEditText searchLocation, AppCompatImageView searchLocationMic) {
+    public NearByPlacesBinding(ConstraintLayout root, View actionBarView, AppCompatImageView ivBack, LinearLayout bannerAd, RecyclerView recyclerView, LinearLayout nativeAd, AppCompatEditText searchEditText, AppCompatImageView ivClose) {
         this.root = root;
         this.actionBarView = actionBarView;
-        this.backArrow = backArrow;
+        this.ivBack = ivBack;
         this.bannerAd = bannerAd;
-        this.itemsRecyclerView = itemsRecyclerView;
+        this.recyclerView = recyclerView;
         this.nativeAd = nativeAd;
-        this.searchLocation = searchLocation;
-        this.searchLocationMic = searchLocationMic;
+        this.searchEditText = searchEditText;
+        this.ivClose = ivClose;
+        this.searchInput = searchEditText;
     }
 
     @Override

@@ -8,8 +8,11 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
+import com.dratara.map.navigation.live.map.gss.R;
+
 /**
- * Views of activity_qibla. ringImage is compassImageRing, directionText degreeTV.
+ * Views of activity_qibla. ringImage is compassImageRing, directionText degreeTV;
+ * vibrationIcon is looked up here from the root.
  */
 public final class QiblaBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -22,6 +25,7 @@ public final class QiblaBinding implements ViewBinding {
     public final AppCompatTextView latitudeTV;
     public final AppCompatTextView longitudeTV;
     public final LinearLayout nativeAd;
+    public final AppCompatImageView vibrationIcon;
 
     public QiblaBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backArrow, LinearLayout bannerAd, AppCompatImageView compassImage, AppCompatImageView ringImage, AppCompatTextView directionText, AppCompatTextView latitudeTV, AppCompatTextView longitudeTV, LinearLayout nativeAd) {
         this.root = root;
@@ -34,6 +38,7 @@ public final class QiblaBinding implements ViewBinding {
         this.latitudeTV = latitudeTV;
         this.longitudeTV = longitudeTV;
         this.nativeAd = nativeAd;
+        this.vibrationIcon = root.findViewById(R.id.vibrationIcon);
     }
 
     @Override

@@ -10,27 +10,31 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 /**
- * Views of activity_street_view.
+ * Views of activity_street_view. headerButton is backArrow, itemsList itemsRecyclerView,
+ * searchEditText searchLocation, searchButton searchLocationMic.
+ * searchInput is searchEditText under the name TaskCallbackDispatcher reads.
  */
 public final class StreetViewBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final View actionBarView;
-    public final AppCompatImageView backArrow;
+    public final AppCompatImageView headerButton;
     public final LinearLayout bannerAd;
-    public final RecyclerView itemsRecyclerView;
+    public final RecyclerView itemsList;
     public final LinearLayout nativeAd;
-    public final AppCompatEditText searchLocation;
-    public final AppCompatImageView searchLocationMic;
+    public final AppCompatEditText searchEditText;
+    public final AppCompatImageView searchButton;
+    public final AppCompatEditText searchInput;
 
-    public StreetViewBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backArrow, LinearLayout bannerAd, RecyclerView itemsRecyclerView, LinearLayout nativeAd, AppCompatEditText searchLocation, AppCompatImageView searchLocationMic) {
+    public StreetViewBinding(ConstraintLayout root, View actionBarView, AppCompatImageView headerButton, LinearLayout bannerAd, RecyclerView itemsList, LinearLayout nativeAd, AppCompatEditText searchEditText, AppCompatImageView searchButton) {
         this.root = root;
         this.actionBarView = actionBarView;
-        this.backArrow = backArrow;
+        this.headerButton = headerButton;
         this.bannerAd = bannerAd;
-        this.itemsRecyclerView = itemsRecyclerView;
+        this.itemsList = itemsList;
         this.nativeAd = nativeAd;
-        this.searchLocation = searchLocation;
-        this.searchLocationMic = searchLocationMic;
+        this.searchEditText = searchEditText;
+        this.searchButton = searchButton;
+        this.searchInput = searchEditText;
     }
 
     @Override

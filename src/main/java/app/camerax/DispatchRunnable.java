@@ -31,7 +31,7 @@ import app.concurrent.FutureAwaiter;
 import app.concurrent.ResultFuture;
 import app.binding.MainBinding;
 import app.events.EventListener;
-import app.injection.BaseActivity;
+import screens.BaseActivity;
 import app.util.AppUtils;
 
 import java.util.ArrayList;

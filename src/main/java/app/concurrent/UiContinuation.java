@@ -22,7 +22,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity;
 import d2.i0_2;
 
 import app.base.AdLoader;
-import app.injection.BaseActivity;
+import app.base.BaseActivity;
 import app.network.StateListener;
 import app.listeners.QiblaActivityRef;
 import app.model.WorldClockModel;

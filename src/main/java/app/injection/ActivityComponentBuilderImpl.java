@@ -1,8 +1,9 @@
 package app.injection;
 
 import components.GeneratedComponent;
+import hilt.ActivityComponentBuilder;
 
-public final class ActivityComponentBuilderImpl implements GeneratedComponent {
+public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder, GeneratedComponent {
     public SwitchingProvider activityImpl;
 
     public ActivityComponentBuilderImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl retainedImpl) {

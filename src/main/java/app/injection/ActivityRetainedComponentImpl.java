@@ -1,13 +1,15 @@
 package app.injection;
 
 import components.GeneratedComponent;
-import dagger.internal.DoubleCheck;
-import dagger.internal.Provider;
+import inject.Provider2;
+import providers.DoubleCheck;
+import scopes.ActivityRetainedComponent;
 
-public final class ActivityRetainedComponentImpl implements GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl retainedImpl;
-    public Provider objectProvider;
+    public Provider2 objectProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonImpl) {
         // retainedImpl points at this object, so callers can read it like any other component.

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers reading the owner's default creation extras until the producer is invoked.
+ * Defers reading the owner's f() until the producer is invoked.
  */
 public final class ActivityStoreSupplier extends Lambda implements Function0 {
     public final ComponentActivity owner;

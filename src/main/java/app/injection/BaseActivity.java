@@ -6,11 +6,11 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.widget.LinearLayout;
 
-import androidx.activity.OnBackPressedCallback;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.j0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.RequestManager;
@@ -23,14 +23,14 @@ import java.util.Objects;
 import app.ads.NativeAdManager;
 import app.ads.AdLoader;
 import app.billing.BillingController;
-import app.data.CountryRepository;
+import app.countries.CountryRepository;
 import app.interstitial.InterstitialManager;
 import app.location.AppState;
 import app.network.AdViewManager;
 import app.network.NetworkStatus;
 import app.util.AppUtils;
 import context.ContextWrappers;
-import kotlin.jvm.internal.Reflection;
+import jvm.ClassReferences;
 import y8.m0_2;
 import ui.binding.CurrencyRepository;
 
@@ -73,7 +73,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
      */
     public BaseActivity() {
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
-        this.currencyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CurrencyViewModel.class),
+        this.currencyViewModel = new ViewModelLazy(ClassReferences.of(CurrencyViewModel.class),
                 new ViewModelSupplier(this, 1),
                 factoryProducer,
                 new ActivityStoreSupplier(this));
@@ -95,17 +95,12 @@ public abstract class BaseActivity extends HiltBaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         // Reading the list loads AppState before the theme is applied
-        ArrayList animList = AppState.animList;
+        ArrayList animList = AppState.languages;
         // The theme is set before super.onCreate so views built during it use that theme.
         setTheme(AppUtils.createThemedContext(this).themeResId);
         super.onCreate(savedInstanceState);
         activity = this;
-        OnBackPressedCallback callback = new OnBackPressedCallback(true) {
-            @Override
-            public void handleOnBackPressed() {
-                setupAds();
-            }
-        };
+        j0_2 callback = new j0_2(this);
         // requireNonNull makes an unset dispatcher fail here, before the callback is registered.
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         Objects.requireNonNull(dispatcher);

@@ -1,13 +1,13 @@
 package app.injection;
 
 import hilt.RetainedLifecycle;
-import dagger.internal.Provider;
+import inject.Provider2;
 
 /**
  * Returns a new RetainedLifecycle on every call. Sharing one instance is left to the DoubleCheck
  * wrapper around it.
  */
-public final class DefaultFactorySupplier implements Provider {
+public final class DefaultFactorySupplier implements Provider2 {
 
     @Override
     public final Object get() {

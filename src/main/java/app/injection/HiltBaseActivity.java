@@ -1,13 +1,20 @@
 package app.injection;
 
-import androidx.appcompat.app.AppCompatActivity;
+import android.app.Activity;
 
+import androidx.lifecycle.SavedStateViewModelFactory;
+
+import compat.BaseCompatActivity;
 import components.GeneratedComponentManager;
-import injection.InjectingApplication;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-public abstract class HiltBaseActivity extends AppCompatActivity implements GeneratedComponentManager {
-    public volatile ActivityComponentImpl componentManager;
+public abstract class HiltBaseActivity extends BaseCompatActivity implements GeneratedComponentManager {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
+    /**
+     * The default view model factory, made on first use by ViewModelSupplier.
+     */
+    public SavedStateViewModelFactory U;
 
     public HiltBaseActivity() {
         super();
@@ -15,17 +22,16 @@ public abstract class HiltBaseActivity extends AppCompatActivity implements Gene
 
     @Override
     public final Object generatedComponent() {
-        // Double-checked locking. The volatile field publishes a fully built component to other
-        // threads, and the lock ensures only one component is created.
+        // Double-checked locking. The volatile field publishes a fully built manager to other
+        // threads, and the lock ensures only one manager is created.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    SingletonComponentImpl singletonImpl = ((InjectingApplication) getApplication()).singletonComponent;
-                    componentManager = new ActivityComponentImpl(singletonImpl, new ActivityRetainedComponentImpl(singletonImpl), this);
+                    componentManager = new ActivityComponentManager((Activity) this);
                 }
             }
         }
-        return componentManager;
+        return componentManager.generatedComponent();
     }
 
     public abstract void inject();

@@ -12,7 +12,7 @@ import com.dratara.map.navigation.live.map.gss.database.worldClockDB.CountriesDB
 import app.ads.AdLoader
 import app.ads.NativeAdManager
 import app.billing.BillingController
-import app.data.CountryRepository
+import app.countries.CountryRepository
 import app.interstitial.InterstitialManager
 import app.location.VibratorProvider
 import app.network.NetworkStatus
@@ -22,7 +22,7 @@ import ui.binding.CurrencyRepository
  * Builds the dependency selected by id, constructing a new object on every get() call; any reuse
  * depends on whoever holds this provider. An id with no case below throws AssertionError.
  */
-class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, val id: Int) : dagger.internal.Provider<T> {
+class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, val id: Int) : ib.a_2<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {
@@ -39,7 +39,7 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
             }
 
             1 -> {
-                val adConfig = singletonComponentImpl.getPreferences()
+                val adConfig = singletonComponentImpl.provideAdConfig()
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
                 val handler = singletonComponentImpl.handlerProvider.get()
                 AppOpenManager(
@@ -95,16 +95,16 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
 
             12 -> {
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                AdLoader(networkStatus, singletonComponentImpl.getPreferences())
+                AdLoader(networkStatus, singletonComponentImpl.provideAdConfig())
             }
 
             13 ->{
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                NativeAdManager(networkStatus, singletonComponentImpl.getPreferences())
+                NativeAdManager(networkStatus, singletonComponentImpl.provideAdConfig())
             }
             14 ->{
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                val adConfig = singletonComponentImpl.getPreferences()
+                val adConfig = singletonComponentImpl.provideAdConfig()
                 val handler = singletonComponentImpl.handlerProvider.get()
                 InterstitialManager(
                     handler,
@@ -116,7 +116,7 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
                 BillingController(
                     singletonComponentImpl.appModule.context,
                     singletonComponentImpl.networkStatusProvider.get(),
-                    singletonComponentImpl.getPreferences()
+                    singletonComponentImpl.provideAdConfig()
                 )
             }
             16 -> {

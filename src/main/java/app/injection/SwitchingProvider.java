@@ -48,8 +48,8 @@ import app.binding.PermissionBinding;
 import app.binding.PrivacyBinding;
 import app.binding.ProgressLayoutBinding;
 import app.binding.QiblaBinding;
-import components.GeneratedComponent;
-import dagger.internal.Provider;
+import component.ContextProvider;
+import di.Provider;
 import ui.binding.ActivityBindings;
 import ui.binding.CurrencyRepository;
 
@@ -60,14 +60,14 @@ import ui.binding.CurrencyRepository;
  */
 public final class SwitchingProvider implements Provider {
    /**
-    * Only the non-zero providerId branch reads this field, through its currencyRepositoryProvider.
+    * Only the non-zero providerId branch reads this field, through its provider10.
     */
    public final SingletonComponentImpl component;
    /**
     * For providerId 0 this must be an ActivityComponentImpl, or every case fails with
     * ClassCastException.
     */
-   public final GeneratedComponent contextProvider;
+   public final ContextProvider contextProvider;
    /**
     * This selects the item within the branch chosen by providerId. Under providerId 0 the valid
     * range is 0 to 27; under any other providerId only 0 is valid.
@@ -83,7 +83,7 @@ public final class SwitchingProvider implements Provider {
     * The numbers are stored as given and are not validated here. An unsupported pair is only
     * detected when get() runs and throws AssertionError.
     */
-   public SwitchingProvider(SingletonComponentImpl component, GeneratedComponent contextProvider, int caseId, int providerId) {
+   public SwitchingProvider(SingletonComponentImpl component, ContextProvider contextProvider, int caseId, int providerId) {
       this.providerId = providerId;
       this.component = component;
       this.contextProvider = contextProvider;
@@ -1406,8 +1406,9 @@ public final class SwitchingProvider implements Provider {
             throw new AssertionError(this.caseId);
          }
          // A new CurrencyViewModel is constructed on every call. Its repository comes from the
-         // component's currencyRepositoryProvider.
-         return new CurrencyViewModel((CurrencyRepository)this.component.currencyRepositoryProvider.get());
+         // component's provider10 and is cast to CurrencyRepository, so that provider must yield
+         // that type or this line throws ClassCastException.
+         return new CurrencyViewModel((CurrencyRepository)this.component.provider10.get());
       }
    }
 }

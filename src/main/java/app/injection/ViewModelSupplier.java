@@ -1,18 +1,20 @@
 package app.injection;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.SavedStateViewModelFactory;
 import androidx.lifecycle.ViewModelStore;
 
 import java.util.Collections;
 import java.util.Objects;
 import java.util.Set;
 
+import access.EntryPoints;
+import builders.ViewModelComponentBuilder;
 import kotlin.jvm.functions.Function0;
+import hilt.ActivityEntryPoint;
 import hilt.ViewModelFactory;
 import kotlin.jvm.internal.Lambda;
 import y8.m0_2;
-
 /**
  * Supplies one of two objects to a view model lazy, chosen by kind, so nothing is built until the
  * lazy first needs it.
@@ -36,15 +38,19 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
             case 0:
                 HiltBaseActivity hiltBaseActivity = (HiltBaseActivity) owner;
                 // The default factory is created once and cached on the activity. Intent extras
-                // become its default arguments.
-                ViewModelProvider.Factory defaultFactory = hiltBaseActivity.getDefaultViewModelProviderFactory();
-                ActivityComponentImpl component = (ActivityComponentImpl) hiltBaseActivity.generatedComponent();
-                // Throws if the component is null, before anything is built from it.
+                // become its default arguments, and a null intent gives null extras.
+                if (hiltBaseActivity.U == null) {
+                    hiltBaseActivity.U = new SavedStateViewModelFactory(hiltBaseActivity.getApplication(), hiltBaseActivity, hiltBaseActivity.getIntent() != null ? hiltBaseActivity.getIntent().getExtras() : null);
+                }
+                SavedStateViewModelFactory defaultFactory = hiltBaseActivity.U;
+                ActivityComponentImpl component = (ActivityComponentImpl) EntryPoints.get(hiltBaseActivity, ActivityEntryPoint.class);
+                // Throws if the entry point lookup returned null, before anything is built from
+                // it.
                 component.getClass();
                 // The set holds exactly one view model class name, handed to the factory with the
                 // default factory and a view model component builder.
                 Set set = Collections.singleton("com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewModel");
-                ActivityComponentBuilderImpl builder = new ActivityComponentBuilderImpl(component.singletonImpl, component.retainedImpl);
+                ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonImpl, component.retainedImpl, 0);
                 return new ViewModelFactory(set, Objects.requireNonNull(defaultFactory), builder);
             default:
                 ViewModelStore store = owner.getViewModelStore();

@@ -1,12 +1,8 @@
 package app.listeners;
 
-import android.content.Context;
-
-import androidx.activity.contextaware.OnContextAvailableListener;
-
 import app.ads.NativeAdActivity;
 
-public final class ActionRunnable implements OnContextAvailableListener {
+public final class ActionRunnable implements b.a_2 {
 
     public final int id;
 
@@ -17,7 +13,7 @@ public final class ActionRunnable implements OnContextAvailableListener {
 
     public final NativeAdActivity target;
     @Override
-    public final void onContextAvailable(Context context) {
+    public final void a() {
         // Both ids call inject. The cast cannot fail because the constructor only accepts an
         // ActivityInjector.
         switch (this.id) {

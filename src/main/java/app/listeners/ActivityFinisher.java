@@ -193,15 +193,15 @@ public final class ActivityFinisher implements InterstitialCallback {
                   }
                   // The first launch preloads the first-launch native and banner ads and opens the
                   // language screen.
-                  splashThis.getNativeAdController().load(splashThis.getActivity(), AppConfig.languageNativeEnabled);
+                  splashThis.getNativeAdController().refreshAd(splashThis.getActivity(), AppConfig.languageNativeEnabled);
                   splashThis.getBannerAdController().load(splashThis.getActivity(), AppConfig.languageBannerEnabled);
                   intent = new Intent(splashThis.getActivity(), LanguagesActivity.class);
                } else {
                   // Location, camera and storage permissions must all be granted to reach
                   // MainActivity, and only then is the home native ad preloaded. Otherwise
                   // PermissionsActivity opens.
-                  if (AppUtils.checkLocationPermission(splashThis.getActivity()) && AppUtils.checkCameraPermission(splashThis.getActivity()) && AppUtils.checkStoragePermission(splashThis.getActivity())) {
-                     splashThis.getNativeAdController().load(splashThis.getActivity(), AppConfig.mainSmallNativeEnabled);
+                  if (AppUtils.hasLocationPermission(splashThis.getActivity()) && AppUtils.hasCameraPermission(splashThis.getActivity()) && AppUtils.hasMediaPermission(splashThis.getActivity())) {
+                     splashThis.getNativeAdController().refreshAd(splashThis.getActivity(), AppConfig.mainSmallNativeEnabled);
                      intent = new Intent(splashThis.getActivity(), MainActivity.class);
                   } else {
                      intent = new Intent(splashThis.getActivity(), PermissionsActivity.class);

@@ -2,6 +2,8 @@ package app.listeners;
 
 import android.os.Handler;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.ads.AdLoader;
 import app.ads.NativeAdActivity;
 import app.ads.NativeAdManager;
@@ -28,13 +30,14 @@ import app.binding.UnitConverterBinding;
 import app.binding.VolumeBinding;
 import app.binding.WeightBinding;
 import app.binding.WorldClockBinding;
-import app.data.CountryRepository;
+import app.countries.CountryRepository;
 import app.injection.ActivityComponentImpl;
 import app.interstitial.InterstitialManager;
 import app.location.VibratorProvider;
 import app.network.NetworkStatus;
-import com.bumptech.glide.RequestManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
+import app.registry.ScreenRegistry;
+import com.bumptech.glide.RequestManager;
 import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
 import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.BinaryActivity;
@@ -81,7 +84,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
 
     /**
      * Runs while the object is still being built. Subclass field initializers have not run when
-     * addOnContextAvailableListener receives this, so anything those calls read
+     * ScreenRegistry.register or addContextListener receives this, so anything those calls read
      * from the subclass right away sees default values. Every case returns, so exactly one
      * registration or listener is added per instance.
      */
@@ -90,85 +93,93 @@ public abstract class ActivityInjector extends NativeAdActivity {
         // componentId during it sees 0, the default for an unassigned int.
         super();
         this.componentId = componentId;
-        // The ActionRunnable argument is a lookup, not a fixed offset. Ids 1 to 6 give id + 4 (5
+        // The second register argument is a lookup, not a fixed offset. Ids 1 to 6 give id + 4 (5
         // to 10). Ids 7 to 11 give id + 5 (12 to 16). Ids 12 to 14 give id + 9 (21 to 23). Ids 15
         // to 19 give id + 10 (25 to 29). The default gives 4. The values 11, 17 to 20 and 24 are
         // never passed from here.
         switch (componentId) {
             case 1:
-                addOnContextAvailableListener(new ActionRunnable(this, 5));
+                ScreenRegistry.register(this, 5);
                 return;
             case 2:
-                addOnContextAvailableListener(new ActionRunnable(this, 6));
+                ScreenRegistry.register(this, 6);
                 return;
             case 3:
-                addOnContextAvailableListener(new ActionRunnable(this, 7));
+                ScreenRegistry.register(this, 7);
                 return;
             case 4:
-                addOnContextAvailableListener(new ActionRunnable(this, 8));
+                ScreenRegistry.register(this, 8);
                 return;
             case 5:
-                addOnContextAvailableListener(new ActionRunnable(this, 9));
+                ScreenRegistry.register(this, 9);
                 return;
             case 6:
-                addOnContextAvailableListener(new ActionRunnable(this, 10));
+                ScreenRegistry.register(this, 10);
                 return;
             case 7:
                 // The value 11 is skipped: id 6 registers 10 and id 7 registers 12.
-                addOnContextAvailableListener(new ActionRunnable(this, 12));
+                ScreenRegistry.register(this, 12);
                 return;
             case 8:
-                addOnContextAvailableListener(new ActionRunnable(this, 13));
+                ScreenRegistry.register(this, 13);
                 return;
             case 9:
-                addOnContextAvailableListener(new ActionRunnable(this, 14));
+                ScreenRegistry.register(this, 14);
                 return;
             case 10:
-                addOnContextAvailableListener(new ActionRunnable(this, 15));
+                ScreenRegistry.register(this, 15);
                 return;
             case 11:
-                addOnContextAvailableListener(new ActionRunnable(this, 16));
+                ScreenRegistry.register(this, 16);
                 return;
             case 12:
                 // The values 17 to 20 are skipped: id 11 registers 16 and id 12 registers 21.
-                addOnContextAvailableListener(new ActionRunnable(this, 21));
+                ScreenRegistry.register(this, 21);
                 return;
             case 13:
-                addOnContextAvailableListener(new ActionRunnable(this, 22));
+                ScreenRegistry.register(this, 22);
                 return;
             case 14:
-                addOnContextAvailableListener(new ActionRunnable(this, 23));
+                ScreenRegistry.register(this, 23);
                 return;
             case 15:
                 // The value 24 is skipped: id 14 registers 23 and id 15 registers 25.
-                addOnContextAvailableListener(new ActionRunnable(this, 25));
+                ScreenRegistry.register(this, 25);
                 return;
             case 16:
-                addOnContextAvailableListener(new ActionRunnable(this, 26));
+                ScreenRegistry.register(this, 26);
                 return;
             case 17:
-                addOnContextAvailableListener(new ActionRunnable(this, 27));
+                ScreenRegistry.register(this, 27);
                 return;
             case 18:
-                addOnContextAvailableListener(new ActionRunnable(this, 28));
+                ScreenRegistry.register(this, 28);
                 return;
             case 19:
-                addOnContextAvailableListener(new ActionRunnable(this, 29));
+                ScreenRegistry.register(this, 29);
                 return;
-            // Ids 20 and 21 add an ActionRunnable with second argument 0 for 20 and 1 for 21. In inject, 20
+            // Ids 20 and 21 are the only ones that register nothing with ScreenRegistry. They add
+            // an ActionRunnable instead, with second argument 0 for 20 and 1 for 21. In inject, 20
             // is WeightActivity and 21 takes the default WorldClockActivity branch.
             case 20:
-                addOnContextAvailableListener(new ActionRunnable(this, 0));
+                addContextListener(new ActionRunnable(this, 0));
                 return;
             case 21:
-                addOnContextAvailableListener(new ActionRunnable(this, 1));
+                addContextListener(new ActionRunnable(this, 1));
                 return;
             // Covers id 0, which inject treats as AreaActivity, and every value above 21 or below
             // 0. All of them register with 4.
             default:
-                addOnContextAvailableListener(new ActionRunnable(this, 4));
+                ScreenRegistry.register(this, 4);
                 return;
         }
+    }
+
+    /**
+     * Registers the listener that runs once a context is available (inside super.onCreate).
+     */
+    public final void addContextListener(OnContextAvailableListener listener) {
+        addOnContextAvailableListener(listener);
     }
 
     /**
@@ -190,9 +201,11 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     // throws, injected stays true, so a later call returns at once and never fills
                     // the fields after the failing line.
                     this.injected = true;
-                    // The component must be an ActivityComponentImpl, because the fields read
-                    // below (singletonImpl and the per-activity binding provider) live on it.
-                    ActivityComponentImpl areaActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    // The component is cast twice. The subcomponent type must match the activity,
+                    // and the object must also be an ActivityComponentImpl, because the fields
+                    // read below (singletonImpl and the per-activity binding provider) live on
+                    // ActivityComponentImpl.
+                    AreaActivitySubcomponent areaActivitySubcomponent = (AreaActivitySubcomponent) generatedComponent();
                     AreaActivity areaActivity = (AreaActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) areaActivitySubcomponent;
                     // From networkStatus through requestManager, these twelve assignments are the
@@ -212,8 +225,8 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     areaActivity.interstitialManager = (InterstitialManager) activityComponentImpl.singletonImpl.interstitialManagerProvider.get();
                     areaActivity.billingController = (BillingController) activityComponentImpl.singletonImpl.billingControllerProvider.get();
                     areaActivity.handler = (Handler) activityComponentImpl.singletonImpl.handlerProvider.get();
-                    // The provider result is cast to RequestManager, the declared type of
-                    // requestManager. The cast throws if the provider yields anything else.
+                    // The provider result is cast to RequestManager, the declared type of requestManager in
+                    // each activity. The cast throws if the provider yields anything else.
                     areaActivity.requestManager = (RequestManager) activityComponentImpl.singletonImpl.requestManagerProvider.get();
                     // The binding is the only field that comes from the activity component rather
                     // than singletonImpl. Each branch uses its own binding provider and binding
@@ -228,7 +241,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl binarySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    BinarySubcomponent binarySubcomponent = (BinarySubcomponent) generatedComponent();
                     BinaryActivity binaryActivity = (BinaryActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) binarySubcomponent;
                     binaryActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -250,7 +263,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 2:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl calculatorActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    CalculatorActivitySubcomponent calculatorActivitySubcomponent = (CalculatorActivitySubcomponent) generatedComponent();
                     CalculatorActivity calculatorActivity = (CalculatorActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) calculatorActivitySubcomponent;
                     calculatorActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -272,7 +285,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 3:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl countriesDetailActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    CountriesDetailActivitySubcomponent countriesDetailActivitySubcomponent = (CountriesDetailActivitySubcomponent) generatedComponent();
                     CountriesDetailActivity countriesDetailActivity = (CountriesDetailActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) countriesDetailActivitySubcomponent;
                     countriesDetailActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -294,7 +307,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 4:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl countryInfoActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    CountryInfoActivitySubcomponent countryInfoActivitySubcomponent = (CountryInfoActivitySubcomponent) generatedComponent();
                     CountryInfoActivity countryInfoActivity = (CountryInfoActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) countryInfoActivitySubcomponent;
                     countryInfoActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -316,7 +329,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 5:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl currencyActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    CurrencyActivitySubcomponent currencyActivitySubcomponent = (CurrencyActivitySubcomponent) generatedComponent();
                     CurrencyActivity currencyActivity = (CurrencyActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) currencyActivitySubcomponent;
                     currencyActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -338,7 +351,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 6:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl emergencyActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    EmergencyActivitySubcomponent emergencyActivitySubcomponent = (EmergencyActivitySubcomponent) generatedComponent();
                     EmergencyActivity emergencyActivity = (EmergencyActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) emergencyActivitySubcomponent;
                     emergencyActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -360,7 +373,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 7:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl geoCameraActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    GeoCameraActivitySubcomponent geoCameraActivitySubcomponent = (GeoCameraActivitySubcomponent) generatedComponent();
                     GeoCameraActivity geoCameraActivity = (GeoCameraActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) geoCameraActivitySubcomponent;
                     geoCameraActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -382,7 +395,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 8:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl languagesActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    LanguagesActivitySubcomponent languagesActivitySubcomponent = (LanguagesActivitySubcomponent) generatedComponent();
                     LanguagesActivity languagesActivity = (LanguagesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) languagesActivitySubcomponent;
                     languagesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -406,7 +419,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     this.injected = true;
                     // MainActivity is the only branch that receives an extra field beyond the
                     // shared twelve and its binding.
-                    ActivityComponentImpl mainActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    MainActivitySubcomponent mainActivitySubcomponent = (MainActivitySubcomponent) generatedComponent();
                     MainActivity mainActivity = (MainActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) mainActivitySubcomponent;
                     mainActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -431,7 +444,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 10:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl navigationActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    NavigationActivitySubcomponent navigationActivitySubcomponent = (NavigationActivitySubcomponent) generatedComponent();
                     NavigationActivity navigationActivity = (NavigationActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) navigationActivitySubcomponent;
                     navigationActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -453,7 +466,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 11:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl nearByPlacesActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    NearByPlacesActivitySubcomponent nearByPlacesActivitySubcomponent = (NearByPlacesActivitySubcomponent) generatedComponent();
                     NearByPlacesActivity nearByPlacesActivity = (NearByPlacesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) nearByPlacesActivitySubcomponent;
                     nearByPlacesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -475,7 +488,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 12:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl qiblaActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    QiblaActivitySubcomponent qiblaActivitySubcomponent = (QiblaActivitySubcomponent) generatedComponent();
                     QiblaActivity qiblaActivity = (QiblaActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) qiblaActivitySubcomponent;
                     qiblaActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -497,7 +510,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 13:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl savedImagesActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    SavedImagesActivitySubcomponent savedImagesActivitySubcomponent = (SavedImagesActivitySubcomponent) generatedComponent();
                     SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) savedImagesActivitySubcomponent;
                     savedImagesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -519,7 +532,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 14:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl settingsActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    SettingsActivitySubcomponent settingsActivitySubcomponent = (SettingsActivitySubcomponent) generatedComponent();
                     SettingsActivity settingsActivity = (SettingsActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) settingsActivitySubcomponent;
                     settingsActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -541,7 +554,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 15:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl streetViewActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    StreetViewActivitySubcomponent streetViewActivitySubcomponent = (StreetViewActivitySubcomponent) generatedComponent();
                     StreetViewActivity streetViewActivity = (StreetViewActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) streetViewActivitySubcomponent;
                     streetViewActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -563,7 +576,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 16:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl themesActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    ThemesActivitySubcomponent themesActivitySubcomponent = (ThemesActivitySubcomponent) generatedComponent();
                     ThemesActivity themesActivity = (ThemesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) themesActivitySubcomponent;
                     themesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -585,7 +598,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 17:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl timeActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    TimeActivitySubcomponent timeActivitySubcomponent = (TimeActivitySubcomponent) generatedComponent();
                     TimeActivity timeActivity = (TimeActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) timeActivitySubcomponent;
                     timeActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -607,7 +620,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 18:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl unitConverterActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    UnitConverterActivitySubcomponent unitConverterActivitySubcomponent = (UnitConverterActivitySubcomponent) generatedComponent();
                     UnitConverterActivity unitConverterActivity = (UnitConverterActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) unitConverterActivitySubcomponent;
                     unitConverterActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -629,7 +642,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 19:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl volumeActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    VolumeActivitySubcomponent volumeActivitySubcomponent = (VolumeActivitySubcomponent) generatedComponent();
                     VolumeActivity volumeActivity = (VolumeActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) volumeActivitySubcomponent;
                     volumeActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -648,11 +661,12 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     return;
                 }
                 return;
-            // Id 20 is WeightActivity here. Its constructor case adds ActionRunnable(this, 0).
+            // Id 20 is WeightActivity here. Its constructor case adds ActionRunnable(this, 0)
+            // instead of calling ScreenRegistry.register.
             case 20:
                 if (!this.injected) {
                     this.injected = true;
-                    ActivityComponentImpl weightActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    WeightActivitySubcomponent weightActivitySubcomponent = (WeightActivitySubcomponent) generatedComponent();
                     WeightActivity weightActivity = (WeightActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) weightActivitySubcomponent;
                     weightActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
@@ -673,13 +687,13 @@ public abstract class ActivityInjector extends NativeAdActivity {
                 return;
             // Reached by 21 and by every other value outside 0 to 20, including negatives. Such an
             // instance is treated as a WorldClockActivity, and the casts below throw unless it is
-            // one.
+            // one and its component implements WorldClockActivitySubcomponent.
             default:
                 if (!this.injected) {
                     this.injected = true;
                     // Each branch declares its own locals inside the if block, so reusing the name
                     // activityComponentImpl in every case compiles without clashes.
-                    ActivityComponentImpl worldClockActivitySubcomponent = (ActivityComponentImpl) generatedComponent();
+                    WorldClockActivitySubcomponent worldClockActivitySubcomponent = (WorldClockActivitySubcomponent) generatedComponent();
                     WorldClockActivity worldClockActivity = (WorldClockActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) worldClockActivitySubcomponent;
                     worldClockActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();

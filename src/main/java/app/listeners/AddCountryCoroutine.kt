@@ -10,7 +10,7 @@ suspend fun addCountryCoroutine(
     country: WorldClockModel
 ) {
     // The toast appears only after addCountry returns; if it throws, no toast is shown.
-    activity.countriesDBRepository.addCountry(country)
+    activity.countryRepository.addCountry(country)
 
     AppUtils.showToast(activity.getActivity(), activity.getString(R.string.added))
 }

@@ -17,12 +17,12 @@ import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
 
-public final class BillingResultHandler implements ActivityResultCallback, OnFailureListener {
+public final class BillingResultHandler implements ActivityResultCallback<ActivityResult>, OnFailureListener {
     public final int index;
     public final MainActivity activity;
 
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         boolean z = false;
         int index = this.index;
         MainActivity activity = this.activity;

@@ -6,6 +6,7 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.view.Window
+import android.widget.EditText
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity
@@ -22,7 +23,7 @@ class CurrencyClickListener(
     override fun onClick(p0: View?) {
         when (actionType) {
             0 -> {
-                activity.t()
+                activity.refreshAds()
             }
 
             1 -> {
@@ -34,7 +35,8 @@ class CurrencyClickListener(
                 }
 
                 val dialog = Dialog(activity.getActivity())
-                binding.searchTimeZone.visibility = View.VISIBLE
+                // In the area-units dialog binding the search box is searchTimeZoneRecyclerView.
+                binding.searchTimeZoneRecyclerView.visibility = View.VISIBLE
                 dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                 dialog.setContentView(binding.layout)
                 val displayMetrics = activity.getActivity().resources.displayMetrics
@@ -48,7 +50,7 @@ class CurrencyClickListener(
                 activity.dialog = dialog
 
                 // This dialog uses watcher mode 1; the bottom sheet below uses mode 0.
-                binding.searchTimeZone.addTextChangedListener(
+                (binding.searchTimeZoneRecyclerView as EditText).addTextChangedListener(
                     CurrencySearchWatcher(1, activity)
                 )
             }
@@ -65,8 +67,8 @@ class CurrencyClickListener(
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                binding.searchTimeZone.hint = activity.getString(R.string.search)
-                binding.searchTimeZone.addTextChangedListener(CurrencySearchWatcher(0, activity))
+                (binding.searchTimeZone as EditText).hint = activity.getString(R.string.search)
+                (binding.searchTimeZone as EditText).addTextChangedListener(CurrencySearchWatcher(0, activity))
 
                 dialog.show()
             }

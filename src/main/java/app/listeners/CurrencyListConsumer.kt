@@ -1,7 +1,8 @@
 package app.listeners
 
 import android.util.Log
-import com.dratara.map.navigation.live.map.gss.models.CurrencyModel
+import app.model.CurrencyModel
+import app.currency.CurrencyConverter
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -27,14 +28,22 @@ class CurrencyListConsumer(
             0 -> {
                 activity.currencies = t as ArrayList<CurrencyModel>
                 // The list is stored either way, but adapters are refreshed only when both exist.
-                if (activity.addCurrencyAdapter != null && activity.currencyFlagAdapter != null) {
+                if (activity.addCurrencyAdapter != null && activity.flagAdapter != null) {
                     activity.addCurrencyAdapter!!.f(activity.currencies)
-                    activity.currencyFlagAdapter!!.f(activity.currencies)
+                    activity.flagAdapter!!.f(activity.currencies)
+                }
+                // The header shows the saved base currency from the start, as a pick in the base dialog sets it.
+                val saved = activity.getPreferences().sharedPreferences.getString("SELECTED_CURRENCY_KEY", "Australian Dollar")
+                (t as ArrayList<CurrencyModel>).firstOrNull { it.currencyRequest == saved }?.let {
+                    activity.getBinding().selectedCountryFlag.setImageResource(CurrencyConverter.getDrawableId(activity.getActivity(), it.currencyDrawableResName))
+                    activity.getBinding().selectedCurrencyName.text = it.currencyRequest
+                    activity.getBinding().selectedCurrencySymbol.text = it.currencySymbol
                 }
 
-                // Runs on the main dispatcher, after currencies has been replaced.
+                // Runs on the main dispatcher, after currencies has been replaced: the body observes the
+                // selected rows.
                 CoroutineScope(Dispatchers.Main).launch {
-                    CurrencyListLoader(activity)
+                    CurrencyListLoader(activity, null).g(Unit)
                 }
             }
 

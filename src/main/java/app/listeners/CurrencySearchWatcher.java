@@ -60,7 +60,7 @@ public final class CurrencySearchWatcher implements TextWatcher {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                     String eventName = ac.j_2.c0("Currencysearch_Tab").toString();
                     Bundle bundle = new Bundle();
-                    analytics.a.b(null, eventName, bundle, false);
+                    analytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                 }
                 return;
@@ -88,7 +88,7 @@ public final class CurrencySearchWatcher implements TextWatcher {
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                     String eventName = ac.j_2.c0("Currencysearch_Tab").toString();
                     Bundle bundle = new Bundle();
-                    analytics.a.b(null, eventName, bundle, false);
+                    analytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                 }
                 return;

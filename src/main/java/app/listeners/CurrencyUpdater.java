@@ -6,11 +6,11 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
 import app.injection.BaseActivity;
 import app.model.CurrencyModel;
 
-public final class CurrencyUpdater extends ob.f_2 implements sb.p_2 {
+public final class CurrencyUpdater extends ob.f_2 {
     public final CurrencyModel item;
     public final CurrencyActivity activity;
 
-    public CurrencyUpdater(CurrencyModel currencyModel, CurrencyActivity currencyActivity, mb.e_2 continuation) {
+    public CurrencyUpdater(CurrencyModel currencyModel, CurrencyActivity currencyActivity, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.item = currencyModel;
         this.activity = currencyActivity;
@@ -18,16 +18,16 @@ public final class CurrencyUpdater extends ob.f_2 implements sb.p_2 {
 
     @Override
     public final Object d(Object obj, Object obj2) {
-        mb.e_2 continuation = (mb.e_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         CurrencyUpdater currencyUpdater = new CurrencyUpdater(this.item, this.activity, continuation);
-        jb.h_2 unitValue = jb.h_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         currencyUpdater.g(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object g(Object obj) {
-        w8.f_2.w(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         CurrencyModel currencyModel = this.item;
         boolean z = currencyModel.isSelected;
         BaseActivity baseActivity = this.activity;
@@ -36,11 +36,11 @@ public final class CurrencyUpdater extends ob.f_2 implements sb.p_2 {
         } else {
             ((CurrencyViewModel) baseActivity.currencyViewModel.getValue()).updateCurrencyRecord(false, currencyModel.currencyId);
         }
-        return jb.h_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
-    public final mb.e_2 a(Object obj, mb.e_2 continuation) {
+    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CurrencyUpdater(this.item, this.activity, continuation);
     }
 }

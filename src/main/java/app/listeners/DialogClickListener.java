@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.util.Log;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import base.BaseActivity;
 import com.dratara.map.navigation.live.map.gss.R;
@@ -17,7 +17,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.OpenImageActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
 import app.location.AppState;
 import y8.m0_2;
-import updates.UpdateManager;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.util.AppUtils;
 
 import java.io.File;
@@ -46,17 +46,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int i1 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity = ((SplashAppActivity) this.owner);
                 m0_2.e("this$0", splashAppActivity);
-                d_2 launcher = splashAppActivity.updateLauncher;
+                ActivityResultLauncher launcher = splashAppActivity.updateLauncher;
                 m0_2.e("launcher", launcher);
                 // Opens the WebView store page through the activity's result launcher.
                 Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
                 intent.addFlags(1207959552);
                 try {
-                    launcher.w(intent);
+                    launcher.launch(intent);
                 } catch (ActivityNotFoundException unused) {
                     try {
-                        launcher.w(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
+                        launcher.launch(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
                     } catch (Exception unused2) {
                         break;
                     }
@@ -73,7 +73,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 int i3 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity3 = ((SplashAppActivity) this.owner);
                 m0_2.e("this$0", splashAppActivity3);
-                UpdateManager appUpdateManager = splashAppActivity3.appUpdateManager;
+                AppUpdateManager appUpdateManager = splashAppActivity3.appUpdateManager;
                 if (appUpdateManager == null) {
                     m0_2.o("appUpdateManager");
                     throw null;
@@ -101,7 +101,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 // Removes the MediaStore row whose _data column matches the
                                 // deleted path, so galleries stop listing the file.
                                 openImageActivity.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data = ?", new String[]{file.getAbsolutePath()});
-                                ArrayList arrayList = AppState.items;
+                                ArrayList arrayList = AppState.languages;
                                 Activity activity = openImageActivity.getActivity();
                                 String string = openImageActivity.getString(R.string.deleted_successfully);
                                 m0_2.d("getString(R.string.deleted_successfully)", string);
@@ -114,7 +114,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             }
                         }
                         if (!delete) {
-                            ArrayList arrayList = AppState.items;
+                            ArrayList arrayList = AppState.languages;
                             Activity activity = openImageActivity.getActivity();
                             String string = openImageActivity.getString(R.string.some_thing_wrong);
                             m0_2.d("getString(R.string.some_thing_wrong)", string);
@@ -131,7 +131,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // With no image selected there is nothing to delete, so the dialog closes and
                     // the generic error toast is shown.
                     dialogInterface.dismiss();
-                    ArrayList arrayList = AppState.items;
+                    ArrayList arrayList = AppState.languages;
                     Activity activity = openImageActivity.getActivity();
                     String string = openImageActivity.getString(R.string.some_thing_wrong);
                     m0_2.d("getString(R.string.some_thing_wrong)", string);

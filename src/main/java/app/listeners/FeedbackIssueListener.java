@@ -258,7 +258,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 // Submitting needs at least one checked option and a non-empty explanation. Each
                 // failure shows its own toast, returns at once and sends nothing.
                 if (!feedbackActivity.isAnyOptionChecked()) {
-                    ArrayList arrayList = AppState.items;
+                    ArrayList arrayList = AppState.languages;
                     Activity currentActivity = feedbackActivity.getActivity();
                     String string = feedbackActivity.getString(R.string.choose_an_option);
                     y8.m0_2.d("getString(R.string.choose_an_option)", string);
@@ -268,7 +268,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 // The typed text is passed through ac.j_2.c0 before its length is tested. An empty
                 // result stops the submission.
                 if (ac.j_2.c0(String.valueOf(feedbackBinding.feedbackSuggestionBox.getText())).toString().length() == 0) {
-                    ArrayList arrayList = AppState.items;
+                    ArrayList arrayList = AppState.languages;
                     Activity currentActivity = feedbackActivity.getActivity();
                     String string = feedbackActivity.getString(R.string.explain_problem);
                     y8.m0_2.d("getString(R.string.explain_problem)", string);
@@ -276,8 +276,9 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     return;
                 }
                 // The explanation is added as the last entry, so the message lists the option
-                // labels first and the user's text last. The message is built afresh and the
-                // explanation taken out again, so a second send does not repeat lines.
+                // labels first and the user's text last.
+                // The message is built afresh and the explanation taken out again, so a second
+                // send does not repeat lines.
                 feedbackActivity.options.add(ac.j_2.c0(String.valueOf(feedbackActivity.binding.feedbackSuggestionBox.getText())).toString());
                 feedbackActivity.feedbackText.setLength(0);
                 Iterator<String> it = feedbackActivity.options.iterator();

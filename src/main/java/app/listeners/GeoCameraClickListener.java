@@ -89,8 +89,8 @@ public final class GeoCameraClickListener implements View.OnClickListener {
                 NullChecks.checkParameter("this$0", this$03);
                 // Retake: capture controls come back and the unsaved result file is deleted, if it
                 // exists.
-                this$03.getBinding().cameraViewsGroup.setVisibility(0);
-                this$03.getBinding().savedImageGroup.setVisibility(8);
+                this$03.getBinding().captureLayout.setVisibility(0);
+                this$03.getBinding().resultLayout.setVisibility(8);
                 File file = this$03.outputFile;
                 if (file == null || !file.exists()) {
                     break;

@@ -91,8 +91,8 @@ public final class MainClickListener implements View.OnClickListener {
 
                     // Both listeners are installed before connecting or querying, so callbacks
                     // from either call find them in place.
-                    billingController.readyListener = listener;
-                    billingController.errorListener = listener2;
+                    billingController.purchaseCallback = listener;
+                    billingController.connectionCallback = listener2;
                     // A client that is already ready only queries products again. Otherwise
                     // connect is started.
                     if (billingController.isReady) billingController.queryProducts();

@@ -87,7 +87,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    ArrayList arrayList = AppState.items;
+                    ArrayList arrayList = AppState.languages;
                     Activity currentActivity = activity.getActivity();
                     String string = activity.getString(R.string.no_internet_connection);
                     y8.m0_2.d("getString(R.string.no_internet_connection)", string);

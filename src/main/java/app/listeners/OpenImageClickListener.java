@@ -52,7 +52,7 @@ public final class OpenImageClickListener implements View.OnClickListener {
                      // The authority is the package name plus ".fileprovider" and must match a
                      // FileProvider declared for the app, or this throws and no share sheet
                      // appears.
-                     Uri uri = FileProvider.getUriForFile(activity, file, activity.getPackageName() + ".fileprovider");
+                     Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                      Intent intent = new Intent();
                      intent.setAction("android.intent.action.SEND");
                      intent.putExtra("android.intent.extra.STREAM", uri);

@@ -142,7 +142,7 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                         MainActivity mainActivity = (MainActivity) target;
                         MainBinding binding = (MainBinding) extra;
                         mainActivity.runOnUiThread(() -> {
-                            boolean gpsEnabled = AppUtils.isLocationEnabled(mainActivity.getActivity());
+                            boolean gpsEnabled = AppUtils.isGpsEnabled(mainActivity.getActivity());
                             // The message shows while the group keeps its layout space.
                             binding.noInternetTv.setVisibility(0);
                             binding.noInternetGroup.setVisibility(4);

@@ -37,7 +37,7 @@ public final class PrivacyWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        ArrayList states = AppState.items;
+        ArrayList states = AppState.languages;
         PrivacyActivity privacyActivity = this.activity;
         Activity activity = privacyActivity.getActivity();
         String errorMessage = privacyActivity.getString(R.string.some_thing_wrong);

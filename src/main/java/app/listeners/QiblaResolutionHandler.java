@@ -4,35 +4,40 @@ import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.IntentSender;
 
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.OnFailureListener;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
 
 import app.location.AppState;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
-public final class QiblaResolutionHandler implements a7.e_2 {
+public final class QiblaResolutionHandler implements OnFailureListener {
     public final QiblaActivity activity;
 
     @Override
-    public final void l(Exception e) {
+    public final void onFailure(Exception e) {
         int i = QiblaActivity.DEFAULT_INDEX;
         QiblaActivity activity = this.activity;
-        int statusCode = ((u5.d_2) e).O.P;
+        int statusCode = ((ApiException) e).getStatusCode();
         if (statusCode != 6) {
             if (statusCode == 8502) {
-                ArrayList states = AppState.items;
+                ArrayList states = AppState.languages;
                 Activity activity2 = activity.getActivity();
                 String errorMessage = activity.getString(R.string.setting_change_unavailable);
-                v3.c_2.w(activity2, errorMessage);
+                AppUtils.showToast(activity2, errorMessage);
             }
         } else {
             try {
-                u5.i_2 resolvableApiException = (u5.i_2) e;
+                ResolvableApiException resolvableApiException = (ResolvableApiException) e;
                 Activity activity3 = activity.getActivity();
-                PendingIntent pendingIntent = resolvableApiException.O.R;
+                PendingIntent pendingIntent = resolvableApiException.getResolution();
                 if (pendingIntent != null) {
-                    z.q_2.i(pendingIntent);
+                    Preconditions.checkNotNull(pendingIntent);
                     activity3.startIntentSenderForResult(pendingIntent.getIntentSender(), 1, null, 0, 0, 0);
                 }
             } catch (IntentSender.SendIntentException unused) {

@@ -3,6 +3,7 @@ package app.listeners;
 import android.content.res.ColorStateList;
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.os.VibrationEffect;
 import android.view.animation.RotateAnimation;
 
 import com.dratara.map.navigation.live.map.gss.R;
@@ -85,14 +86,14 @@ public final class QiblaRotationRunnable implements Runnable {
         if (!activity.isVibrated) {
             activity.isVibrated = true;
             if (!activity.isMuted) {
-                VibratorProvider vibratorProvider = activity.vibratorController;
+                VibratorProvider vibratorProvider = activity.vibratorProvider;
                 if (vibratorProvider == null) {
-                    y8.m0_2.o("vibratorController");
+                    y8.m0_2.o("vibratorProvider");
                     throw null;
                 }
                 try {
                     if (Build.VERSION.SDK_INT >= 26) {
-                        vibratorProvider.vibrator.vibrate(s9.e_2.p());
+                        vibratorProvider.vibrator.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         vibratorProvider.vibrator.vibrate(200L);
                     }

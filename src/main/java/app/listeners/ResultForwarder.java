@@ -5,12 +5,12 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
 
-public final class ResultForwarder implements a7.f_2 {
+public final class ResultForwarder implements com.google.android.gms.tasks.OnSuccessListener {
     public final int index;
     public final kotlin.jvm.functions.Function1 listener;
 
     @Override
-    public final void e(Object obj) {
+    public final void onSuccess(Object obj) {
         int i = this.index;
         kotlin.jvm.functions.Function1 listener = this.listener;
         switch (i) {

@@ -57,7 +57,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 // The flag and both loads come before the languages screen opens.
                 AppConfig.fromSettings = true;
-                settingsActivity.getNativeAdController().load(settingsActivity.getActivity(), AppConfig.languageNativeEnabled);
+                settingsActivity.getNativeAdController().refreshAd(settingsActivity.getActivity(), AppConfig.languageNativeEnabled);
                 settingsActivity.getBannerAdController().load(settingsActivity.getActivity(), AppConfig.languageBannerEnabled);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An instance already in the back
                 // stack is brought forward instead of a new one being stacked.
@@ -93,10 +93,10 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // place when either path reports back.
                     billingController.purchaseCallback = purchaseCallback;
                     billingController.connectionCallback = connectionCallback;
-                    if (billingController.isConnected) {
+                    if (billingController.isReady) {
                         billingController.queryProducts();
                     } else {
-                        billingController.startConnection();
+                        billingController.connect();
                     }
                     // If no product details are held yet, the user gets the please-wait message
                     // instead. A later tap can open the premium screen once details exist.

@@ -1,14 +1,17 @@
 package app.listeners;
 
+import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
 
 /**
- * One object serves the activity-result callback and the two callbacks h and l for
+ * One object serves the activity-result callback and the canceled and failure callbacks for
  * SplashAppActivity.
  */
-public final class SplashPermissionCallback implements ActivityResultCallback, a7.e_2, a7.c_2 {
+public final class SplashPermissionCallback implements ActivityResultCallback<ActivityResult>, OnCanceledListener, OnFailureListener {
 
     public final SplashAppActivity activity;
 
@@ -20,7 +23,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback, a
      * The result value is ignored. Any outcome continues with checkWebView(true).
      */
     @Override
-    public final void onActivityResult(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         int initialState = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity splashAppActivity = this.activity;
         y8.m0_2.e("this$0", splashAppActivity);
@@ -28,23 +31,23 @@ public final class SplashPermissionCallback implements ActivityResultCallback, a
     }
 
     @Override
-    public final void h() {
+    public final void onCanceled() {
         int initialState = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity splashAppActivity = this.activity;
         y8.m0_2.e("this$0", splashAppActivity);
-        splashAppActivity.initServices();
+        splashAppActivity.initAppServers();
     }
 
     /**
-     * Both h and l call initServices, so startup continues the same way whichever of the two is
+     * Both callbacks call initAppServers, so startup continues the same way whichever of the two is
      * called.
      */
     @Override
-    public final void l(Exception exc) {
+    public final void onFailure(Exception exc) {
         int initialState = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity splashAppActivity = this.activity;
         y8.m0_2.e("this$0", splashAppActivity);
         y8.m0_2.e("it", exc);
-        splashAppActivity.initServices();
+        splashAppActivity.initAppServers();
     }
 }

@@ -1,19 +1,18 @@
 package app.listeners;
 
-import appupdate.InstallStateListener;
-import com.google.android.gms.internal.ads.ll0;
-import com.google.android.play.core.install.zza;
+import androidx.appcompat.app.AlertDialog;
+import com.google.android.play.core.appupdate.AppUpdateManager;
+import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
-import dialog.DialogParams;
 import y8.m0_2;
-import updates.UpdateManager;
 
 /**
  * Listens for app-update install state on the splash screen and offers a restart prompt once the
  * update reaches status 11.
  */
-public final class SplashUpdateListener implements InstallStateListener {
+public final class SplashUpdateListener implements InstallStateUpdatedListener {
 
     public final SplashAppActivity activity;
 
@@ -22,26 +21,24 @@ public final class SplashUpdateListener implements InstallStateListener {
     }
 
     @Override
-    public final void onUpdateStateChanged(zza state) {
+    public final void onStateUpdate(InstallState state) {
         int i = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity this$0 = this.activity;
         m0_2.e("this$0", this$0);
         // Only status 11 is acted on; every other status is ignored.
-        if (state.a == 11) {
+        if (state.installStatus() == 11) {
             try {
-                ll0 builder = new ll0(this$0);
-                ((DialogParams) builder.Q).message = this$0.getString(R.string.update_just_downloaded);
-                ((DialogParams) builder.Q).cancelable = false;
+                AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
+                builder.setMessage(this$0.getString(R.string.update_just_downloaded));
+                builder.setCancelable(false);
                 String string = this$0.getString(R.string.restart);
                 DialogClickListener dialogClickListener = new DialogClickListener(this$0, 2);
-                DialogParams dialogParams = (DialogParams) builder.Q;
-                dialogParams.positiveText = string;
-                dialogParams.positiveListener = dialogClickListener;
-                builder.p().show();
+                builder.setPositiveButton(string, dialogClickListener);
+                builder.create().show();
             } catch (Exception e) {
                 // If the restart dialog can't be built or shown, the update is completed at once
                 // instead of waiting for the user.
-                UpdateManager appUpdateManager = this$0.appUpdateManager;
+                AppUpdateManager appUpdateManager = this$0.appUpdateManager;
                 if (appUpdateManager == null) {
                     m0_2.o("appUpdateManager");
                     throw null;

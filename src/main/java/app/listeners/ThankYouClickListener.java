@@ -27,7 +27,7 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
                 int i = MainActivity.DEFAULT_INDEX;
                 activity.releaseAds();
                 activity.destroyAd();
-                ConstraintLayout root = activity.getBinding().thankYouScreen.getRoot();
+                ConstraintLayout root = (ConstraintLayout) activity.getBinding().thankYouScreen.getRoot();
                 root.setVisibility(8);
                 ConstraintLayout clMainParent = activity.getBinding().clMainParent;
                 clMainParent.setVisibility(0);
@@ -37,7 +37,7 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
                 return;
             default:
                 int defaultIndex = MainActivity.DEFAULT_INDEX;
-                ConstraintLayout root2 = activity.getBinding().thankYouScreen.getRoot();
+                ConstraintLayout root2 = (ConstraintLayout) activity.getBinding().thankYouScreen.getRoot();
                 root2.setVisibility(0);
                 ConstraintLayout clMainParent2 = activity.getBinding().clMainParent;
                 clMainParent2.setVisibility(8);

@@ -29,7 +29,7 @@ public final class ThemesClickListener implements View.OnClickListener {
             AppConfig.themeChanged = true;
             AdConfig preferences = activity.getPreferences();
             int theme = activity.selectedTheme;
-            // apply() writes asynchronously. selectedTheme is set in memory right after, so it does
+            // apply() writes asynchronously. currentTheme is set in memory right after, so it does
             // not depend on that write.
             preferences.sharedPreferences.edit().putInt("SELECTED_THEME_KEY", theme).apply();
             AppConfig.selectedTheme = activity.selectedTheme;

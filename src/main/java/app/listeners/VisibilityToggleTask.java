@@ -29,13 +29,13 @@ public final class VisibilityToggleTask implements Runnable {
                 y8.m0_2.e("this$0", settingsActivity);
                 // Both panels always change together, so this task never leaves them with
                 // different visibility. The binding is fetched again for each view.
-                settingsActivity.getBinding().secondOption.setVisibility(8);
+                settingsActivity.getBinding().primaryPanel.setVisibility(8);
                 settingsActivity.getBinding().secondaryPanel.setVisibility(8);
                 break;
             default:
                 // show both views (0 == View.VISIBLE)
                 y8.m0_2.e("this$0", settingsActivity);
-                settingsActivity.getBinding().secondOption.setVisibility(0);
+                settingsActivity.getBinding().primaryPanel.setVisibility(0);
                 settingsActivity.getBinding().secondaryPanel.setVisibility(0);
                 break;
         }

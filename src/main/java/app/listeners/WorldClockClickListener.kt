@@ -4,8 +4,10 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import androidx.appcompat.widget.c3_2
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity
@@ -21,11 +23,11 @@ class WorldClockClickListener(
     override fun onClick(p0: View?) {
         when (actionType) {
             0 -> {
-                activity.t()
+                activity.refreshAds()
             }
 
             else -> {
-                val binding = activity.timeZoneBinding
+                val binding = activity.dialogBinding
                 val v = binding.root
                 // The same root view is reused each time the sheet opens; it must be detached from
                 // its old parent first, or setContentView throws IllegalStateException.
@@ -38,16 +40,16 @@ class WorldClockClickListener(
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
-                binding.searchTimeZoneRecyclerView.layoutManager =
+                (binding.searchTimeZoneRecyclerView as RecyclerView).layoutManager =
                     LinearLayoutManager(activity.getActivity())
                 // The adapter is attached and given selectedZones only when it exists; otherwise
                 // the list stays empty.
-                if (activity.clockAdapterAdd != null) {
-                    binding.searchTimeZoneRecyclerView.adapter = activity.clockAdapterAdd
-                    activity.clockAdapterAdd!!.f(activity.selectedZones)
+                if (activity.zoneAdapter != null) {
+                    (binding.searchTimeZoneRecyclerView as RecyclerView).adapter = activity.zoneAdapter
+                    activity.zoneAdapter!!.f(activity.selectedZones)
                 }
 
-                binding.searchTimeZone.addTextChangedListener(c3_2(activity, 8))
+                (binding.searchTimeZone as EditText).addTextChangedListener(c3_2(activity, 8))
 
                 dialog.show()
             }

@@ -11,6 +11,7 @@ internal class VibratorProvider(context: Context) {
      * From API 31 (S) the vibrator comes from VibratorManager; older versions use
      * VIBRATOR_SERVICE.
      */
+    @JvmField
     val vibrator: Vibrator =
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             val vibratorManager = context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE) as VibratorManager

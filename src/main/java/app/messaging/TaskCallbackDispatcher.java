@@ -40,7 +40,7 @@ import java.util.concurrent.ScheduledFuture;
 
 import rpc.TaskSource;
 
-import y8.m0_2;
+import runtime.Intrinsics;
 
 import taskutils.Tasks;
 
@@ -81,18 +81,18 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, OnSucce
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i = CountriesDetailActivity.defaultIndex;
                 Intent intent = null;
-                m0_2.e("this$0", countriesDetailActivity);
-                // Acts only when the result code is -1 and the data holds an Intent; any other result returns without
+                Intrinsics.checkParameterNotNull("this$0", countriesDetailActivity);
+                // Acts only when O is -1 and P holds an Intent; any other result returns without
                 // touching the screen.
-                if (activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
+                if (activityResult.O == -1 && (intent = activityResult.P) != null) {
                     // Any exception in this block, such as get(0) on an empty result list, is
                     // swallowed. If the list is absent, the box is set to null before checkNotNull
                     // is reached.
                     try {
                         ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                         String str = stringArrayListExtra != null ? stringArrayListExtra.get(0) : null;
-                        countriesDetailActivity.getBinding().searchEditText.setText(str);
-                        m0_2.b(str);
+                        countriesDetailActivity.getBinding().searchInput.setText(str);
+                        Intrinsics.checkNotNull(str);
                         countriesDetailActivity.filterCountries(str);
                         return;
                     } catch (Exception unused) {
@@ -106,13 +106,13 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, OnSucce
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i2 = CountryInfoActivity.defaultIndex;
                 Intent intent2 = null;
-                m0_2.e("this$0", countryInfoActivity);
-                if (activityResult2.getResultCode() == -1 && (intent2 = activityResult2.getData()) != null) {
+                Intrinsics.checkParameterNotNull("this$0", countryInfoActivity);
+                if (activityResult2.O == -1 && (intent2 = activityResult2.P) != null) {
                     try {
                         ArrayList<String> stringArrayListExtra2 = intent2.getStringArrayListExtra("android.speech.extra.RESULTS");
                         String str2 = stringArrayListExtra2 != null ? stringArrayListExtra2.get(0) : null;
-                        countryInfoActivity.getBinding().searchEditText.setText(str2);
-                        m0_2.b(str2);
+                        countryInfoActivity.getBinding().searchInput.setText(str2);
+                        Intrinsics.checkNotNull(str2);
                         countryInfoActivity.filterGroups(str2);
                         return;
                     } catch (Exception unused2) {
@@ -126,13 +126,13 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, OnSucce
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i3 = NavigationActivity.INITIAL_TAB;
                 Intent intent3 = null;
-                m0_2.e("this$0", navigationActivity);
-                if (activityResult3.getResultCode() == -1 && (intent3 = activityResult3.getData()) != null) {
+                Intrinsics.checkParameterNotNull("this$0", navigationActivity);
+                if (activityResult3.O == -1 && (intent3 = activityResult3.P) != null) {
                     try {
                         ArrayList<String> stringArrayListExtra3 = intent3.getStringArrayListExtra("android.speech.extra.RESULTS");
                         String str3 = stringArrayListExtra3 != null ? stringArrayListExtra3.get(0) : null;
-                        navigationActivity.getBinding().searchEditText.setText(str3);
-                        m0_2.b(str3);
+                        navigationActivity.getBinding().searchInput.setText(str3);
+                        Intrinsics.checkNotNull(str3);
                         navigationActivity.geocodeAddress(str3);
                         return;
                     } catch (Exception unused3) {
@@ -146,13 +146,13 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, OnSucce
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 int i4 = NearByPlacesActivity.INITIAL_STATE;
                 Intent intent4 = null;
-                m0_2.e("this$0", nearByPlacesActivity);
-                if (activityResult4.getResultCode() == -1 && (intent4 = activityResult4.getData()) != null) {
+                Intrinsics.checkParameterNotNull("this$0", nearByPlacesActivity);
+                if (activityResult4.O == -1 && (intent4 = activityResult4.P) != null) {
                     try {
                         ArrayList<String> stringArrayListExtra4 = intent4.getStringArrayListExtra("android.speech.extra.RESULTS");
                         String str4 = stringArrayListExtra4 != null ? stringArrayListExtra4.get(0) : null;
-                        nearByPlacesActivity.getBinding().searchEditText.setText(str4);
-                        m0_2.b(str4);
+                        nearByPlacesActivity.getBinding().searchInput.setText(str4);
+                        Intrinsics.checkNotNull(str4);
                         nearByPlacesActivity.filterItems(str4);
                         return;
                     } catch (Exception unused4) {
@@ -166,13 +166,13 @@ public final class TaskCallbackDispatcher implements OnCompleteListener, OnSucce
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 int i5 = StreetViewActivity.DEFAULT_POSITION;
                 Intent intent5 = null;
-                m0_2.e("this$0", streetViewActivity);
-                if (activityResult5.getResultCode() == -1 && (intent5 = activityResult5.getData()) != null) {
+                Intrinsics.checkParameterNotNull("this$0", streetViewActivity);
+                if (activityResult5.O == -1 && (intent5 = activityResult5.P) != null) {
                     try {
                         ArrayList<String> stringArrayListExtra5 = intent5.getStringArrayListExtra("android.speech.extra.RESULTS");
                         String str5 = stringArrayListExtra5 != null ? stringArrayListExtra5.get(0) : null;
-                        streetViewActivity.getBinding().searchEditText.setText(str5);
-                        m0_2.b(str5);
+                        streetViewActivity.getBinding().searchInput.setText(str5);
+                        Intrinsics.checkNotNull(str5);
                         streetViewActivity.filterItems(str5);
                         return;
                     } catch (Exception unused5) {

@@ -30,8 +30,9 @@ import app.binding.ReviewCardBinding
 import app.util.ContextUtils
 import app.config.AdConfig
 import kotlinx.coroutines.Dispatchers
-import app.images.ImageSources
-import app.listeners.AddCountryLauncherCoroutine
+import app.currency.CurrencyConverter
+import app.listeners.addCountryLauncherCoroutine
+import kotlinx.coroutines.launch
 import app.location.AppConfig
 import app.model.CalculatorModel
 import app.model.CountryModelGame
@@ -59,7 +60,7 @@ class ActionClickListener(
                 val v = outer as CalculatorViewHolder
                 val a = host as CalculatorAdapter
                 val item = item as CalculatorModel
-                if (v.c() != -1) {
+                if (v.adapterPosition != -1) {
                     a.itemClickedListener.onResult(item)
                 }
             }
@@ -197,21 +198,21 @@ class ActionClickListener(
                 val a = host as SelectionAdapter
                 val currency = item as CurrencyModel
                 ContextUtils.onItemViewClicked(v.itemView)
-                if (v.c() != -1) {
+                if (v.adapterPosition != -1) {
                     val currencyActivity = a.listener as CurrencyActivity
-                    val binding = currencyActivity.currencyBinding()
-                    (currencyActivity.glideRequests()
-                        .l(ImageSources.resolve(currencyActivity.hostActivity(), currency.flag))
-                        .q() as com.bumptech.glide.n_2).A(binding.flagImage)
-                    val code = currency.currencyCode
-                    binding.codeText.setText(code)
-                    binding.nameText.setText(currency.currencyName)
+                    val binding = currencyActivity.getBinding()
+                    (currencyActivity.getGlide()
+                        .load(CurrencyConverter.getDrawableId(currencyActivity.getActivity(), currency.currencyDrawableResName))
+                        ).into(binding.selectedCountryFlag)
+                    val code = currency.currencyRequest
+                    binding.selectedCurrencyName.setText(code)
+                    binding.selectedCurrencySymbol.setText(currency.currencySymbol)
                     val config = currencyActivity.getPreferences()
                     // apply() writes the preference asynchronously. The code is already in memory
                     // when updateCurrency runs right after.
                     config.sharedPreferences.edit().putString("SELECTED_CURRENCY_KEY", code).apply()
-                    currencyActivity.updateCurrency(0)
-                    currencyActivity.currencyDialog?.dismiss()
+                    currencyActivity.fetchRate(0)
+                    currencyActivity.dialog?.dismiss()
                 }
             }
             3 -> run {
@@ -249,15 +250,15 @@ class ActionClickListener(
                     if (images && !isOffline) {
                         val activityName = item.activityName
                         if (activityName == null) return
-                        // The ad is skipped for the camera and saved-images screens. Every other
-                        // screen shows it before starting.
+                        // The banner is skipped for the camera and saved-images screens. Every other
+                        // screen gets one loaded before it starts.
                         when (activityName) {
                             is GeoCameraActivity,
                             is SavedImagesActivity -> {
 
                             }
                             else -> {
-                                selectionHandler.showAd(c, true)
+                                selectionHandler.load(c, true)
                             }
                         }
                         if (clickListener.isNetworkAvailable()) {
@@ -284,7 +285,7 @@ class ActionClickListener(
                             }
                             else -> {
 
-                                selectionHandler.showAd(c, true)
+                                selectionHandler.load(c, true)
                             }
                         }
                         c.startActivity(Intent(c, activityName.javaClass))
@@ -309,7 +310,7 @@ class ActionClickListener(
                     }
                     // This is reached only when no branch started anything: offline with a
                     // network-only item, or offline in the map-search mode.
-                    AppUtils.showMessage(c, c.getString(R.string.no_internet_connection))
+                    AppUtils.showToast(c, c.getString(R.string.no_internet_connection))
                 } catch (e: Exception) {
                     Log.d("cvv", "bindData: ${e.message}")
                 }
@@ -319,7 +320,7 @@ class ActionClickListener(
                 val a = host as MultiTypeAdapter
                 val item = item as SavedImagesModel
                 ContextUtils.onItemViewClicked(v.binding.image)
-                if (v.c() == -1) return
+                if (v.adapterPosition == -1) return
                 val context = a.host as Context
                 val intent = Intent(context, OpenImageActivity::class.java)
                 intent.putExtra("SavedImagesModel", item)
@@ -329,7 +330,7 @@ class ActionClickListener(
                 val v = outer as AreaCardViewHolder
                 val a = host as CurrencyAdapter
                 val item = item as LanguageModel
-                if (v.c() == -1) return
+                if (v.adapterPosition == -1) return
                 // The selection is stored on the activity before the code is saved and the change
                 // is signalled, so anything reacting to the signal sees the new language.
                 val languagesActivity = a.extra as LanguagesActivity
@@ -377,20 +378,16 @@ class ActionClickListener(
                 val a = host as MultiTypeAdapter
                 val item = item as WorldClockModel
                 ContextUtils.onItemViewClicked(v.itemView)
-                v.c()
+                v.adapterPosition
                 val worldClockActivity = a.host as WorldClockActivity
 
                 // Adding the country runs on the background dispatcher, off the click thread.
-                CoroutineLauncher.launch(
-                    ContextUtils.scopeOf(Dispatchers.IO),
-                    null,
-                    AddCountryLauncherCoroutine(
+                ContextUtils.scopeOf(Dispatchers.IO).launch {
+                    addCountryLauncherCoroutine(
                         worldClockActivity,
                         item,
-                        null
-                    ),
-                    3
-                )
+                    )
+                }
 
             }
             else -> run {
@@ -400,7 +397,7 @@ class ActionClickListener(
                 val ratingBarcaptionText = v.captionText as RatingBar
                 // Zero stars counts as no rating. The user is prompted and the dialog stays open.
                 if (ratingBarcaptionText.rating == 0.0f) {
-                    AppUtils.showMessage(
+                    AppUtils.showToast(
                         a.getActivity(),
                         a.getString(R.string.give_rating_first)
                     )
@@ -430,7 +427,7 @@ class ActionClickListener(
                     if (!inRange) {
                         return
                     }
-                    AppUtils.showMessage(
+                    AppUtils.showToast(
                         a.getActivity(),
                         a.getString(R.string.thanks_for_your_response)
                     )

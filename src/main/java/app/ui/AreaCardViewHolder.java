@@ -3,7 +3,7 @@ package app.ui;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.CurrencySampleBinding;
-import app.recycler.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Row holder for CurrencyAdapter. The binding root must be a MaterialCardView or the cast throws.

@@ -42,7 +42,7 @@ public final class AreaClickListener implements View.OnClickListener {
             adapter0.dialog.dismiss();
             // unitClickListener must be an AreaActivity, because it is cast to one below.
             UnitClickListener clickListener0 = (UnitClickListener) adapter0.unitClickListener;
-            int position0 = holder0.getItemPosition();
+            int position0 = holder0.getAdapterPosition();
             ((AreaActivity) clickListener0).onUnitSelected(position0, adapter0.checkable);
             break;
          default:
@@ -55,11 +55,11 @@ public final class AreaClickListener implements View.OnClickListener {
             View itemView = holder1.itemView;
             m0_2.d("itemView", itemView);
             ContextUtils.onItemViewClicked(itemView);
-            if (holder1.getItemPosition() != -1) {
+            if (holder1.getAdapterPosition() != -1) {
                ((RadioButton)binding1.selectedRadio).setChecked(true);
                adapter1.dialog.dismiss();
                UnitClickListener clickListener1 = (UnitClickListener) adapter1.unitClickListener;
-               int position1 = holder1.getItemPosition();
+               int position1 = holder1.getAdapterPosition();
                ((AreaActivity) clickListener1).onUnitSelected(position1, adapter1.checkable);
             }
       }

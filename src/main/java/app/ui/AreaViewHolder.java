@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.binding.AreaSampleBinding;
-import app.recycler.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Row holder for UnitListAdapter. AreaClickListener reads its position and binding.

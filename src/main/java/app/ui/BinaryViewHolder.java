@@ -2,12 +2,12 @@ package app.ui;
 
 import app.binding.ReviewCardBinding;
 
-import d2.q1_2;
+import recycler.ItemViewHolder;
 
 /**
  * Holder for binary converter rows; SampleListAdapter fills its binding.
  */
-public final class BinaryViewHolder extends q1_2 {
+public final class BinaryViewHolder extends ItemViewHolder {
     public final ReviewCardBinding binding;
 
     public BinaryViewHolder(ReviewCardBinding reviewCardBinding) {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import d2.q1_2;
+import recycler.ItemViewHolder;
 
 import app.binding.AddClockBottomLayoutBinding;
 
@@ -8,7 +8,7 @@ import app.binding.AddClockBottomLayoutBinding;
  * Passes the binding's layout to the base constructor and keeps the owning SelectionAdapter for
  * use while binding.
  */
-public final class BindingViewHolder extends q1_2 {
+public final class BindingViewHolder extends ItemViewHolder {
     public final SelectionAdapter adapter;
     public final AddClockBottomLayoutBinding binding;
     public static final int DEFAULT_TYPE = 0;

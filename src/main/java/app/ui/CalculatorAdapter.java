@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import app.model.CalculatorModel;
 
-import recycler.DiffListAdapter;
+import d2.i0_2;
 import recycler.ItemViewHolder;
 
 import app.util.AppUtils;
@@ -37,7 +37,7 @@ import app.util.AppUtils;
  * Keypad adapter. "C" and "=" get the theme tint and white text; every other key gets the units
  * background and black text.
  */
-public final class CalculatorAdapter extends DiffListAdapter {
+public final class CalculatorAdapter extends i0_2 {
     public final boolean isEditable;
     public final ResultCallback itemClickedListener;
 
@@ -57,7 +57,7 @@ public final class CalculatorAdapter extends DiffListAdapter {
             // Only the exact strings "C" and "=" take the highlighted style.
             if (isClear || m0_2.a(str, "=")) {
                 ImageView image = imageTextBinding.image;
-                ArrayList arrayList = AppState.items;
+                ArrayList arrayList = AppState.languages;
                 Context context = view.getContext();
                 m0_2.d("itemView.context", context);
                 // The tint comes from the current theme colour, so it follows whatever theme is

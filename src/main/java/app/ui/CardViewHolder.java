@@ -3,7 +3,7 @@ package app.ui;
 import com.google.android.material.card.MaterialCardView;
 
 import app.binding.CurrencySampleBinding;
-import app.recycler.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Row holder for SelectionAdapter's viewType 0. The binding root must be a MaterialCardView or the
@@ -14,7 +14,7 @@ public final class CardViewHolder extends ItemViewHolder {
     public final CurrencySampleBinding binding;
 
     public CardViewHolder(SelectionAdapter adapter, CurrencySampleBinding binding) {
-        super((MaterialCardView) binding.root);
+        super((MaterialCardView) binding.rootView);
         this.adapter = adapter;
         this.binding = binding;
 

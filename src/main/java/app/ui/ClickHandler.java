@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // the click is then ignored.
                 ContextUtils.onItemViewClicked(it);
                 // -1 means the holder has no current position, and the click changes nothing.
-                if (holder.getItemPosition() != -1) {
+                if (holder.getAdapterPosition() != -1) {
                     // The model is changed in place and the radio mirrors it, so a later rebind
                     // shows the same state.
                     model.isSelected = !model.isSelected;
@@ -91,7 +91,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ContextUtils.onItemViewClicked(countryTitle);
                 // With a valid position, the detail screen opens with the model's data and region.
                 // Otherwise a toast is shown.
-                if (holder2.getItemPosition() != -1) {
+                if (holder2.getAdapterPosition() != -1) {
                     // The adapter context must be an Activity, because it is cast for
                     // startActivity below.
                     Intent intent = new Intent(adapter2.context, CountriesDetailActivity.class);
@@ -99,7 +99,7 @@ public final class ClickHandler implements View.OnClickListener {
                     intent.putExtra("countryRegion", model2.countryRegion);
                     ((Activity) adapter2.context).startActivity(intent);
                 } else {
-                    final ArrayList items = AppState.items;
+                    final ArrayList items = AppState.languages;
                     final Activity mContext = (Activity) adapter2.context;
                     final String s = mContext.getString(R.string.some_thing_wrong);
                     m0_2.d("mContext.getString(R.string.some_thing_wrong)", s);

@@ -22,7 +22,7 @@ import app.location.AppConfig;
 import app.model.CurrencyModel;
 import app.model.LanguageModel;
 
-import d2.q1_2;
+import recycler.ItemViewHolder;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
@@ -45,7 +45,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
      * Converter mode: source is the image request manager and input is the entered amount text.
      * Each bind overwrites extra with a DecimalFormat.
      */
-    public CurrencyAdapter(Activity activity, com.bumptech.glide.p_2 requestManager, String fromEditText) {
+    public CurrencyAdapter(Activity activity, com.bumptech.glide.RequestManager requestManager, String fromEditText) {
         super(new ItemDiffCallback(6));
         this.viewType = 0;
         this.activity = activity;
@@ -67,7 +67,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
     }
 
     @Override
-    public final q1_2 d(RecyclerView recyclerView) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         int id = 0;
         switch (this.viewType) {
             case 0: {
@@ -108,7 +108,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
     }
 
     @Override
-    public final void c(q1_2 viewHolder, int position) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case  0: {
                 CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) viewHolder;
@@ -163,7 +163,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
                     int colorRes;
                     // Rows where c() is odd get the tinted background and the others get white,
                     // which gives alternating stripes.
-                    if (currencyViewHolder.c() % 2 != 0) {
+                    if (currencyViewHolder.getAdapterPosition() % 2 != 0) {
                         colorRes = R.color.currency_items_bg_color;
                     } else {
                         colorRes = R.color.white;
@@ -180,12 +180,12 @@ public final class CurrencyAdapter extends d2.i0_2 {
 
                     String currencyDrawableResName = currencyModel.currencyDrawableResName;
 
-                    String flagImage = CurrencyConverter.getFlagImage(activity, currencyDrawableResName);
-                    com.bumptech.glide.p_2 glide = (com.bumptech.glide.p_2) currencyAdapter.source;
+                    int flagImage = CurrencyConverter.getDrawableId(activity, currencyDrawableResName);
+                    com.bumptech.glide.RequestManager glide = (com.bumptech.glide.RequestManager) currencyAdapter.source;
 
                     ShapeableImageView selectedRadio = (ShapeableImageView) binding.selectedRadio;
 
-                    ((com.bumptech.glide.n_2) glide.l(flagImage).q()).A(selectedRadio);
+                    glide.load(flagImage).into(selectedRadio);
                 }
 
                 return;
@@ -220,7 +220,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
                     liveData.e(lifecycleOwner, new ObserverWrapper(radioStateObserver, 0));
 
                     ActionClickListener actionClickListener = new ActionClickListener(areaCardViewHolder, currencyAdapter1, item, 5);
-                    areaCardViewHolder.a.setOnClickListener(actionClickListener);
+                    areaCardViewHolder.itemView.setOnClickListener(actionClickListener);
                 }
 
                 return;

@@ -2,12 +2,12 @@ package app.ui;
 
 import app.binding.ReviewCardBinding;
 
-import d2.q1_2;
+import recycler.ItemViewHolder;
 
 /**
  * Holder whose item view is the ReviewCardBinding layout; it keeps its MultiTypeAdapter.
  */
-public final class DialogItemViewHolder extends q1_2 {
+public final class DialogItemViewHolder extends ItemViewHolder {
     public final MultiTypeAdapter adapter;
     public final ReviewCardBinding binding;
 

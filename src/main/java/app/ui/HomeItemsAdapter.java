@@ -22,7 +22,7 @@ import app.binding.CurrencySampleBinding;
 import app.binding.ImageTextBinding;
 import app.model.CountryTitleModelGame;
 
-import d2.q1_2;
+import recycler.ItemViewHolder;
 
 import java.util.ArrayList;
 
@@ -59,7 +59,7 @@ public final class HomeItemsAdapter extends d2.i0_2 {
     }
 
     @Override
-    public final void c(q1_2 holder, int position) {
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
         // This branch must stay in step with the switch in the view-creating method, or the holder
         // cast throws.
         switch (this.viewType) {
@@ -115,7 +115,7 @@ public final class HomeItemsAdapter extends d2.i0_2 {
 
                     HomeItemsAdapter homeItemsAdapter = viewHolder.adapter;
                     ActionClickListener action = new ActionClickListener(viewHolder, homeItemsAdapter, model, 6);
-                    viewHolder.a.setOnClickListener(action);
+                    viewHolder.itemView.setOnClickListener(action);
                 }
                 return;
             }
@@ -123,7 +123,7 @@ public final class HomeItemsAdapter extends d2.i0_2 {
     }
 
     @Override
-    public final q1_2 d(RecyclerView recyclerView) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         // Holds the ID of the first required child found missing. A successful lookup returns
         // before it is read.
         int id = 0;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import app.model.CurrencyModel;
 import app.model.WorldClockModel;
 import y8.m0_2;
@@ -7,7 +9,7 @@ import y8.m0_2;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
 
 // Item comparisons for several lists; "kind" tells which list it serves.
-public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
+public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Chosen by the owning adapter. In every method all branches compute the same result, so kind
      * changes no comparison.
@@ -16,6 +18,35 @@ public final class ItemDiffCallback extends com.bumptech.glide.c_2 {
 
     public ItemDiffCallback( int kind) {
         this.kind = kind;
+    }
+
+    // The typed checks below serve their row types; every other row type is compared with equals.
+    @Override
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        if (oldItem instanceof MainItemsModel && newItem instanceof MainItemsModel) {
+            return areMainItemsSame((MainItemsModel) oldItem, (MainItemsModel) newItem);
+        }
+        if (oldItem instanceof WorldClockModel && newItem instanceof WorldClockModel) {
+            return areCurrencyItemsSame((WorldClockModel) oldItem, (WorldClockModel) newItem);
+        }
+        if (oldItem instanceof CurrencyModel && newItem instanceof CurrencyModel) {
+            return areAreaItemsSame((CurrencyModel) oldItem, (CurrencyModel) newItem);
+        }
+        return m0_2.a(oldItem, newItem);
+    }
+
+    @Override
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        if (oldItem instanceof MainItemsModel && newItem instanceof MainItemsModel) {
+            return areMainContentsSame((MainItemsModel) oldItem, (MainItemsModel) newItem);
+        }
+        if (oldItem instanceof WorldClockModel && newItem instanceof WorldClockModel) {
+            return areCurrencyContentsSame((WorldClockModel) oldItem, (WorldClockModel) newItem);
+        }
+        if (oldItem instanceof CurrencyModel && newItem instanceof CurrencyModel) {
+            return areAreaContentsSame((CurrencyModel) oldItem, (CurrencyModel) newItem);
+        }
+        return m0_2.a(oldItem, newItem);
     }
 
     /**

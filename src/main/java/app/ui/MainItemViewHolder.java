@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.binding.ImageTextBinding;
-import app.recycler.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Row holder for MainItemsAdapter, keeping the image-and-text binding and the adapter that created

@@ -13,14 +13,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ads.AdLoader;
 import app.binding.ImageTextBinding;
 import app.network.NetworkStatus;
-import app.recycler.ItemListAdapter;
-import app.recycler.ItemViewHolder;
+import d2.i0_2;
+import recycler.ItemViewHolder;
 import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
 
-public final class MainItemsAdapter extends ItemListAdapter {
+public final class MainItemsAdapter extends i0_2 {
 
     public final Activity activity;
     public final boolean showIcon;

@@ -45,7 +45,7 @@ public final class MapOpenClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     break;
                 } else {
-                    ArrayList arrayList = AppState.items;
+                    ArrayList arrayList = AppState.languages;
                     String string = activity.getString(R.string.map_not_installed);
                     m0_2.d("context.getString(R.string.map_not_installed)", string);
                     AppUtils.showToast(activity, string);
@@ -62,7 +62,7 @@ public final class MapOpenClickListener implements View.OnClickListener {
                     activity2.startActivity(intent2);
                     break;
                 } else {
-                    ArrayList arrayList2 = AppState.items;
+                    ArrayList arrayList2 = AppState.languages;
                     String string2 = activity2.getString(R.string.map_not_installed);
                     m0_2.d("context.getString(R.string.map_not_installed)", string2);
                     AppUtils.showToast(activity2, string2);

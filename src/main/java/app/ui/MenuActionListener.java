@@ -80,10 +80,10 @@ public final class MenuActionListener implements View.OnClickListener {
             case 0:
                 DialogItemViewHolder dialogItemViewHolder = (DialogItemViewHolder) this.owner;
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.target;
-                View itemView = dialogItemViewHolder.a;
+                View itemView = dialogItemViewHolder.itemView;
                 // The pulse plays even when the position is -1, because it runs before the check.
                 ContextUtils.onItemViewClicked(itemView);
-                int adapterPosition = dialogItemViewHolder.c();
+                int adapterPosition = dialogItemViewHolder.getAdapterPosition();
                 // A position of -1 does nothing. Rows 0 to 3 share, rate, open feedback and open
                 // privacy; any other row is ignored.
                 if (adapterPosition != -1) {
@@ -190,7 +190,7 @@ public final class MenuActionListener implements View.OnClickListener {
                     firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                 }
-                int themePosition = themeViewHolder.c();
+                int themePosition = themeViewHolder.getAdapterPosition();
                 // Tapping the theme that is already selected, or a position of -1, returns before
                 // any redraw or theme reapply.
                 if (themePosition == -1 || themeAdapter.selectedTheme == themePosition) {
@@ -208,7 +208,7 @@ public final class MenuActionListener implements View.OnClickListener {
                 ThemesActivity themesActivity = (ThemesActivity) themeAdapter.themeInterface;
                 themesActivity.selectedTheme = themePosition;
                 AppConfig.selectedTheme = themePosition;
-                ArrayList appStates = AppState.appStates;
+                ArrayList appStates = AppState.languages;
                 themesActivity.setTheme(AppUtils.createThemedContext(themesActivity.getActivity()).themeResId);
                 int appColor = AppUtils.getAppColor(themesActivity.getActivity());
                 // The status bar, root background, theme button tint and the continue button's
@@ -287,7 +287,7 @@ public final class MenuActionListener implements View.OnClickListener {
                     hasDestination = 0;
                 }
                 if (hasDestination == 0) {
-                    ArrayList states = AppState.appStates;
+                    ArrayList states = AppState.languages;
                     Activity toastContext = navigationActivity.getActivity();
                     String message = navigationActivity.getString(R.string.enter_destination);
                     AppUtils.showToast(toastContext, message);

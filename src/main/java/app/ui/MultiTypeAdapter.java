@@ -29,7 +29,7 @@ import app.model.CountryModelGame;
 import app.model.SettingsGeneralModel;
 import app.model.WorldClockModel;
 
-import recycler.DiffListAdapter;
+import d2.i0_2;
 import recycler.ItemViewHolder;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -40,7 +40,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
  * 3 world clocks. viewType never changes, and both create and bind switch on it, so every holder
  * matches its bind branch.
  */
-public final class MultiTypeAdapter extends DiffListAdapter {
+public final class MultiTypeAdapter extends i0_2 {
     public final int viewType;
     /**
      * An Activity for viewTypes 0 and 1, a listener for 2 and 3. Code that casts host to Activity

@@ -17,7 +17,7 @@ import app.binding.WorldClockSampleBinding;
 import app.model.TimeUnitsModel;
 import app.model.WorldClockModel;
 
-import d2.q1_2;
+import recycler.ItemViewHolder;
 
 /**
  * viewType picks the row kind: 0 is binary values, 1 is time units, and any other value is world
@@ -34,7 +34,7 @@ public final class SampleListAdapter extends d2.i0_2 {
     }
 
     @Override
-    public final void c(q1_2 viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
         switch (this.viewType) {
             case 0:
                 BinaryViewHolder binaryViewHolder = (BinaryViewHolder) viewHolder;
@@ -74,7 +74,7 @@ public final class SampleListAdapter extends d2.i0_2 {
     }
 
     @Override
-    public final q1_2 d(RecyclerView recyclerView) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (this.viewType) {
             case 0:
                 View binaryLayout = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.binary_sample_layout, recyclerView, false);

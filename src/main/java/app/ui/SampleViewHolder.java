@@ -2,12 +2,12 @@ package app.ui;
 
 import app.binding.ImageTextBinding;
 
-import d2.q1_2;
+import recycler.ItemViewHolder;
 
 /**
  * Keeps its HomeItemsAdapter and binding; the binding's root becomes the item view.
  */
-public final class SampleViewHolder extends q1_2 {
+public final class SampleViewHolder extends ItemViewHolder {
     public final HomeItemsAdapter adapter;
     public final ImageTextBinding binding;
     public static final int VIEW_TYPE = 0;

@@ -1,7 +1,7 @@
 package app.ui;
 
 import app.binding.ImageLayoutBinding;
-import app.recycler.ItemViewHolder;
+import recycler.ItemViewHolder;
 
 /**
  * Row holder for MultiTypeAdapter, keeping the image binding and the adapter that created it.

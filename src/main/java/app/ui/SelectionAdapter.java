@@ -16,25 +16,25 @@ import app.binding.AddClockBottomLayoutBinding;
 import app.binding.CurrencySampleBinding;
 import app.currency.CurrencyConverter;
 import app.model.CurrencyModel;
-import app.recycler.ItemListAdapter;
-import app.recycler.ItemViewHolder;
+import d2.i0_2;
+import recycler.ItemViewHolder;
 import y8.m0_2;
 
 /**
  * The constructor fixes the viewType for all rows. A FlagItemClickListener gives 0, with a radio
  * card row and diff kind 0. A Loader gives 1, with a flag-and-name row and diff kind 7.
  */
-public final class SelectionAdapter extends ItemListAdapter {
+public final class SelectionAdapter extends i0_2 {
     public final int viewType;
     public final Activity context;
-    public final com.bumptech.glide.p_2 glide;
+    public final com.bumptech.glide.RequestManager glide;
     /**
      * Typed Object because its type depends on the constructor. ClickHandler kind 0 casts it to
      * CurrencyActivity, which holds only for viewType 0.
      */
     public final Object listener;
 
-    public SelectionAdapter(Activity context, com.bumptech.glide.p_2 glide,  FlagItemClickListener flagAdapterItemClicked) {
+    public SelectionAdapter(Activity context, com.bumptech.glide.RequestManager glide,  FlagItemClickListener flagAdapterItemClicked) {
         super(new ItemDiffCallback(0));
         this.viewType = 0;
         m0_2.e("flagAdapterItemClicked", flagAdapterItemClicked);
@@ -43,7 +43,7 @@ public final class SelectionAdapter extends ItemListAdapter {
         this.glide = glide;
         this.listener = flagAdapterItemClicked;
     }
-    public SelectionAdapter(Activity context, com.bumptech.glide.p_2 glide, Loader flagAdapterItemClicked) {
+    public SelectionAdapter(Activity context, com.bumptech.glide.RequestManager glide, Loader flagAdapterItemClicked) {
         super(new ItemDiffCallback(7));
         this.viewType = 1;
         m0_2.e("flagAdapterItemClicked", flagAdapterItemClicked);
@@ -63,11 +63,11 @@ public final class SelectionAdapter extends ItemListAdapter {
                     CurrencySampleBinding binding = cardViewHolder.binding;
                     ((RadioButton) binding.radioButton).setChecked(countryTitleModelGame.isSelected);
                     binding.countryName.setText(countryTitleModelGame.currencyRequest);
-                    com.bumptech.glide.p_2 glide = cardViewHolder.adapter.glide;
+                    com.bumptech.glide.RequestManager glide = cardViewHolder.adapter.glide;
                     // The drawable id is resolved from the resource name on every bind.
-                    com.bumptech.glide.n_2 glideRequests = (com.bumptech.glide.n_2) glide.l(CurrencyConverter.getDrawableId(cardViewHolder.adapter.context, countryTitleModelGame.currencyDrawableResName)).q();
+                    com.bumptech.glide.RequestBuilder glideRequests = glide.load(CurrencyConverter.getDrawableId(cardViewHolder.adapter.context, countryTitleModelGame.currencyDrawableResName));
                     ShapeableImageView imageView = (ShapeableImageView) binding.flagImage;
-                    glideRequests.A(imageView);
+                    glideRequests.into(imageView);
                     // The argument order must match ClickHandler kind 0's casts: holder, model,
                     // binding, adapter.
                     ClickHandler clickHandler = new ClickHandler(cardViewHolder, countryTitleModelGame, binding, cardViewHolder.adapter, 0);
@@ -83,10 +83,10 @@ public final class SelectionAdapter extends ItemListAdapter {
                     // view and searchTimeZone holds the flag image.
                     final AddClockBottomLayoutBinding binding = countryViewHolder.binding;
                     ((AppCompatTextView) binding.searchTimeZoneRecyclerView).setText(currencyModel.currencyRequest);
-                    com.bumptech.glide.p_2 glide1 = countryViewHolder.adapter.glide;
-                    com.bumptech.glide.n_2 glideRequests1 = (com.bumptech.glide.n_2) glide1.l(CurrencyConverter.getDrawableId(countryViewHolder.adapter.context, currencyModel.currencyDrawableResName)).q();
+                    com.bumptech.glide.RequestManager glide1 = countryViewHolder.adapter.glide;
+                    com.bumptech.glide.RequestBuilder glideRequests1 = glide1.load(CurrencyConverter.getDrawableId(countryViewHolder.adapter.context, currencyModel.currencyDrawableResName));
                     ShapeableImageView imageView = (ShapeableImageView) binding.searchTimeZone;
-                    glideRequests1.A(imageView);
+                    glideRequests1.into(imageView);
                     // Kind 2 selects the listener's behaviour for this row type.
                     ActionClickListener actionClickListener1 = new ActionClickListener(countryViewHolder,countryViewHolder.adapter, currencyModel,2);
                     countryViewHolder.itemView.setOnClickListener(actionClickListener1);

@@ -18,13 +18,13 @@ import com.dratara.map.navigation.live.map.gss.models.ThemesModel;
 
 import app.config.AdConfig;
 
-import recycler.DiffListAdapter;
+import d2.i0_2;
 import recycler.ItemViewHolder;
 
 /**
  * Lists theme previews and puts a tick on the one whose list position equals selectedTheme.
  */
-public final class ThemeAdapter extends DiffListAdapter {
+public final class ThemeAdapter extends i0_2 {
     public final Activity activity;
     public int selectedTheme;
     public final ThemeSelectionListener themeInterface;

@@ -17,7 +17,7 @@ import app.binding.AreaSampleBinding;
 import app.model.UnitsModel;
 import app.util.ContextUtils;
 
-import d2.q1_2;
+import recycler.ItemViewHolder;
 
 /**
  * viewType is fixed by the constructor: 1 with an ItemCheckedListener, 0 with a
@@ -50,7 +50,7 @@ public final class UnitListAdapter extends d2.i0_2 {
     }
 
     @Override
-    public final q1_2 d(RecyclerView recyclerView) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         // Type 0 creates AreaViewHolder and any other type creates RadioViewHolder. The casts in
         // the bind method rely on this same split.
         switch (this.viewType)
@@ -65,7 +65,7 @@ public final class UnitListAdapter extends d2.i0_2 {
     }
 
     @Override
-    public final void c(q1_2 viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
         switch (this.viewType) {
             case 0:
                 AreaViewHolder areaViewHolder = (AreaViewHolder) viewHolder;
@@ -75,7 +75,7 @@ public final class UnitListAdapter extends d2.i0_2 {
                 ((RadioButton) areaSampleBinding.selectedRadio).setChecked(y8.m0_2.a(str, AreaActivity.selectedUnit));
                 AppCompatTextView nameText = areaSampleBinding.nameText;
                 nameText.setText(str);
-                int itemPosition = areaViewHolder.c();
+                int itemPosition = areaViewHolder.getAdapterPosition();
                 View radioView = areaSampleBinding.selectedRadio;
                 AppCompatTextView headingText = areaSampleBinding.headingText;
                 View unitView = areaSampleBinding.unitView;
@@ -87,7 +87,7 @@ public final class UnitListAdapter extends d2.i0_2 {
                     headingText.setVisibility(8);
                     unitView.setVisibility(8);
                 }
-                int sectionPosition = areaViewHolder.c();
+                int sectionPosition = areaViewHolder.getAdapterPosition();
                 UnitListAdapter owningAdapter = areaViewHolder.adapter;
                 // Fixed rows: 7 and 15 are section headers, 8 and 16 carry the unit system titles
                 switch (sectionPosition)
@@ -132,7 +132,7 @@ public final class UnitListAdapter extends d2.i0_2 {
                 }
                 ((RadioButton) radioView).setOnClickListener(new AreaClickListener(areaSampleBinding, owningAdapter, areaViewHolder));
                 AreaClickListener areaClickListener = new AreaClickListener(areaViewHolder, areaSampleBinding, owningAdapter);
-                areaViewHolder.a.setOnClickListener(areaClickListener);
+                areaViewHolder.itemView.setOnClickListener(areaClickListener);
                 break;
             default:
                 RadioViewHolder radioViewHolder = (RadioViewHolder) viewHolder;
@@ -171,7 +171,7 @@ public final class UnitListAdapter extends d2.i0_2 {
                 UnitListAdapter radioAdapter = radioViewHolder.adapter;
                 ((RadioButton) selectedRadio).setOnClickListener(new RadioItemClickListener(radioBinding, radioAdapter, radioViewHolder));
                 RadioItemClickListener radioItemClickListener = new RadioItemClickListener(radioViewHolder, radioBinding, radioAdapter);
-                radioViewHolder.a.setOnClickListener(unitsModel.canShowRadio ? radioItemClickListener : null);
+                radioViewHolder.itemView.setOnClickListener(unitsModel.canShowRadio ? radioItemClickListener : null);
                 break;
         }
     }

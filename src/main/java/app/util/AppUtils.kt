@@ -3,7 +3,11 @@ package app.util
 import android.Manifest
 import android.app.Activity
 import android.content.Context
+import android.content.ContextWrapper
 import android.content.pm.PackageManager
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
 import android.location.LocationManager
 import android.net.Uri
 import android.os.Build
@@ -13,28 +17,23 @@ import android.provider.MediaStore
 import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
-import apiclient.ApiClient
-import app.core.RequestBuilder
 import app.listeners.PermissionResultHandler
 import app.listeners.ResultForwarder
 import app.location.AppConfig
 import callbacks.ActivityResultWrapper
-import com.google.android.gms.internal.measurement.e0_2
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.tasks.TaskExecutors
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel
 import androidx.core.content.ContextCompat
-import locationapi.PermissionCallback
-import locationinternal.ConfigLoader
-import tasks.TaskExecutors
 import themes.ThemedContext
-import toastcompat.ToastCompat
-import toastcompat.ToastInterceptor
 import java.lang.reflect.Field
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
 object AppUtils {
+    @JvmStatic
     fun formatDateNow(pattern: String?): String {
         // A null pattern throws NullPointerException and a malformed one throws
         // IllegalArgumentException; default locale and time zone apply, so "HH:mm" gives a value
@@ -44,6 +43,7 @@ object AppUtils {
         return simpleDateFormat.format(calendar.time)
     }
 
+    @JvmStatic
     fun formatDate(format: String?): String {
         // Same behaviour as formatDateNow, including the exceptions for null or malformed
         // patterns.
@@ -52,6 +52,7 @@ object AppUtils {
         return simpleDateFormat.format(calendar.time)
     }
 
+    @JvmStatic
     fun isMainThread(): Boolean {
         // Threads without a looper get null here, so they report false.
         return Looper.myLooper() == Looper.getMainLooper()
@@ -61,6 +62,7 @@ object AppUtils {
     /**
      * Android 13 and later check READ_MEDIA_IMAGES, older versions READ_EXTERNAL_STORAGE.
      */
+    @JvmStatic
     fun hasMediaPermission(activity: Activity): Boolean {
         return ContextCompat.checkSelfPermission(
             activity,
@@ -72,11 +74,12 @@ object AppUtils {
         ) == PackageManager.PERMISSION_GRANTED
     }
 
+    @JvmStatic
     fun showToast(context: Context, message: String) {
         val toast = Toast.makeText(context, message, Toast.LENGTH_SHORT)
         val view = toast.view
 
-        val safeContext = ToastInterceptor(context, toast)
+        val safeContext = ContextWrapper(context)
         // On API 25 the toast view's context is replaced with the wrapper via reflection
         if (Build.VERSION.SDK_INT == 25) {
             // Any failure here, such as a missing or inaccessible field, is swallowed and the
@@ -88,12 +91,13 @@ object AppUtils {
             } catch (e: Throwable) {
             }
         }
-        ToastCompat(context, toast).show()
+        toast.show()
 
 
     }
 
-    fun requestLocationPermission(mContext: Activity, permissionCallback: PermissionCallback, resultHandler: PermissionResultHandler) {
+    @JvmStatic
+    fun requestLocationPermission(mContext: Activity, permissionCallback: FusedLocationProviderClient, resultHandler: PermissionResultHandler) {
         // The request goes ahead if either fine or coarse location is granted; the toast is shown
         // only when both are denied.
         if ((ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
@@ -101,14 +105,8 @@ object AppUtils {
             val snackMessage = mContext.getString(R.string.location_permission_)
             showToast(mContext, snackMessage)
         } else {
-            // Read call with method key 2414; its result is forwarded to resultHandler on the main thread
-            val apiClient: ApiClient = permissionCallback as ConfigLoader
-            val requestBuilder = RequestBuilder()
-            requestBuilder.call = e0_2.a0
-            requestBuilder.methodKey = 2414
-            // permissionCallback must be a ConfigLoader, otherwise the cast above throws
-            // ClassCastException before any call is made.
-            val task = apiClient.execute(0, requestBuilder.build())
+            // The fused client's last known location; it is forwarded to resultHandler on the main thread
+            val task = permissionCallback.lastLocation
             // Only success is forwarded; if the task fails, resultHandler is not called.
             task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, ResultForwarder(
                 ActivityResultWrapper(mContext, 2, resultHandler), 4))
@@ -120,13 +118,16 @@ object AppUtils {
     /**
      * Only fine location counts here, while requestLocationPermission also accepts coarse.
      */
+    @JvmStatic
     fun hasLocationPermission(activity: Activity): Boolean {
         return ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
     }
 
+    @JvmStatic
     fun hasCameraPermission(activity: Activity): Boolean {
         return ContextCompat.checkSelfPermission(activity, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
     }
+    @JvmStatic
     fun loadSavedImages(activity : Activity): ArrayList<SavedImagesModel> {
         val projection = arrayOf(
             MediaStore.Images.Media._ID,
@@ -211,12 +212,14 @@ object AppUtils {
         return savedImagesList
     }
 
+    @JvmStatic
     fun isGpsEnabled(activity: Activity): Boolean {
         val locationManager = activity.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         // Only the GPS provider is checked, so network location being on does not count.
         return locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
     }
 
+    @JvmStatic
     fun getAppColor(context: Context): Int {
         val typedValue = TypedValue()
         val theme = context.theme
@@ -226,6 +229,7 @@ object AppUtils {
         return typedValue.data
     }
 
+    @JvmStatic
     fun createThemedContext(context: Activity): ThemedContext {
         val currentTheme = AppConfig.selectedTheme
 
@@ -244,6 +248,33 @@ object AppUtils {
             10 -> ThemedContext(context, R.style.Scheme11)
             11 -> ThemedContext(context, R.style.Scheme12)
             else -> ThemedContext(context, R.style.Scheme1)
+        }
+    }
+
+    /**
+     * The city of the last known location: the callback gets the first address, or null when
+     * there is no location or no address.
+     */
+    @JvmStatic
+    fun fetchCityName(activity: Activity, client: FusedLocationProviderClient, callback: (Address?) -> Unit) {
+        client.lastLocation.addOnSuccessListener(activity) { location: Location? ->
+            if (location == null) {
+                callback(null)
+                return@addOnSuccessListener
+            }
+            val geocoder = Geocoder(activity, Locale.getDefault())
+            if (Build.VERSION.SDK_INT >= 33) {
+                geocoder.getFromLocation(location.latitude, location.longitude, 1) { addresses ->
+                    activity.runOnUiThread { callback(addresses.firstOrNull()) }
+                }
+            } else {
+                try {
+                    @Suppress("DEPRECATION")
+                    callback(geocoder.getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull())
+                } catch (e: Exception) {
+                    callback(null)
+                }
+            }
         }
     }
 

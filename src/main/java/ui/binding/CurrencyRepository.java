@@ -2,8 +2,6 @@ package ui.binding;
 
 import java.util.List;
 
-import app.model.CurrencyModel;
-
 /**
  * Access to currency_table for the seeding and, through currencyDao, for the screen's queries.
  */
@@ -18,7 +16,7 @@ public final class CurrencyRepository {
         currencyDao.delete();
     }
 
-    public void insertAll(List<CurrencyModel> currencies) {
+    public void insertAll(List currencies) {
         currencyDao.insertAll(currencies);
     }
 }

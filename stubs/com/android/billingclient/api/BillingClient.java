@@ -14,14 +14,11 @@ import java.util.List;
 public abstract class BillingClient {
     public @interface ProductType {
         String INAPP = "inapp";
-        String SUBS = "subs";
     }
 
     public @interface BillingResponseCode {
-        int SERVICE_DISCONNECTED = -1;
         int OK = 0;
         int USER_CANCELED = 1;
-        int ITEM_ALREADY_OWNED = 7;
     }
 
     /** The price string every product reports. */
@@ -41,8 +38,6 @@ public abstract class BillingClient {
     public abstract boolean isReady();
 
     public abstract void startConnection(BillingClientStateListener listener);
-
-    public abstract void endConnection();
 
     public abstract void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener);
 
@@ -90,15 +85,10 @@ public abstract class BillingClient {
         }
 
         @Override
-        public void endConnection() {
-            ready = false;
-        }
-
-        @Override
         public void queryProductDetailsAsync(QueryProductDetailsParams params, ProductDetailsResponseListener listener) {
             List<ProductDetails> details = new ArrayList<>();
             for (QueryProductDetailsParams.Product product : params.getProductList()) {
-                details.add(new ProductDetails(product.getProductId(), product.getProductType(), TEST_PRICE));
+                details.add(new ProductDetails(TEST_PRICE));
             }
             main.post(() -> listener.onProductDetailsResponse(new BillingResult(BillingResponseCode.OK, ""), details));
         }

@@ -1,17 +1,11 @@
-// Stand-in for com.android.billingclient.api.BillingFlowParams (Google Play Billing): the products a purchase flow is for.
+// Stand-in for com.android.billingclient.api.BillingFlowParams (Google Play Billing): the purchase flow's products; the
+// stand-in flow never buys, so nothing is kept.
 package com.android.billingclient.api;
 
 import java.util.List;
 
 public final class BillingFlowParams {
-    private final List<ProductDetailsParams> productDetailsParamsList;
-
-    private BillingFlowParams(List<ProductDetailsParams> productDetailsParamsList) {
-        this.productDetailsParamsList = productDetailsParamsList;
-    }
-
-    public List<ProductDetailsParams> getProductDetailsParamsList() {
-        return productDetailsParamsList;
+    private BillingFlowParams() {
     }
 
     public static Builder newBuilder() {
@@ -19,27 +13,17 @@ public final class BillingFlowParams {
     }
 
     public static final class Builder {
-        private List<ProductDetailsParams> productDetailsParamsList;
-
         public Builder setProductDetailsParamsList(List<ProductDetailsParams> productDetailsParamsList) {
-            this.productDetailsParamsList = productDetailsParamsList;
             return this;
         }
 
         public BillingFlowParams build() {
-            return new BillingFlowParams(productDetailsParamsList);
+            return new BillingFlowParams();
         }
     }
 
     public static final class ProductDetailsParams {
-        private final ProductDetails productDetails;
-
-        private ProductDetailsParams(ProductDetails productDetails) {
-            this.productDetails = productDetails;
-        }
-
-        public ProductDetails getProductDetails() {
-            return productDetails;
+        private ProductDetailsParams() {
         }
 
         public static Builder newBuilder() {
@@ -47,15 +31,12 @@ public final class BillingFlowParams {
         }
 
         public static final class Builder {
-            private ProductDetails productDetails;
-
             public Builder setProductDetails(ProductDetails productDetails) {
-                this.productDetails = productDetails;
                 return this;
             }
 
             public ProductDetailsParams build() {
-                return new ProductDetailsParams(productDetails);
+                return new ProductDetailsParams();
             }
         }
     }

@@ -1,20 +1,14 @@
-// Stand-in for com.android.billingclient.api.BillingResult (Google Play Billing): response code and debug message.
+// Stand-in for com.android.billingclient.api.BillingResult (Google Play Billing): the response code.
 package com.android.billingclient.api;
 
 public final class BillingResult {
     private final int responseCode;
-    private final String debugMessage;
 
     BillingResult(int responseCode, String debugMessage) {
         this.responseCode = responseCode;
-        this.debugMessage = debugMessage;
     }
 
     public int getResponseCode() {
         return responseCode;
-    }
-
-    public String getDebugMessage() {
-        return debugMessage;
     }
 }

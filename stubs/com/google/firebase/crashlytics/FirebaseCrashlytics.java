@@ -1,11 +1,9 @@
-// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics (Firebase Crashlytics): reports go to the log only.
+// Stand-in for com.google.firebase.crashlytics.FirebaseCrashlytics (Firebase Crashlytics): keeps the collection switch; nothing is sent.
 package com.google.firebase.crashlytics;
-
-import android.util.Log;
 
 public class FirebaseCrashlytics {
     private static final FirebaseCrashlytics INSTANCE = new FirebaseCrashlytics();
-    private boolean collectionEnabled = true;
+    private boolean collectionEnabled;
 
     private FirebaseCrashlytics() {
     }
@@ -18,13 +16,7 @@ public class FirebaseCrashlytics {
         this.collectionEnabled = enabled;
     }
 
-    public void recordException(Throwable throwable) {
-        if (collectionEnabled) {
-            Log.w("FirebaseCrashlytics", "recordException", throwable);
-        }
-    }
-
-    public void log(String message) {
-        Log.i("FirebaseCrashlytics", message);
+    public boolean isCrashlyticsCollectionEnabled() {
+        return collectionEnabled;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.ads.AdSize (Google Mobile Ads SDK): a banner's size in dp.
+// Stand-in for com.google.android.gms.ads.AdSize (Google Mobile Ads SDK): the banner size.
 package com.google.android.gms.ads;
 
 public final class AdSize {
@@ -10,13 +10,5 @@ public final class AdSize {
     public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
-    }
-
-    public int getWidth() {
-        return width;
-    }
-
-    public int getHeight() {
-        return height;
     }
 }

@@ -1,27 +1,17 @@
-// Stand-in for com.google.android.gms.ads.VideoOptions (Google Mobile Ads SDK): keeps the start-muted flag only.
+// Stand-in for com.google.android.gms.ads.VideoOptions (Google Mobile Ads SDK): accepted and not used, as no video ad ever loads.
 package com.google.android.gms.ads;
 
 public final class VideoOptions {
-    private final boolean startMuted;
-
-    private VideoOptions(Builder builder) {
-        this.startMuted = builder.startMuted;
-    }
-
-    public boolean getStartMuted() {
-        return startMuted;
+    private VideoOptions() {
     }
 
     public static final class Builder {
-        private boolean startMuted = true;
-
         public Builder setStartMuted(boolean startMuted) {
-            this.startMuted = startMuted;
             return this;
         }
 
         public VideoOptions build() {
-            return new VideoOptions(this);
+            return new VideoOptions();
         }
     }
 }

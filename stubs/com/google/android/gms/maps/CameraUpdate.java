@@ -1,14 +1,12 @@
-// Stand-in for com.google.android.gms.maps.CameraUpdate (Maps SDK): a new camera target, and a zoom (NaN: keep the zoom).
+// Stand-in for com.google.android.gms.maps.CameraUpdate (Maps SDK): a new camera target.
 package com.google.android.gms.maps;
 
 import com.google.android.gms.maps.model.LatLng;
 
 public final class CameraUpdate {
     final LatLng target;
-    final float zoom;
 
-    CameraUpdate(LatLng target, float zoom) {
+    CameraUpdate(LatLng target) {
         this.target = target;
-        this.zoom = zoom;
     }
 }

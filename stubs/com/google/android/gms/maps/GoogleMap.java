@@ -43,11 +43,6 @@ public final class GoogleMap {
         return marker;
     }
 
-    public void clear() {
-        markers.clear();
-        view.invalidate();
-    }
-
     public List<Marker> getMarkers() {
         return Collections.unmodifiableList(markers);
     }
@@ -57,7 +52,7 @@ public final class GoogleMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        cameraPosition = new CameraPosition(update.target, Float.isNaN(update.zoom) ? cameraPosition.zoom : update.zoom);
+        cameraPosition = new CameraPosition(update.target, cameraPosition.zoom);
         view.invalidate();
     }
 

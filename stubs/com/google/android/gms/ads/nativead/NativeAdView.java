@@ -1,4 +1,5 @@
-// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads SDK): a frame that keeps its asset views and the ad bound to it.
+// Stand-in for com.google.android.gms.ads.nativead.NativeAdView (Google Mobile Ads SDK): a frame that accepts its asset views
+// and the ad; nothing is tracked, as no native ad ever loads.
 package com.google.android.gms.ads.nativead;
 
 import android.content.Context;
@@ -7,13 +8,6 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class NativeAdView extends FrameLayout {
-    private MediaView mediaView;
-    private View headlineView;
-    private View bodyView;
-    private View callToActionView;
-    private View iconView;
-    private NativeAd nativeAd;
-
     public NativeAdView(Context context) {
         super(context);
     }
@@ -23,46 +17,20 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setMediaView(MediaView mediaView) {
-        this.mediaView = mediaView;
-    }
-
-    public MediaView getMediaView() {
-        return mediaView;
     }
 
     public void setHeadlineView(View view) {
-        this.headlineView = view;
-    }
-
-    public View getHeadlineView() {
-        return headlineView;
     }
 
     public void setBodyView(View view) {
-        this.bodyView = view;
-    }
-
-    public View getBodyView() {
-        return bodyView;
     }
 
     public void setCallToActionView(View view) {
-        this.callToActionView = view;
-    }
-
-    public View getCallToActionView() {
-        return callToActionView;
     }
 
     public void setIconView(View view) {
-        this.iconView = view;
-    }
-
-    public View getIconView() {
-        return iconView;
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

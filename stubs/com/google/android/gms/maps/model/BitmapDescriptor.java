@@ -1,4 +1,4 @@
-// Stand-in for com.google.android.gms.maps.model.BitmapDescriptor (Maps SDK): a marker icon, holding its bitmap (null: the default marker).
+// Stand-in for com.google.android.gms.maps.model.BitmapDescriptor (Maps SDK): a marker icon, holding its bitmap.
 package com.google.android.gms.maps.model;
 
 import android.graphics.Bitmap;

@@ -8,10 +8,6 @@ public final class BitmapDescriptorFactory {
         return new BitmapDescriptor(image);
     }
 
-    public static BitmapDescriptor defaultMarker() {
-        return new BitmapDescriptor(null);
-    }
-
     private BitmapDescriptorFactory() {
     }
 }

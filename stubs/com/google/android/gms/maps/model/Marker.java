@@ -2,8 +2,8 @@
 package com.google.android.gms.maps.model;
 
 public final class Marker {
-    private LatLng position;
-    private String title;
+    private final LatLng position;
+    private final String title;
 
     public Marker(MarkerOptions options) {
         this.position = options.getPosition();
@@ -14,15 +14,7 @@ public final class Marker {
         return position;
     }
 
-    public void setPosition(LatLng position) {
-        this.position = position;
-    }
-
     public String getTitle() {
         return title;
-    }
-
-    public void setTitle(String title) {
-        this.title = title;
     }
 }

@@ -33,9 +33,6 @@ public class StartRunner {
         WeatherServer weather = new WeatherServer();
         System.setProperty("weather.base.url", weather.baseUrl());
         Application app = Device.prepare(51.5074, -0.1278);
-        if (Boolean.getBoolean("start.granted")) {
-            Device.grantAll(app);
-        }
         Intent next = new Intent(app, SplashAppActivity.class);
         int screen = 0;
         while (next != null) {

@@ -3,34 +3,20 @@ package com.dratara.map.navigation.live.map.gss.ads.openAd;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
-import android.os.RemoteException;
 
-import androidx.lifecycle.e_2;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.s0_2;
-import androidx.lifecycle.t_2;
-import androidx.lifecycle.u_2;
 
-import c6.d_2;
+import app.ads.AppOpenAdManager;
 
-import com.google.android.gms.internal.ads.af;
-import com.google.android.gms.internal.ads.be;
-import com.google.android.gms.internal.ads.jr;
-import com.google.android.gms.internal.ads.ma_2;
-import com.google.android.gms.internal.ads.va_2;
-import com.google.android.gms.internal.ads.xd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.dratara.map.navigation.live.map.gss.MyApp;
-
-import g5.c0_2;
-
-import ha.c_2;
-
-import j.g_2;
 
 import java.util.Date;
 
 import app.network.NetworkStatus;
-
-import app.dispatch.i_2;
 
 import callbacks.AdContentCallback;
 import callbacks.AdLoadCallback;
@@ -39,22 +25,18 @@ import app.config.AdConfig;
 
 import y8.m0_2;
 
-import z.q_2;
-
-import x4.AdRequest;
-
 import app.location.AppConfig;
 
 /**
  * Shows an app-open ad when the app starts up or returns to the foreground. If no fresh ad is
  * held, it starts a load instead.
  */
-public final class AppOpenManager implements t_2, e_2 {
+public final class AppOpenManager implements DefaultLifecycleObserver {
 
      public MyApp appClass;
      public boolean canLoadAd;
-     public d_2 appOpenAd;
-     public ma_2 loadedAd;
+     public AppOpenAdManager appOpenAd;
+     public AppOpenAd loadedAd;
      public long loadTime;
      public final Handler adHandler;
      public final AdConfig connectivityChecker;
@@ -70,7 +52,7 @@ public final class AppOpenManager implements t_2, e_2 {
         canLoadAd = true;
     }
     @Override
-    public void a(u_2 u_22) {
+    public void onCreate(LifecycleOwner u_22) {
 
     }
     public boolean isAdAvailable() {
@@ -99,27 +81,13 @@ public final class AppOpenManager implements t_2, e_2 {
             throw null;
         }
 
-        c_2 requestOptions = new c_2(25);
-        AdRequest adRequest = new AdRequest(requestOptions);
+        AdRequest adRequest = new AdRequest.Builder().build();
         AdLoadCallback adLoadCallback = new AdLoadCallback(this);
-        q_2.j(string, "adUnitId cannot be null.");
         // loadAd must run on the main thread.
-        q_2.e("#008 Must be called on the main UI thread.");
-        be.b(context);
-        // When both flags are on, the load runs on a background executor and returns. Otherwise
-        // the load starts directly.
-        if (((Boolean) af.d.k()).booleanValue()) {
-            xd adsFlag = be.G8;
-            e5.q_2 flags = e5.q_2.d;
-            if (((Boolean) flags.c.a(adsFlag)).booleanValue()) {
-                jr.b.execute(new g_2(context, string, adRequest, adLoadCallback, 4, 0));
-                return;
-            }
-        }
-        new va_2(context, string, adRequest.a, 3, adLoadCallback).b();
+        AppOpenAd.load(context, string, adRequest, adLoadCallback);
     }
     @Override
-    public final void onStart(u_2 u_22) {
+    public final void onStart(LifecycleOwner u_22) {
         try {
             MyApp activity = this.appClass;
             if (activity != null) {
@@ -153,16 +121,16 @@ public final class AppOpenManager implements t_2, e_2 {
         }
     }
     @Override
-    public final void onPause(u_2 u_22) {
+    public final void onPause(LifecycleOwner u_22) {
     }
     @Override
-    public final void onResume(u_2 u_22) {
+    public final void onResume(LifecycleOwner u_22) {
     }
     @Override
-    public final void onStop(u_2 u_22) {
+    public final void onStop(LifecycleOwner u_22) {
     }
     @Override
-    public final void onDestroy(u_2 u_22) {
+    public final void onDestroy(LifecycleOwner u_22) {
     }
     /**
      * Does nothing when no ad is loaded, and the callback is then not invoked here.
@@ -170,37 +138,35 @@ public final class AppOpenManager implements t_2, e_2 {
     public final void showLoadedAd(final Activity activity, final kotlin.jvm.functions.Function0 callback) {
     if (this.loadedAd != null) {
         AdContentCallback contentCallback = new AdContentCallback(this, activity, callback);
-        ma_2 loadedAppOpenAd = this.loadedAd;
+        AppOpenAd loadedAppOpenAd = this.loadedAd;
         // The content callback is attached before the ad is shown so that it receives the ad's
         // callbacks.
-        loadedAppOpenAd.b.O = contentCallback;
-        try {
-            loadedAppOpenAd.a.F0(new c6.b_2(activity), loadedAppOpenAd.b);
-        } catch (RemoteException e) {
-            // A failed remote call is only logged, and the ad is not shown.
-            c0_2.l("#007 Could not call remote method.", e);
-        }
+        loadedAppOpenAd.setFullScreenContentCallback(contentCallback);
+        loadedAppOpenAd.show(activity);
     }
 }
     /**
-     * When ads are enabled, the previous appOpenAd first receives a(activity) and is then
-     * replaced. Showing is posted to run 1000 ms later. showLoadedAd runs directly only when ads
+     * When ads are enabled, the previous loading overlay is first dismissed and then replaced.
+     * Showing is posted to run 1000 ms later, after the new overlay is dismissed. showLoadedAd runs directly only when ads
      * are disabled or this setup throws.
      */
     public final void showAdWithCallback(final Activity activity, final s0_2 callback) {
         if (AppConfig.openAdEnabled) {
             try {
-                d_2 appOpenAdManager = this.appOpenAd;
+                AppOpenAdManager appOpenAdManager = this.appOpenAd;
                 if (appOpenAdManager != null) {
-                    appOpenAdManager.a(activity);
+                    appOpenAdManager.dismiss(activity);
                 }
             } catch (Exception e) {
             }
             try {
-                d_2 appOpenAdManager2 = new d_2(activity);
+                AppOpenAdManager appOpenAdManager2 = new AppOpenAdManager(activity);
                 this.appOpenAd = appOpenAdManager2;
-                appOpenAdManager2.v(activity);
-                this.adHandler.postDelayed(new i_2(this, activity, callback, 12), 1000L);
+                appOpenAdManager2.show(activity);
+                this.adHandler.postDelayed(() -> {
+                    appOpenAdManager2.dismiss(activity);
+                    showLoadedAd(activity, callback);
+                }, 1000L);
                 // Returning here skips the direct showLoadedAd call below.
                 return;
             } catch (Exception e) {

@@ -2,9 +2,8 @@ package com.dratara.map.navigation.live.map.gss.database.currencyDB;
 
 import androidx.lifecycle.ViewModel;
 
-import e2.a0_2;
-
-import i2.i_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import ui.binding.CurrencyRepository;
 import ui.binding.CurrencyDao;
@@ -24,19 +23,19 @@ public final class CurrencyViewModel extends ViewModel {
      */
     public final void updateCurrencyRecord(boolean checked, long id) {
         CurrencyDao currencyDao = currencyRepository.currencyDao;
-        currencyDao.database.b();
-        i_2 statement = currencyDao.updateStatement.c();
+        currencyDao.database.assertNotMainThread();
+        SupportSQLiteStatement statement = currencyDao.updateStatement.acquire();
         // Bind indexes start at 1: index 1 is the flag and index 2 is the row id.
-        statement.J(1, (long) (checked ? 1 : 0));
-        statement.J(2, id);
-        a0_2 database = currencyDao.database;
-        database.c();
+        statement.bindLong(1, (long) (checked ? 1 : 0));
+        statement.bindLong(2, id);
+        RoomDatabase database = currencyDao.database;
+        database.beginTransaction();
         try {
-            statement.q();
-            database.p();
+            statement.executeUpdateDelete();
+            database.setTransactionSuccessful();
         } finally {
-            database.f();
-            currencyDao.updateStatement.p(statement);
+            database.endTransaction();
+            currencyDao.updateStatement.release(statement);
         }
     }
 }

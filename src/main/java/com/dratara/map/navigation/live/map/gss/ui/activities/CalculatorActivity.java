@@ -105,7 +105,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
         CalculatorAdapter calculatorAdapter = this.adapter;
         if (calculatorAdapter != null) {
             recyclerView.setAdapter(calculatorAdapter);
-            calculatorAdapter.setItems(items);
+            calculatorAdapter.f(items);
         }
         CalculatorBinding viewBinding = getBinding();
         ActionListener viewClickListener = new ActionListener(5, this);

@@ -12,7 +12,7 @@ import androidx.core.os.BundleCompat;
 import androidx.appcompat.widget.c3_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import recycler.SubmittingAdapter;
+import d2.i0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +23,7 @@ import app.interstitial.InterstitialManager;
 
 import app.binding.CountriesDetailBinding;
 
-import app.messaging.TaskCallbackDispatcher;
+import app.messaging.SpeechResultCallback;
 
 import app.model.CountryModelGame;
 
@@ -80,9 +80,9 @@ public final class CountriesDetailActivity extends ActivityInjector {
                 }
             }
             
-            SubmittingAdapter adp = this.adapter;
+            i0_2 adp = this.adapter;
             if (adp != null) {
-                adp.submitItems(_filteredList);
+                adp.f(_filteredList);
             }
         }
     }
@@ -104,7 +104,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
         setAdParams(bNativeEnabled, getBinding().nativeAd, false, true);
 
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        launcher = this.registerForActivityResult(contract, new TaskCallbackDispatcher(8, this));
+        launcher = this.registerForActivityResult(contract, new SpeechResultCallback(8, this));
         
         this.adapter = new MultiTypeAdapter(this.getActivity());
         
@@ -112,7 +112,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
         if (intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                ArrayList newList = AppState.sharedList;
+                ArrayList newList = AppState.languages;
                 Object obj;
                 // From API 33 up, the list comes through a separate read path. Below that, the
                 // "list" extra is read directly. countries stays null when the extra is absent.
@@ -147,9 +147,9 @@ public final class CountriesDetailActivity extends ActivityInjector {
         // The first display uses the full list. filterCountries never changes this field, so
         // clearing the filter can always return to it.
         if (this.countries != null) {
-            SubmittingAdapter ad = this.adapter;
+            i0_2 ad = this.adapter;
             if (ad != null) {
-                ad.submitItems(this.countries);
+                ad.f(this.countries);
             }
         }
         

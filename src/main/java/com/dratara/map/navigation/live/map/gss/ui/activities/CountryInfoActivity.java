@@ -13,7 +13,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import recycler.SubmittingAdapter;
+import d2.i0_2;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -27,7 +27,7 @@ import app.ui.HomeItemsAdapter;
 
 import app.interstitial.InterstitialManager;
 
-import app.messaging.TaskCallbackDispatcher;
+import app.messaging.SpeechResultCallback;
 
 import app.model.CountryModelGame;
 import app.model.CountryTitleModelGame;
@@ -124,9 +124,9 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
             }
         }
         
-        SubmittingAdapter ad = this.adapter;
+        i0_2 ad = this.adapter;
         if (ad != null) {
-            ad.submitItems(_filteredList);
+            ad.f(_filteredList);
         }
     }
 
@@ -140,7 +140,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         this.adapter = new HomeItemsAdapter(this.getActivity(), this);
         
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        this.speechInputLauncher = this.registerForActivityResult(contract, new TaskCallbackDispatcher(9, this));
+        this.speechInputLauncher = this.registerForActivityResult(contract, new SpeechResultCallback(9, this));
         
         this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryInterEnabled);
         

@@ -16,21 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import kotlinx.coroutines.Dispatchers;
 
-import com.bumptech.glide.p_2;
+import com.bumptech.glide.RequestManager;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import recycler.SubmittingAdapter;
+import d2.i0_2;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import adapters.AddCurrencyListener;
 import app.ui.SelectionAdapter;
 import app.ui.CurrencyAdapter;
-import app.ui.CurrencyHostBase;
+import app.ui.FlagItemClickListener;
+import app.ui.Loader;
 
 import app.interstitial.InterstitialManager;
 
@@ -63,7 +63,7 @@ import rates.CurrencyRateTask;
  * Currency converter screen. It keeps the rate rows in currencyRates and uses two bottom-sheet
  * lists: one for flags and one for adding a currency.
  */
-public final class CurrencyActivity extends ActivityInjector implements CurrencyHostBase, AddCurrencyListener {
+public final class CurrencyActivity extends ActivityInjector implements Loader, FlagItemClickListener {
     public CurrencyBinding binding;
     public CurrencyAdapter currencyConverterAdapter;
     public SelectionAdapter flagAdapter;
@@ -86,7 +86,7 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
      */
     public static final void setupConverter(CurrencyActivity activity) {
         Activity _activity = activity.getActivity();
-        p_2 reqManager = activity.getGlide();
+        RequestManager reqManager = activity.getGlide();
         String amountStr = String.valueOf(activity.getBinding().amountInput.getText());
         
         activity.currencyConverterAdapter = new CurrencyAdapter(_activity, reqManager, StringsKt.trim(amountStr).toString());
@@ -100,9 +100,9 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
             CurrencyAdapter adapter = activity.currencyConverterAdapter;
             if (adapter != null) {
                 _binding.converterRecycler.setAdapter(adapter);
-                SubmittingAdapter adp = activity.currencyConverterAdapter;
+                i0_2 adp = activity.currencyConverterAdapter;
                 if (adp != null) {
-                    adp.submitItems(activity.currencyRates);
+                    adp.f(activity.currencyRates);
                     return;
                 }
                 throw null;
@@ -148,7 +148,7 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
                 
                 getCur.execute(new String[]{str2});
             } catch (Exception err) {
-                ArrayList arr = AppState.sharedList;
+                ArrayList arr = AppState.languages;
                 Activity context = getActivity();
                 String retryMsg = getString(R.string.try_again);
                 m0_2.d("getString(R.string.try_again)", retryMsg);
@@ -159,7 +159,7 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
                 ContextUtils.hide(progView);
             }
         } else {
-            ArrayList arr = AppState.sharedList;
+            ArrayList arr = AppState.languages;
             Activity context = getActivity();
             String noNet = getString(R.string.no_internet_connection);
             m0_2.d("getString(R.string.no_internet_connection)", noNet);
@@ -183,7 +183,7 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
         setAdParams(bNativeEnabled, getBinding().nativeAd, false, true);
 
         LayoutInflater inref = getLayoutInflater();
-        AddClockBottomLayoutBinding inflate = AddClockBottomLayoutBinding.inflateClockBottom(inref);
+        AddClockBottomLayoutBinding inflate = AddClockBottomLayoutBinding.inflate(inref);
         this.timeZoneBinding = inflate;
         
         // The area-units sheet list below hosts flagAdapter. The clock bottom sheet list hosts
@@ -206,22 +206,22 @@ public final class CurrencyActivity extends ActivityInjector implements Currency
         areaTZRecycler.setLayoutManager(layoutMgr3);
         
         Activity ctx4 = getActivity();
-        p_2 p2mgr = getGlide();
-        CurrencyHostBase hostCurr = this;
-        // Both sheets use the same adapter class. This one gets the activity as CurrencyHostBase,
-        // and the next one gets it as AddCurrencyListener, so their callbacks arrive through
-        // different interfaces.
+        RequestManager p2mgr = getGlide();
+        Loader hostCurr = this;
+        // Both sheets use the same adapter class. This one gets the activity as Loader (flag rows
+        // for the base-currency dialog), and the next one gets it as FlagItemClickListener (radio
+        // rows for the add sheet), so their callbacks arrive through different interfaces.
         SelectionAdapter flagAdp = new SelectionAdapter(ctx4, p2mgr, hostCurr);
         this.flagAdapter = flagAdp;
         
         Activity ctx5 = getActivity();
-        p_2 p2mgr2 = getGlide();
-        AddCurrencyListener selCurr = this;
+        RequestManager p2mgr2 = getGlide();
+        FlagItemClickListener selCurr = this;
         SelectionAdapter addCurrAdp = new SelectionAdapter(ctx5, p2mgr2, selCurr);
         this.addCurrencyAdapter = addCurrAdp;
         
         Activity ctx6 = getActivity();
-        p_2 p2mgr3 = getGlide();
+        RequestManager p2mgr3 = getGlide();
         String initStr = "1";
         // Starts with an amount of "1" until setupConverter rebuilds the adapter with the typed
         // amount.

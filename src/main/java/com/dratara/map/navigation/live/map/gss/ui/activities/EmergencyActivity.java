@@ -8,13 +8,13 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
 
-import recycler.SubmittingAdapter;
+import d2.i0_2;
 
 import java.util.ArrayList;
 
 import app.ui.MainItemsAdapter;
 
-import base.AdLoader;
+import app.ads.AdLoader;
 
 import app.interstitial.InterstitialManager;
 
@@ -154,9 +154,9 @@ public final class EmergencyActivity extends ActivityInjector {
         // itemsAdapter was assigned above, so this branch always runs.
         if (this.itemsAdapter != null) {
             binding.recyclerView.setAdapter(this.itemsAdapter);
-            SubmittingAdapter dispatcher = this.itemsAdapter;
+            i0_2 dispatcher = this.itemsAdapter;
             if (dispatcher != null) {
-                dispatcher.submitItems(src);
+                dispatcher.f(src);
             } else {
                 m0_2.o("itemsAdapter");
                 throw null;

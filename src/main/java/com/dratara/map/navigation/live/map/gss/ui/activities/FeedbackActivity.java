@@ -34,11 +34,6 @@ public final class FeedbackActivity extends BaseActivity {
         this.options = new ArrayList();
     }
 
-    @Override
-    public final void setupAds() {
-        finish();
-    }
-
     /**
      * True when any of the seven options is checked. The "other" button is not counted.
      */
@@ -49,13 +44,13 @@ public final class FeedbackActivity extends BaseActivity {
             throw null;
         }
         
-        return current.option1.isChecked() ||
-               current.option2.isChecked() ||
-               current.option3.isChecked() ||
-               current.option4.isChecked() ||
-               current.option6.isChecked() ||
-               current.option7.isChecked() ||
-               current.option5.isChecked();
+        return current.locationIssueButton.isChecked() ||
+               current.cameraProblemButton.isChecked() ||
+               current.voiceNavigationIssueButton.isChecked() ||
+               current.emergencyIssueButton.isChecked() ||
+               current.weatherIssueButton.isChecked() ||
+               current.otherIssuesButton.isChecked() ||
+               current.appCrashButton.isChecked();
     }
 
     @Override
@@ -74,19 +69,19 @@ public final class FeedbackActivity extends BaseActivity {
             } else {
                 _binding.closeButton.setOnClickListener(new FeedbackNavigationListener(this, 0));
                 
-                _binding.option1.setOnClickListener(new FeedbackIssueListener(this, _binding, 0));
+                _binding.locationIssueButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 0));
                 
-                _binding.option2.setOnClickListener(new FeedbackIssueListener(this, _binding, 1));
+                _binding.cameraProblemButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 1));
                 
-                _binding.option3.setOnClickListener(new FeedbackIssueListener(this, _binding, 2));
+                _binding.voiceNavigationIssueButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 2));
                 
-                _binding.option4.setOnClickListener(new FeedbackIssueListener(this, _binding, 3));
+                _binding.emergencyIssueButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 3));
                 
-                _binding.option5.setOnClickListener(new FeedbackIssueListener(this, _binding, 4));
+                _binding.appCrashButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 4));
                 
-                _binding.option6.setOnClickListener(new FeedbackIssueListener(this, _binding, 5));
+                _binding.weatherIssueButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 5));
                 
-                _binding.option7.setOnClickListener(new FeedbackIssueListener(this, _binding, 6));
+                _binding.otherIssuesButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 6));
                 
                 _binding.submitButton.setOnClickListener(new FeedbackNavigationListener(this, 1));
                 

@@ -67,7 +67,7 @@ class GeoCameraActivity : ActivityInjector(7) {
     private var isFrontCamera = false
 
     lateinit var file: File
-    private val displayManager by lazy { getSystemService(DisplayManager::class.java) }
+    private val displayManager by lazy { getSystemService(DisplayManager::class.java)!! }
     private var previousRotation: Int = -1
     private val displayListener = object : DisplayManager.DisplayListener {
         override fun onDisplayAdded(displayId: Int) {}
@@ -141,8 +141,8 @@ class GeoCameraActivity : ActivityInjector(7) {
     }
 
     override fun setupAds() {
-        // ActivityFinisher(this, 7) is the ad callback, so the activity closes after the
-        // interstitial step.
+        // finish() is passed as the ad callback, so the activity closes after the interstitial
+        // step.
         InterstitialManager.showFromCompanion(getInterstitialController(), activity, AppConfig.geoInterEnabled, ActivityFinisher(this, 7))
     }
 
@@ -268,7 +268,7 @@ class GeoCameraActivity : ActivityInjector(7) {
                 executor,
                 object : ImageCapture.OnImageSavedCallback {
                     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
-                        // onImageSaved runs on cameraExecutor, so showing the photo is posted back to
+                        // onImageSaved runs on cameraExecutor, so view changes are posted back to
                         // the UI thread.
                         runOnUiThread(GeoCameraRunnable(this@GeoCameraActivity, 3))
                     }
@@ -302,7 +302,7 @@ class GeoCameraActivity : ActivityInjector(7) {
             )
         )
 
-        // The thumbnail shows the first entry of the saved-images query, the newest photo.
+        // The thumbnail shows the first entry returned from the database.
         if (savedImages.isNotEmpty()) {
             Glide.with(this)
                 .load("file://${savedImages[0].filePath}")

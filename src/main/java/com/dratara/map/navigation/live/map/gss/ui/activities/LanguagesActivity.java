@@ -21,7 +21,7 @@ import app.location.AppState;
 import app.listeners.ActivityInjector;
 import app.listeners.ActivityFinisher;
 import app.listeners.LanguagesClickListener;
-import lists.ItemListAdapter;
+import d2.i0_2;
 import app.model.LanguageModel;
 import app.config.AdConfig;
 import app.util.ContextUtils;
@@ -59,7 +59,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
     }
 
     /**
-     * Each resume pushes TRUE into AppConfig.liveData, after the framework resume has run.
+     * Each resume pushes TRUE into AppConfig.resumeState, after the framework resume has run.
      */
     @Override
     public final void onResume() {
@@ -181,9 +181,9 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         languageRecycler.setLayoutManager(layoutManager);
         if (this.languageAdapter != null) {
             languageRecycler.setAdapter(this.languageAdapter);
-            ItemListAdapter adapter = this.languageAdapter;
+            i0_2 adapter = this.languageAdapter;
             // The adapter is attached to the recycler before it is given the shared list.
-            adapter.setItems(this.languagesList);
+            adapter.f(this.languagesList);
         }
 
     }

@@ -37,6 +37,8 @@ import app.util.ContextUtils.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.location.AppConfig
+import ra.BillingConnectionListener
+import ra.PurchaseResultListener
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import kotlinx.coroutines.Dispatchers
 import app.util.AppUtils
@@ -105,11 +107,11 @@ class MainActivity : ActivityInjector(9) {
         // This second pass overrides the visibility set above. With location off, the location
         // prompt shows regardless of network. With location on but no network, the values from
         // above stay.
-        if (AppUtils.isLocationEnabled(getActivity()) && getInternetController().isNetworkAvailable()) {
+        if (AppUtils.isGpsEnabled(getActivity()) && getInternetController().isNetworkAvailable()) {
             binding.noInternetTv.visibility = View.INVISIBLE
             binding.noInternetGroup.visibility = View.VISIBLE
            binding.cityName.visibility = View.VISIBLE
-        } else if (!AppUtils.isLocationEnabled(getActivity())) {
+        } else if (!AppUtils.isGpsEnabled(getActivity())) {
             binding.noInternetTv.visibility = View.VISIBLE
             binding.noInternetGroup.visibility = View.INVISIBLE
             binding.cityName.hide()
@@ -191,19 +193,18 @@ class MainActivity : ActivityInjector(9) {
 
         getPurchaseHelper().apply {
             purchaseCallback =
-                {
+                PurchaseResultListener {
                 }
-            restoreCallback =
-                {
+            connectionCallback =
+                BillingConnectionListener {
                 }
             // Queries purchases when the billing client is already ready; otherwise it connects
             // first.
-            if (isReady) queryPurchases() else connect()
+            if (isReady) queryProducts() else connect()
         }
 
 
-        CoroutineScope(Dispatchers.IO).launch
-            { CurrencyDataSeeder.seed(this@MainActivity) }
+        CoroutineScope(Dispatchers.IO).launch { CurrencyDataSeeder.seed(this@MainActivity) }
 
         (MyApp.appContext as MyApp).apply {
             // isSplashShown lives on the application object, so the app-open observer is added at
@@ -227,8 +228,8 @@ class MainActivity : ActivityInjector(9) {
         itemsAdapter =
             MainItemsAdapter(
                 getActivity(),
-                requestAds = true,
-                isMediaToBeAttach = false,
+                true,
+                false,
                 getInternetController(), getBannerAdController())
 
         // Must be set before handleBackPressed runs. This single binding is reused by every exit
@@ -258,7 +259,7 @@ class MainActivity : ActivityInjector(9) {
             adapter = itemsAdapter
         }
         // The list is submitted after the adapter is attached to the recycler.
-        itemsAdapter.submitList(menuItems)
+        itemsAdapter.f(menuItems)
         // The settings check runs on every creation of this activity, guarded only by
         // shouldRequestLocation.
         requestLocationSettings()
@@ -269,10 +270,10 @@ class MainActivity : ActivityInjector(9) {
                 startActivity(Intent(this@MainActivity, EmergencyActivity::class.java))
             }
             // This pattern gives 12-hour time with an AM/PM marker, for example "03:07 PM".
-            currentTime.text = AppUtils.getCurrentTime("hh:mm a")
+            currentTime.text = AppUtils.formatDateNow("hh:mm a")
             // This pattern gives the full weekday name, a two-digit day, the full month name and a
             // four-digit year.
-            currentDate.text = AppUtils.getCurrentDate("EEEE, dd MMMM yyyy")
+            currentDate.text = AppUtils.formatDate("EEEE, dd MMMM yyyy")
             locationButton.setOnClickListener {
                 // Asks for coarse location only; when granted, locationLauncher refreshes the
                 // network and location views.

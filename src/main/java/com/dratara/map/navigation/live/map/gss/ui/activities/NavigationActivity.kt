@@ -36,8 +36,9 @@ import kotlinx.coroutines.withContext
 import app.listeners.ActivityInjector
 import app.listeners.ActivityFinisher
 import app.listeners.NavigationClickListener
+import app.listeners.ResultForwarder
 import app.interstitial.InterstitialManager
-import app.messaging.TaskCallbackDispatcher
+import app.messaging.SpeechResultCallback
 import app.listeners.SearchActionListener
 import java.util.Locale
 
@@ -161,10 +162,10 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
     super.onCreate(savedInstanceState)
     setContentView(binding.root)
     // The launcher is registered in onCreate, before the activity is started, as the result API
-    // requires. A spoken result fills the search box and is searched (TaskCallbackDispatcher 10).
+    // requires. A spoken result fills the search box and is searched (SpeechResultCallback 10).
     this.speechInputLauncher =
       registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
-        TaskCallbackDispatcher(10, this@NavigationActivity))
+        SpeechResultCallback(10, this@NavigationActivity))
     getInterstitialController().onActivityResumed(activity, AppConfig.navInterstitialEnabled)
     showBannerAd(AppConfig.navBannerEnabled, binding.bannerAd)
     // If the drawable is missing or the bitmap conversion throws, a MarkerOptions with the default
@@ -206,7 +207,7 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
     mMap = googleMap
     // My location: the last known location moves the marker and the camera there, and the map
     // takes type 3 (terrain).
-    permissionCallback.lastLocation.addOnSuccessListener { location: Location? ->
+    permissionCallback.lastLocation.addOnSuccessListener(ResultForwarder({ location: Location? ->
       if (location != null) {
         val latLng = LatLng(location.latitude, location.longitude)
         mapMarker.position(latLng)
@@ -214,7 +215,7 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
         mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
         mMap.mapType = 3
       }
-    }
+    }, 1))
   }
 
   /**

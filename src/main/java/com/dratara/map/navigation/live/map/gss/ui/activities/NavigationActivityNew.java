@@ -23,7 +23,7 @@ import gb.NavigationBinding;
 
 import java.util.ArrayList;
 
-import app.listeners.ActivityInjector;
+import jb.BaseActivity;
 import jb.NavigationClickListener;
 
 import kb.AppConstants;
@@ -35,7 +35,7 @@ import x6.ThemeUtils;
 
 import z.ViewHelper;
 
-public final class NavigationActivityNew extends ActivityInjector {
+public final class NavigationActivityNew extends BaseActivity {
     public static final int DEFAULT_TAB_INDEX = 0;
     public NavigationBinding binding;
     public String travelMode = "driving";
@@ -64,11 +64,11 @@ public final class NavigationActivityNew extends ActivityInjector {
         int index = 0;
         for (AppCompatTextView view : tabViews) {
             if (selectedIndex == index) {
-                ViewHelper.setDrawableTint(tabViews.get(index), ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.white)));
-                tabViews.get(index).setTextColor(ContextCompat.getColor(getActivity(), R.color.white));
+                ViewHelper.setDrawableTint(tabViews.get(index), ColorStateList.valueOf(ContextCompat.getColor(getActivityContext(), R.color.white)));
+                tabViews.get(index).setTextColor(ContextCompat.getColor(getActivityContext(), R.color.white));
             } else {
-                ViewHelper.setDrawableTint(tabViews.get(index), ColorStateList.valueOf(ContextCompat.getColor(getActivity(), R.color.unSelectedColor)));
-                tabViews.get(index).setTextColor(ContextCompat.getColor(getActivity(), R.color.unSelectedColor));
+                ViewHelper.setDrawableTint(tabViews.get(index), ColorStateList.valueOf(ContextCompat.getColor(getActivityContext(), R.color.unSelectedColor)));
+                tabViews.get(index).setTextColor(ContextCompat.getColor(getActivityContext(), R.color.unSelectedColor));
 
             }
             index++;
@@ -84,7 +84,7 @@ public final class NavigationActivityNew extends ActivityInjector {
         try {
             CustomTabsIntent.Builder customTabsIntent = new CustomTabsIntent.Builder();
             ArrayList items = ConfigHolder.items;
-            int resolveColor = ContextCompat.getColor(activity, ThemeUtils.resolveColorRes(getActivity()));
+            int resolveColor = ContextCompat.getColor(activity, ThemeUtils.resolveColorRes(getActivityContext()));
             customTabsIntent.setToolbarColor(resolveColor);
             CustomTabsIntent build = customTabsIntent.build();
             build.launchUrl(activity, Uri.parse(str));
@@ -119,7 +119,7 @@ public final class NavigationActivityNew extends ActivityInjector {
 
 
 
-        AnalyticsLogger.logEvent(getActivity(), "Navigation_New_Screen");
+        AnalyticsLogger.logEvent(getActivityContext(), "Navigation_New_Screen");
 
         registerBackCallback(new p0.ActivityCallback(5, this));
 

@@ -21,13 +21,13 @@ import app.ui.MainItemsAdapter;
 
 import app.network.NetworkStatus;
 
-import na.AdLoader;
+import app.ads.AdLoader;
 
 import app.interstitial.InterstitialManager;
 
 import app.binding.NearByPlacesBinding;
 
-import app.messaging.TaskCallbackDispatcher;
+import app.messaging.SpeechResultCallback;
 
 import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
@@ -54,7 +54,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
    }
 
    public NearByPlacesActivity() {
-      // The 11 given here also appears in the ActivityFinisher and TaskCallbackDispatcher created
+      // The 11 given here also appears in the ActivityFinisher and SpeechResultCallback created
       // by this class. Change all of them together if any one changes.
       super(11);
    }
@@ -112,7 +112,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       // resultLauncher is assigned only here. Any use before onCreate has reached this line finds
       // it null.
-      this.resultLauncher = this.registerForActivityResult(contract, new TaskCallbackDispatcher(11, this));
+      this.resultLauncher = this.registerForActivityResult(contract, new SpeechResultCallback(11, this));
       // Entries are added in display order and nothing sorts them afterwards, so a new category
       // appears exactly where it is inserted. With 85 entries and 3 columns the grid has 28 full
       // rows plus one row holding only the last entry (85 = 28 * 3 + 1).
@@ -393,7 +393,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
          }
          // The adapter is given allItems itself, not a filtered list, so the first display shows
          // every category.
-         currentAdapter.setItems(items);
+         currentAdapter.f(items);
       }
 
       // Listeners are attached last, after itemsAdapter exists and allItems is filled. filterItems
@@ -429,7 +429,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
       // discarded with no error.
       MainItemsAdapter adapter = this.itemsAdapter;
       if (adapter != null) {
-         adapter.setItems(matches);
+         adapter.f(matches);
       }
    }
 }

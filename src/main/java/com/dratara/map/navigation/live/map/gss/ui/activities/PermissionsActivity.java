@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.Window;
 import android.widget.TextView;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.widget.SwitchCompat;
 
 import com.dratara.map.navigation.live.map.gss.R;
@@ -48,12 +48,12 @@ public final class PermissionsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public PermissionBinding binding;
 
-    public final d_2 cameraPermissionLauncher;
-    public final d_2 locationPermissionLauncher;
-    public final d_2 storagePermissionLauncher;
-    public final d_2 notificationPermissionLauncher;
-    public final d_2 bluetoothPermissionLauncher;
-    public final d_2 audioPermissionLauncher;
+    public final ActivityResultLauncher cameraPermissionLauncher;
+    public final ActivityResultLauncher locationPermissionLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
+    public final ActivityResultLauncher notificationPermissionLauncher;
+    public final ActivityResultLauncher bluetoothPermissionLauncher;
+    public final ActivityResultLauncher audioPermissionLauncher;
 
     /**
      * The permission checked and the one requested come from the same SDK test: READ_MEDIA_IMAGES
@@ -64,9 +64,9 @@ public final class PermissionsActivity extends BaseActivity {
         Activity activity = getActivity();
         if (ContextCompat.checkSelfPermission(activity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
             if (Build.VERSION.SDK_INT >= 33) {
-                this.storagePermissionLauncher.w("android.permission.READ_MEDIA_IMAGES");
+                this.storagePermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES");
             } else {
-                this.storagePermissionLauncher.w("android.permission.READ_EXTERNAL_STORAGE");
+                this.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
             }
         } else {
             checkPermissionsAndProceed();
@@ -82,7 +82,7 @@ public final class PermissionsActivity extends BaseActivity {
         if (AppUtils.hasMediaPermission(getActivity()) && AppUtils.hasCameraPermission(getActivity())
                 && AppUtils.hasLocationPermission(getActivity())) {
             // Preloads the permissions ad before leaving.
-            getBannerAdController().loadAd(getActivity(), AppConfig.mainBannerEnabled);
+            getBannerAdController().load(getActivity(), AppConfig.mainBannerEnabled);
             startActivity(new Intent(getActivity(), MainActivity.class));
             // finish() takes this screen off the back stack, so pressing back from MainActivity
             // does not return here.

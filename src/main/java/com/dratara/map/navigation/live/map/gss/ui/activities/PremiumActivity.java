@@ -29,11 +29,6 @@ public final class PremiumActivity extends BaseActivity {
     }
 
     @Override
-    public final void setupAds() {
-        finish();
-    }
-
-    @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ButtonLayoutBinding premiumBinding = this.binding;

@@ -40,11 +40,6 @@ public final class PrivacyActivity extends BaseActivity {
         privacyPolicyUrl = "https://policy.example/home";
     }
 
-    @Override
-    public final void setupAds() {
-        finish();
-    }
-
     public final PrivacyBinding getBinding() {
         return this.binding;
     }
@@ -59,7 +54,7 @@ public final class PrivacyActivity extends BaseActivity {
         if (this.getInternetController().isNetworkAvailable()) {
             // contentLayout, webView and noInternetLayout are switched together, and each branch
             // sets all three.
-            this.getBinding().contentLayout.setVisibility(View.VISIBLE);
+            this.getBinding().progressBar.setVisibility(View.VISIBLE);
             this.getBinding().webView.setVisibility(View.VISIBLE);
             this.getBinding().noInternetLayout.setVisibility(View.GONE);
             WebView webView = this.getBinding().webView;
@@ -72,7 +67,7 @@ public final class PrivacyActivity extends BaseActivity {
             String message = this.getString(R.string.no_internet_connection);
             AppUtils.showToast(activity, message);
             // When offline, the toast comes first and the WebView is never given a URL.
-            this.getBinding().contentLayout.setVisibility(View.GONE);
+            this.getBinding().progressBar.setVisibility(View.GONE);
             this.getBinding().webView.setVisibility(View.GONE);
             this.getBinding().noInternetLayout.setVisibility(View.VISIBLE);
         }

@@ -14,7 +14,7 @@ import app.interstitial.InterstitialManager;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import recycler.DiffListAdapter;
+import d2.i0_2;
 
 import app.model.SettingsGeneralModel;
 
@@ -54,7 +54,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
     public SettingsActivity() {
         super(14);
         // Both launchers are built in the constructor; the second argument, 0 or 1, is what tells
-        // the two callbacks apart: 1 (languages, themes) recreates, 0 (premium) purchases.
+        // the two callbacks apart.
         resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
                 new SettingsResultCallback(this, 1));
         secondResultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
@@ -157,9 +157,9 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
             list5.add(new SettingsGeneralModel(null, versionTitle, versionName));
         }
         // The whole list is handed to the adapter once it is complete.
-        DiffListAdapter listUpdater = adapter;
+        i0_2 listUpdater = adapter;
         if (listUpdater != null) {
-            listUpdater.submitItems(items);
+            listUpdater.f(items);
         }
     }
 

@@ -31,7 +31,7 @@ import com.dratara.map.navigation.live.map.gss.R
 import app.location.AppConfig
 import app.binding.ProgressLayoutBinding
 import app.ads.AppOpenAdManager
-import app.dispatch.MultiTaskCallback
+import remote.RemoteConfigTask
 import app.listeners.DialogClickListener
 import app.listeners.SplashPermissionCallback
 import app.listeners.SplashUpdateListener
@@ -43,17 +43,17 @@ class SplashAppActivity : BaseActivity(6) {
 
   lateinit var binding: ProgressLayoutBinding
 
-  var hasStarted = false
+  @JvmField var hasStarted = false
 
-  var progressAnimator: ValueAnimator? = null
+  @JvmField var progressAnimator: ValueAnimator? = null
 
   // Flag indicating whether the progress animation is paused.
-  var animationPaused: Boolean = false
+  @JvmField var animationPaused: Boolean = false
   lateinit var appUpdateManager: AppUpdateManager
   /**
    * Registered as a field initializer, so it happens before the activity reaches STARTED.
    */
-  val updateLauncher: ActivityResultLauncher<Intent> =
+  @JvmField val updateLauncher: ActivityResultLauncher<Intent> =
     registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashPermissionCallback(this))
 
   /**
@@ -142,7 +142,7 @@ class SplashAppActivity : BaseActivity(6) {
       app.servicesInitialized = true
       try {
         FirebaseMessaging.getInstance().subscribeToTopic(app.packageName)
-        FirebaseCrashlytics.getInstance().a()
+        FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true)
         FirebaseApp.initializeApp(app)
       } catch (e: Exception) {
       }
@@ -206,7 +206,7 @@ class SplashAppActivity : BaseActivity(6) {
     if (!AppConfig.configLoaded) {
       try {
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        remoteConfig.fetchAndActivate().addOnCompleteListener(MultiTaskCallback(remoteConfig, 16, null))
+        remoteConfig.fetchAndActivate().addOnCompleteListener(RemoteConfigTask(remoteConfig, 16, null))
       } catch (e: Exception) {
         // Leaving the flag false means a later call tries the fetch again.
         AppConfig.configLoaded = false

@@ -29,7 +29,7 @@ import app.listeners.SearchEditorActionListener;
 import app.listeners.StreetViewClickListener;
 import app.listeners.ActivityFinisher;
 
-import app.messaging.TaskCallbackDispatcher;
+import app.messaging.SpeechResultCallback;
 
 import y8.m0_2;
 
@@ -73,7 +73,7 @@ public final class StreetViewActivity extends ActivityInjector {
         // Unlike the settings screen, this launcher is created in onCreate, so it stays null until
         // then.
         this.resultLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(),
-                new TaskCallbackDispatcher(12, this));
+                new SpeechResultCallback(12, this));
         // Preset places with their coordinates
         if (items.isEmpty()) {
             items.add(new MainItemsModel("Russia", R.drawable.russia_icon,
@@ -112,7 +112,7 @@ public final class StreetViewActivity extends ActivityInjector {
             // This inner check can never fail, because the same field was just checked and nothing
             // in between changes it.
             if (adapter2 != null) {
-                adapter2.submitItems(items);
+                adapter2.f(items);
             } else {
                 m0_2.o(
                         "itemsAdapter");
@@ -139,7 +139,7 @@ public final class StreetViewActivity extends ActivityInjector {
         }
         HomeItemsAdapter adapter = itemsAdapter;
         if (adapter != null) {
-            adapter.submitItems(arrayList);
+            adapter.f(arrayList);
         }
     }
 

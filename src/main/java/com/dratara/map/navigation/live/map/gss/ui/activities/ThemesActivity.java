@@ -39,11 +39,6 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
     }
 
     @Override
-    public final void setupAds() {
-        finish();
-    }
-
-    @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
@@ -87,15 +82,15 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
             themesBinding3.themesList.setAdapter(adapter);
             ThemeAdapter adapter2 = themeAdapter;
             if (adapter2 != null) {
-                adapter2.submitItems(themes);
+                adapter2.f(themes);
             } else {
                 m0_2.o(
                         "themeAdapter");
                 throw null;
             }
         }
-        ((View) themesBinding2.firstButton).setOnClickListener(new ThemesClickListener(this, ThemesActivity.DEFAULT_POSITION));
-        ((View) themesBinding2.secondButton).setOnClickListener(new ThemesClickListener(this, 1));
+        ((View) themesBinding2.themeButton).setOnClickListener(new ThemesClickListener(this, ThemesActivity.DEFAULT_POSITION));
+        ((View) themesBinding2.continueButton).setOnClickListener(new ThemesClickListener(this, 1));
         ((View) themesBinding2.headerButton).setOnClickListener(new ThemesClickListener(this, 2));
     }
 

@@ -69,7 +69,7 @@ public final class TimeActivity extends ActivityInjector {
             timeBinding.resultsList.setAdapter(adapter);
             SampleListAdapter adapter2 = timeAdapter;
             if (adapter2 != null) {
-                adapter2.submitItems(results);
+                adapter2.f(results);
             } else {
                 m0_2.o(
                         "timeAdapter");

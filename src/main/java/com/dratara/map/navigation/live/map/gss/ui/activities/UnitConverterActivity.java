@@ -16,7 +16,7 @@ import app.location.AppConfig;
 import app.binding.UnitConverterBinding;
 import app.ui.MainItemsAdapter;
 
-import listbase.BaseItemsAdapter;
+import d2.i0_2;
 
 import actions.ActionListener;
 
@@ -98,13 +98,13 @@ public final class UnitConverterActivity extends ActivityInjector {
       viewBinding.recyclerView.setLayoutManager(layoutManager);
       if (this.itemsAdapter != null) {
          viewBinding.recyclerView.setAdapter(this.itemsAdapter);
-         BaseItemsAdapter adapter = this.itemsAdapter;
+         i0_2 adapter = this.itemsAdapter;
          if (adapter == null) {
             m0_2.o("itemsAdapter");
             throw null;
          }
 
-         adapter.setItems(list);
+         adapter.f(list);
       }
 
       this.getBinding();

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import listbase.BaseItemsAdapter;
+import d2.i0_2;
 
 import java.util.ArrayList;
 
@@ -128,13 +128,13 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       viewBinding.keypadRecycler.setLayoutManager(layoutManager);
       if (this.itemsAdapter != null) {
          viewBinding.keypadRecycler.setAdapter(this.itemsAdapter);
-         BaseItemsAdapter adapter = this.itemsAdapter;
+         i0_2 adapter = this.itemsAdapter;
          if (adapter == null) {
             m0_2.o("itemsAdapter");
             throw null;
          }
 
-         adapter.setItems(this.keypadItems);
+         adapter.f(this.keypadItems);
       }
 
       viewBinding = this.getBinding();
@@ -274,13 +274,13 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       recyclerView.setLayoutManager(layoutManager);
       if (this.areaSpinnerAdapter != null) {
          recyclerView.setAdapter(this.areaSpinnerAdapter);
-         BaseItemsAdapter adapter = this.areaSpinnerAdapter;
+         i0_2 adapter = this.areaSpinnerAdapter;
          if (adapter == null) {
             m0_2.o("areaSpinnerAdapter");
             throw null;
          }
 
-         adapter.setItems(this.unitItems);
+         adapter.f(this.unitItems);
       }
    }
 
@@ -392,7 +392,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
    public final void onItemChecked(int position, boolean isFrom) {
       // areaSpinnerAdapter is assigned in showAreaSpinner, so a call arriving before the picker
       // was ever opened throws here.
-      BaseItemsAdapter adapter = this.areaSpinnerAdapter;
+      i0_2 adapter = this.areaSpinnerAdapter;
       if (adapter == null) {
          m0_2.o("areaSpinnerAdapter");
          throw null;

@@ -35,18 +35,34 @@ import collections.i_2;
 import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
 import app.listeners.WorldClockClickListener;
-import app.listeners.WorldClockLoadCoroutine;
+import app.listeners.WorldClockLoadCoroutineKt;
 
 import app.location.AppConfig;
 import app.location.AppState;
 
 import app.ui.MultiTypeAdapter;
+import app.ui.ObserverWrapper;
 import app.ui.SampleListAdapter;
 import app.ui.WorldClockHost;
 
 import app.util.AppUtils;
 
 import y8.m0_2;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomSQLiteQuery;
+
+import app.countries.CountryRepository;
+import app.model.WorldClockModel;
+
+import countries.CountryDao;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 public final class WorldClockActivity extends ActivityInjector implements WorldClockHost {
 
@@ -103,7 +119,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         this.setAdParams(nativeAdEnabled, nativeAdContainer, false, true);
 
         LayoutInflater inflater = this.getLayoutInflater();
-        this.dialogBinding = AddClockBottomLayoutBinding.inflateClockBottom(inflater);
+        this.dialogBinding = AddClockBottomLayoutBinding.inflate(inflater);
         this.clockAdapter = new SampleListAdapter(2);
         this.zoneAdapter = new MultiTypeAdapter((WorldClockHost) this);
 
@@ -118,7 +134,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         String defaultText = timezone.getDisplayName(false, TimeZone.SHORT);
         m0_2.d("timeZone.getDisplayName(false, TimeZone.SHORT)", defaultText);
         String defaultTimeZoneText = gmtText + " ("
-                + (String) i_2.s(j_2.W((CharSequence) i_2.s(j_2.W(defaultText, new char[]{})), new char[]{}))
+                + (String) i_2.s(j_2.W((CharSequence) i_2.s(j_2.W(defaultText, new char[]{'+'})), new char[]{'-'}))
                 + ")";
 
         binding.timeZoneButton.setOnClickListener(new WorldClockClickListener(this, 0));
@@ -130,7 +146,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         m0_2.d("StringBuilder().apply(builderAction).toString()", appTitle);
 
         binding.titleText.setText(appTitle);
-        ArrayList timeZones = AppState.timeZones;
+        ArrayList timeZones = AppState.languages;
         String dateNow = AppUtils.formatDateNow("dd MMM yyyy, EE");
         binding.dateText.setText(dateNow);
         binding.zoneText.setText(defaultTimeZoneText);
@@ -145,13 +161,13 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
 
         WorldClockBinding listBinding = this.getBinding();
         u_2 clockListCallback = new u_2(1, listBinding);
-        listBinding.clockList.h(clockListCallback);
+        listBinding.clockList.addOnScrollListener(clockListCallback);
 
 
         CoroutineLauncher.launch(
             ContextUtils.scopeOf(Dispatchers.getMain()),
             null,
-            new WorldClockLoadCoroutine(this, null),
+            (scope, continuation) -> WorldClockLoadCoroutineKt.worldClockLoadCoroutine(this, (Continuation) continuation),
             3
 
         );
@@ -165,7 +181,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         Calendar calendar = Calendar.getInstance(selectedTimeZone);
 
 
-        DateFormat timeFormat = new SimpleDateFormat("", Locale.getDefault());
+        DateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
         timeFormat.setTimeZone(selectedTimeZone);
         String time = timeFormat.format(calendar.getTime());
 
@@ -200,6 +216,134 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         return initial;
     }
 
+
+    /**
+     * The body of the saved-clocks loading (run on the main thread by worldClockLoadCoroutine):
+     * every time zone becomes a row of the add sheet, the first four also default clocks, and the
+     * clocks saved in countries_table are observed and shown after them.
+     */
+    public final void loadData() {
+        String[] availableIDs = TimeZone.getAvailableIDs();
+        int length = availableIDs.length;
+        int i = 0;
+        while (true) {
+            WorldClockActivity worldClockActivity = this;
+            if (i >= length) {
+                int zoneIndex = WorldClockActivity.defaultZoneIndex;
+                CountryRepository countryRepository = worldClockActivity.countryRepository;
+                if (countryRepository != null) {
+                    CountryDao countryDao = countryRepository.countryDao;
+                    RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM countries_table", 0);
+                    LiveData liveData = countryDao.database.getInvalidationTracker().createLiveData(new String[]{"countries_table"}, false, new a0.b_2(countryDao, 11, query));
+                    Function1 countriesCallback = obj -> {
+                        // A new emission replaces the saved rows (after the four default clocks) instead
+                        // of adding them again.
+                        if (zoneItems.size() > 4) {
+                            zoneItems.subList(4, zoneItems.size()).clear();
+                        }
+                        Iterator it = ((List) obj).iterator();
+                        while (it.hasNext()) {
+                            WorldClockModel worldClockModel = (WorldClockModel) it.next();
+                            WorldClockActivity clockActivity = this;
+                            TimeZone timeZone = TimeZone.getTimeZone(worldClockModel.timeZoneId);
+                            m0_2.d("getTimeZone(countries.timeZoneId).displayName", timeZone.getDisplayName());
+                            String zoneName = WorldClockActivity.initials(clockActivity, timeZone.getDisplayName());
+                            List parts = j_2.W(worldClockModel.timeZoneId, new char[]{'/'});
+                            if (parts.isEmpty()) {
+                                throw new NoSuchElementException("List is empty.");
+                            }
+                            String last = (String) parts.get(m0_2.h(parts));
+                            String str = worldClockModel.timeZoneId;
+                            TimeZone timeZone2 = TimeZone.getTimeZone(str);
+                            int rawOffset = timeZone2.getRawOffset() / 3600000;
+                            StringBuilder sb = new StringBuilder();
+                            sb.append("GMT");
+                            sb.append(rawOffset >= 0 ? "+" : "");
+                            sb.append(rawOffset);
+                            sb.append(":00");
+                            StringBuilder sb2 = new StringBuilder();
+                            String displayName = timeZone2.getDisplayName(false, 0);
+                            m0_2.d("timeZone.getDisplayName(false, TimeZone.SHORT)", displayName);
+                            sb2.append((String) i_2.s(j_2.W((CharSequence) i_2.s(j_2.W(displayName, new char[]{'+'})), new char[]{'-'})));
+                            sb2.append(")");
+                            String sb3 = sb2.toString();
+                            StringBuilder sb4 = new StringBuilder();
+                            sb4.append(sb);
+                            sb4.append(" (");
+                            sb4.append(sb3);
+                            String sb5 = sb4.toString();
+                            WorldClockActivity worldClockActivity2 = this;
+                            ArrayList arrayList = worldClockActivity2.zoneItems;
+                            String time = WorldClockActivity.formatTime(worldClockActivity2, str);
+                            String date = WorldClockActivity.formatDate(worldClockActivity2, str);
+                            String displayName2 = TimeZone.getTimeZone(worldClockModel.timeZoneId).getDisplayName();
+                            m0_2.d("getTimeZone(countries.timeZoneId).displayName", displayName2);
+                            arrayList.add(new WorldClockModel(zoneName, last, time, date, sb5, str, displayName2, 1));
+                        }
+                        WorldClockActivity worldClockActivity3 = this;
+                        SampleListAdapter clockAdapter = worldClockActivity3.clockAdapter;
+                        if (clockAdapter != null) {
+                            // A copy, so the list adapter sees a new list and shows the change.
+                            clockAdapter.f(new ArrayList(worldClockActivity3.zoneItems));
+                        }
+                        WorldClockActivity worldClockActivity4 = this;
+                        worldClockActivity4.getBinding().loadingView.setVisibility(8);
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    liveData.observe(worldClockActivity, new ObserverWrapper(countriesCallback, 2));
+                    return;
+                }
+                m0_2.o("countriesDBRepository");
+                throw null;
+            }
+            String tzId = availableIDs[i];
+            char[] delimiters = {'/'};
+            String firstPart = (String) i_2.s(j_2.W(tzId, delimiters));
+            System.out.print((Object) firstPart);
+            String displayName = TimeZone.getTimeZone(tzId).getDisplayName();
+            String initials = WorldClockActivity.initials(worldClockActivity, displayName);
+            List list = j_2.W(tzId, new char[]{'/'});
+            if (!list.isEmpty()) {
+                String cityName = (String) list.get(m0_2.h(list));
+                TimeZone timeZone = TimeZone.getTimeZone(tzId);
+                int rawOffset = timeZone.getRawOffset() / 3600000;
+                String gmtOffset = "GMT" + (rawOffset >= 0 ? "+" : "") + rawOffset + ":00";
+                String shortName = timeZone.getDisplayName(false, 0);
+                String offsetLabel = gmtOffset + " (" + ((String) i_2.s(j_2.W((CharSequence) i_2.s(j_2.W(shortName, new char[]{'+'})), new char[]{'-'}))) + ")";
+                if (i <= 3) {
+                    ArrayList arrayList = worldClockActivity.zoneItems;
+                    String formatTime = WorldClockActivity.formatTime(worldClockActivity, tzId);
+                    String formatDate = WorldClockActivity.formatDate(worldClockActivity, tzId);
+                    String fullName = TimeZone.getTimeZone(tzId).getDisplayName();
+                    arrayList.add(new WorldClockModel(initials, cityName, formatTime, formatDate, offsetLabel, tzId, fullName, 1));
+                }
+                ArrayList selectedList = worldClockActivity.selectedZones;
+                String selectedTime = WorldClockActivity.formatTime(worldClockActivity, tzId);
+                String selectedDate = WorldClockActivity.formatDate(worldClockActivity, tzId);
+                String selectedName = TimeZone.getTimeZone(tzId).getDisplayName();
+                selectedList.add(new WorldClockModel(initials, cityName, selectedTime, selectedDate, offsetLabel, tzId, selectedName, 1));
+                i++;
+            } else {
+                throw new NoSuchElementException("List is empty.");
+            }
+        }
+    }
+
+    /**
+     * The add sheet's search (c3_2 kind 8): the time zones whose id or name holds the text.
+     */
+    public final void filterZones(String text) {
+        ArrayList matches = new ArrayList();
+        for (Object zone : selectedZones) {
+            WorldClockModel model = (WorldClockModel) zone;
+            if (j_2.F(model.timeZoneId, text, true) || j_2.F(model.countryFullName, text, true)) {
+                matches.add(zone);
+            }
+        }
+        if (zoneAdapter != null) {
+            zoneAdapter.f(matches);
+        }
+    }
 
     public final WorldClockBinding getBinding() {
 

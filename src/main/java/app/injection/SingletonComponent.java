@@ -1,0 +1,7 @@
+package app.injection;
+
+/**
+ * The application-wide component (Hilt's SingletonComponent).
+ */
+public interface SingletonComponent {
+}

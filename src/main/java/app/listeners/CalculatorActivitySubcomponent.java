@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component as ActivityInjector sees it for CalculatorActivity.
+ */
+public interface CalculatorActivitySubcomponent {
+}

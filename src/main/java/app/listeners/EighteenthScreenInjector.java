@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for QiblaActivity (binding provider 17).
+ */
+public interface EighteenthScreenInjector extends QiblaActivitySubcomponent {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for MainActivity (binding provider 10).
+ */
+public interface EleventhScreenInjector extends MainActivitySubcomponent {
+}

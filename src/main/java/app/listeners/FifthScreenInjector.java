@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for CountryInfoActivity (binding provider 4).
+ */
+public interface FifthScreenInjector extends CountryInfoActivitySubcomponent {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for AreaActivity (binding provider 0).
+ */
+public interface FirstScreenInjector extends AreaActivitySubcomponent {
+}

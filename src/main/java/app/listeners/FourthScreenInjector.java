@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for CountriesDetailActivity (binding provider 3).
+ */
+public interface FourthScreenInjector extends CountriesDetailActivitySubcomponent {
+}

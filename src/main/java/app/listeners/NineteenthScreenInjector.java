@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for SavedImagesActivity (binding provider 18).
+ */
+public interface NineteenthScreenInjector extends SavedImagesActivitySubcomponent {
+}

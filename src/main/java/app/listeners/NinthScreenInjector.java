@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for GeoCameraActivity (binding provider 8).
+ */
+public interface NinthScreenInjector extends GeoCameraActivitySubcomponent {
+}

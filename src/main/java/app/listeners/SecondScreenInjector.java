@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for BinaryActivity (binding provider 1).
+ */
+public interface SecondScreenInjector extends BinarySubcomponent {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for PrivacyActivity (binding provider 16).
+ */
+public interface SeventeenthScreenInjector {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for EmergencyActivity (binding provider 6).
+ */
+public interface SeventhScreenInjector extends EmergencyActivitySubcomponent {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for CurrencyActivity (binding provider 5).
+ */
+public interface SixthScreenInjector extends CurrencyActivitySubcomponent {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for LanguagesActivity (binding provider 9).
+ */
+public interface TenthScreenInjector extends LanguagesActivitySubcomponent {
+}

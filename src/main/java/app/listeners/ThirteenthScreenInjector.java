@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for NearByPlacesActivity (binding provider 12).
+ */
+public interface ThirteenthScreenInjector extends NearByPlacesActivitySubcomponent {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for NavigationActivity (binding provider 11).
+ */
+public interface TwelfthScreenInjector extends NavigationActivitySubcomponent {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for SettingsActivity (binding provider 19).
+ */
+public interface TwentiethScreenInjector extends SettingsActivitySubcomponent {
+}

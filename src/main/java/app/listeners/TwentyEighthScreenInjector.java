@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for WorldClockActivity (binding provider 27).
+ */
+public interface TwentyEighthScreenInjector extends WorldClockActivitySubcomponent {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for UnitConverterActivity (binding provider 24).
+ */
+public interface TwentyFifthScreenInjector extends UnitConverterActivitySubcomponent {
+}

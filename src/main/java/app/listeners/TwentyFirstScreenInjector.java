@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for SplashAppActivity (binding provider 20).
+ */
+public interface TwentyFirstScreenInjector {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for TimeActivity (binding provider 23).
+ */
+public interface TwentyFourthScreenInjector extends TimeActivitySubcomponent {
+}

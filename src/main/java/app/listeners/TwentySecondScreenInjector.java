@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for StreetViewActivity (binding provider 21).
+ */
+public interface TwentySecondScreenInjector extends StreetViewActivitySubcomponent {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for WeightActivity (binding provider 26).
+ */
+public interface TwentySeventhScreenInjector extends WeightActivitySubcomponent {
+}

@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for VolumeActivity (binding provider 25).
+ */
+public interface TwentySixthScreenInjector extends VolumeActivitySubcomponent {
+}

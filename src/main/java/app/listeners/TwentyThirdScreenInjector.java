@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * The activity component's injector face for ThemesActivity (binding provider 22).
+ */
+public interface TwentyThirdScreenInjector extends ThemesActivitySubcomponent {
+}

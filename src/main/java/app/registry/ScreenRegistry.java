@@ -1,0 +1,17 @@
+package app.registry;
+
+import app.listeners.ActionRunnable;
+import app.listeners.ActivityInjector;
+
+/**
+ * Registers an injector activity's inject step: once a context is available (inside
+ * super.onCreate), ActionRunnable calls inject().
+ */
+public final class ScreenRegistry {
+    private ScreenRegistry() {
+    }
+
+    public static void register(ActivityInjector activity, int id) {
+        activity.addOnContextAvailableListener(new ActionRunnable(activity, id));
+    }
+}

@@ -1,0 +1,7 @@
+package component;
+
+/**
+ * What SwitchingProvider is given as its second argument: a component of the graph.
+ */
+public interface ContextProvider {
+}

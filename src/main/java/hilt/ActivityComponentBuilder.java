@@ -1,0 +1,7 @@
+package hilt;
+
+/**
+ * Marks the component that builds the view model providers.
+ */
+public interface ActivityComponentBuilder {
+}

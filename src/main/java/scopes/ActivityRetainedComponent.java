@@ -1,0 +1,7 @@
+package scopes;
+
+/**
+ * The component that lives across configuration changes of an activity.
+ */
+public interface ActivityRetainedComponent {
+}
