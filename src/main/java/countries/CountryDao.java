@@ -36,6 +36,13 @@ public final class CountryDao {
     }
 
     public void insert(WorldClockModel model) {
-        insertionAdapter.insert(model);
+        // Inside a transaction, so its end tells the observers of countries_table.
+        database.beginTransaction();
+        try {
+            insertionAdapter.insert(model);
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
     }
 }

@@ -100,6 +100,8 @@ public class ConvertersTest {
         Dialog dialog = pick(weight.getBinding().secondUnitText, 7);
         assertTrue(dialog.isShowing());
         assertEquals("2000.0", text(weight.getBinding().resultText));
+        tap(weight.getBinding().keypadRecyclerView, KC);
+        assertEquals("", text(weight.getBinding().userInput));
     }
 
     @Test

@@ -135,7 +135,7 @@ public class CountriesTest {
         words.add("Europe");
         result.putStringArrayListExtra("android.speech.extra.RESULTS", words);
         shadowOf(info).receiveResult(speech, Activity.RESULT_OK, result);
-        Device.pass(100);
+        PlacesTest.settle();
         assertEquals("Europe", info.getBinding().searchEditText.getText().toString());
         assertEquals("Europe", ((CountryTitleModelGame) info.adapter.getCurrentList().get(0)).countryRegion);
         assertEquals(1, info.adapter.getItemCount());

@@ -9,11 +9,14 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.location.Location;
 import android.location.LocationManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
 
@@ -22,7 +25,7 @@ public final class Device {
     private Device() {
     }
 
-    /** WebView installed, location on with a last known fix, the androidx.startup provider run. */
+    /** WebView installed, online, location on with a last known fix, the androidx.startup provider run. */
     public static Application prepare(double latitude, double longitude) {
         Application app = RuntimeEnvironment.getApplication();
         PackageInfo webView = new PackageInfo();
@@ -37,6 +40,10 @@ public final class Device {
         location.setTime(System.currentTimeMillis());
         shadowOf(locationManager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
         shadowOf(locationManager).setLastKnownLocation(LocationManager.NETWORK_PROVIDER, location);
+        ConnectivityManager connectivity = (ConnectivityManager) app.getSystemService(Application.CONNECTIVITY_SERVICE);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
         Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class,
                 "com.dratara.map.navigation.live.map.gss.androidx-startup");
         return app;

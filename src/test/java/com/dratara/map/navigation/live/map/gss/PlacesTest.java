@@ -60,13 +60,13 @@ public class PlacesTest {
         pm.addActivityIfNotPresent(component);
         IntentFilter filter = new IntentFilter(action);
         filter.addCategory(Intent.CATEGORY_DEFAULT);
-        if (scheme != null) {
-            filter.addDataScheme(scheme);
-        }
-        if (type != null) {
-            filter.addDataType(type);
-        }
         try {
+            if (scheme != null) {
+                filter.addDataScheme(scheme);
+            }
+            if (type != null) {
+                filter.addDataType(type);
+            }
             pm.addIntentFilterForActivity(component, filter);
         } catch (Exception e) {
             throw new AssertionError(e);
@@ -75,7 +75,19 @@ public class PlacesTest {
 
     static void type(TextView box, String text) {
         box.setText(text);
-        Device.pass(100);
+        settle();
+    }
+
+    /** Lets the lists' background diffing finish and its result reach the main looper. */
+    static void settle() {
+        for (int i = 0; i < 20; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            Device.pass(10);
+        }
     }
 
     private static <T extends Activity> T open(Class<T> type) {
@@ -105,7 +117,7 @@ public class PlacesTest {
         results.add(words);
         Intent data = new Intent().putStringArrayListExtra("android.speech.extra.RESULTS", results);
         shadowOf(activity).receiveResult(speech, Activity.RESULT_OK, data);
-        Device.pass(100);
+        settle();
     }
 
     @Test

@@ -147,8 +147,10 @@ public class SettingsTest {
         LanguagesActivity languages = open(LanguagesActivity.class, forResult(settings)).get();
         assertEquals(View.GONE, languages.getBinding().btnNext.getVisibility());
         languages.getBinding().searchLanguage.setText("germ");
-        Device.pass(100);
         RecyclerView list = languages.getBinding().languageRecycler;
+        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) {
+            Device.pass(20); // the list is diffed off the main thread
+        }
         assertEquals(1, list.getAdapter().getItemCount());
         tap(list, 0);
         languages.getBinding().ivSelectLanguage.performClick();

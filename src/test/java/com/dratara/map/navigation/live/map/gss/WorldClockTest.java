@@ -69,7 +69,7 @@ public class WorldClockTest {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1600);
-        list.getChildAt(0).performClick();
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
     }
 
     private RecyclerView sheetList() {

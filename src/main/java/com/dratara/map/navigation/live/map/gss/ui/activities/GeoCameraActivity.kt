@@ -26,7 +26,6 @@ import androidx.window.layout.WindowMetricsCalculator
 import app.interstitial.InterstitialManager
 import app.listeners.ActivityFinisher
 import app.listeners.ActivityInjector
-import app.listeners.GeoCameraRunnable
 import app.listeners.PermissionResultHandler
 import com.bumptech.glide.Glide
 import com.dratara.map.navigation.live.map.gss.R
@@ -66,7 +65,7 @@ class GeoCameraActivity : ActivityInjector(7) {
 
     private var isFrontCamera = false
 
-    lateinit var file: File
+    private lateinit var file: File
     private val displayManager by lazy { getSystemService(DisplayManager::class.java)!! }
     private var previousRotation: Int = -1
     private val displayListener = object : DisplayManager.DisplayListener {
@@ -270,7 +269,11 @@ class GeoCameraActivity : ActivityInjector(7) {
                     override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                         // onImageSaved runs on cameraExecutor, so view changes are posted back to
                         // the UI thread.
-                        runOnUiThread(GeoCameraRunnable(this@GeoCameraActivity, 3))
+                        runOnUiThread {
+                            Glide.with(this@GeoCameraActivity).load("file://$file").into(binding.resultImage)
+                            binding.cameraViewsGroup.visibility = View.GONE
+                            binding.savedImageGroup.isVisible = true
+                        }
                     }
 
                     override fun onError(exception: ImageCaptureException) {

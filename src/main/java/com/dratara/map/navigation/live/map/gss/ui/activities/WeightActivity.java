@@ -318,7 +318,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         Activity activity = getActivity();
         Object compatState = h_2.a;
         Drawable clearIcon = c_2.b(activity, R.drawable.clear_icons);
-        this.keypadItems.add(new CalculatorModel("Cancel", "", clearIcon, false, false));
+        this.keypadItems.add(new CalculatorModel("Cancel", "C", clearIcon, false, false));
 
         this.keypadItems.add(new CalculatorModel("4", "4", true));
         this.keypadItems.add(new CalculatorModel("5", "5", true));
@@ -448,7 +448,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
         AppCompatTextView userInputAreaUnits = binding.userInput;
 
-        if (m0_2.a(itemName, "")) {
+        if (m0_2.a(itemName, "C")) {
             userInputAreaUnits.setText("");
             TextView areaResultText = binding.resultText;
             areaResultText.setText("");

@@ -1,0 +1,139 @@
+package com.dratara.map.navigation.live.map.gss;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.activity.result.ActivityResult;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.PremiumActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import app.listeners.BillingResultHandler;
+import server.WeatherServer;
+
+/** The home screen: tiles, time and place, weather, exit sheet, premium, currency seeding. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = GeocoderAnswer.class)
+public class MainTest {
+    private WeatherServer weather;
+    private Application application;
+
+    @Before
+    public void setUp() throws Exception {
+        weather = new WeatherServer();
+        System.setProperty("weather.base.url", weather.baseUrl());
+        application = Device.prepare(51.5074, -0.1278);
+        Device.grantAll(application);
+        GeocoderAnswer.set(51.5074, -0.1278, "London");
+    }
+
+    @After
+    public void tearDown() {
+        weather.stop();
+    }
+
+    private MainActivity home() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Device.pass(500);
+        return main;
+    }
+
+    /** Lets the background fetch finish and the main looper run what it posts. */
+    private static void settle(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aTileOpensItsScreen() throws Exception {
+        MainActivity main = home();
+        RecyclerView tiles = main.getBinding().itemsRecyclerView;
+        tiles.measure(0, 0);
+        tiles.layout(0, 0, 1000, 2000);
+        tiles.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent next = Device.waitForNext(application, 3000);
+        assertEquals(NavigationActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void showsTimeDateCityAndTemperatureFromTheWeatherServer() throws Exception {
+        MainActivity main = home();
+        assertFalse(main.getBinding().currentTime.getText().toString().isEmpty());
+        assertFalse(main.getBinding().currentDate.getText().toString().isEmpty());
+        settle(() -> main.getBinding().currentTemperature.getVisibility() == View.VISIBLE);
+        assertEquals("11°C", main.getBinding().currentTemperature.getText().toString());
+        assertEquals("11", app.location.AppConfig.temperature);
+        assertEquals("London", main.getBinding().cityName.getText().toString());
+        assertEquals(View.INVISIBLE, main.getBinding().noInternetTv.getVisibility());
+    }
+
+    @Test
+    public void offlineShowsThePromptAndNoCity() {
+        ConnectivityManager connectivity = (ConnectivityManager) application.getSystemService(Application.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setDefaultNetworkActive(false);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        MainActivity main = home();
+        assertEquals(View.VISIBLE, main.getBinding().noInternetTv.getVisibility());
+        assertEquals(View.GONE, main.getBinding().cityName.getVisibility());
+    }
+
+    @Test
+    public void exitSheetNoKeepsTheAppYesClosesIt() {
+        MainActivity main = home();
+        main.getOnBackPressedDispatcher().onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        main.exitBinding.tvExitNo.performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        assertFalse(main.isFinishing());
+        main.getOnBackPressedDispatcher().onBackPressed();
+        main.exitBinding.tvExitYes.performClick();
+        Device.pass(1500);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void premiumOpensWithThePriceAndThePurchaseEndsUnpaid() {
+        MainActivity main = home();
+        main.getBinding().premiumIcon.performClick();
+        Device.pass(500);
+        main.getBinding().premiumIcon.performClick();
+        Intent premium = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(PremiumActivity.class.getName(), premium.getComponent().getClassName());
+        assertNotNull(premium.getStringExtra("Purchase"));
+        new BillingResultHandler(main, 0).onActivityResult(new ActivityResult(-1, null));
+        Device.pass(500);
+        assertFalse(main.getPreferences().isPremium());
+    }
+
+    @Test
+    public void theCurrencyTableIsSeededOnTheFirstStart() throws Exception {
+        MainActivity main = home();
+        settle(() -> main.getPreferences().sharedPreferences.getBoolean("CURRENCY_DATA_ADDED_KEY", false));
+        try (android.database.Cursor rows = main.currencyRepository.currencyDao.database.getOpenHelper().getReadableDatabase().query("SELECT COUNT(*) FROM currency_table")) {
+            rows.moveToFirst();
+            assertTrue(rows.getInt(0) > 100);
+        }
+    }
+}
