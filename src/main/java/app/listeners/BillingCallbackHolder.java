@@ -35,7 +35,7 @@ public final class BillingCallbackHolder implements BillingConnectionListener, P
     }
 
     /**
-     * The purchase state itself is kept by the billing controller; the host only leaves the offer.
+     * Nothing for the host to do: the billing controller itself stores whether premium is owned.
      */
     @Override
     public final void onPurchaseResult(boolean purchased) {

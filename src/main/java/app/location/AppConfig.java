@@ -88,10 +88,8 @@ public final class AppConfig {
     public static boolean themeChanged = false;
     public static String language = "en";
     public static boolean languageChanged = false;
-    public static boolean languageScreenOpened = false;
     public static boolean fromSettings = false;
     public static boolean recreatePending = false;
-    public static boolean showNextButton = true;
     public static boolean pauseFlag = true;
     public static String temperature = "";
     public static double latitude = 0.0;

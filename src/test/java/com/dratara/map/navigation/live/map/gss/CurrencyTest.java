@@ -163,7 +163,8 @@ public class CurrencyTest {
         search.setText("swiss");
         waitFor(() -> sheet.getAdapter().getItemCount() == 1);
         tapFirstRow(sheet);
-        waitFor(() -> activity.currencyRates.size() == 2);
+        waitFor(() -> activity.currencyRates.size() == 2 && ((List<?>) activity.currencies).stream()
+                .anyMatch(c -> ((CurrencyModel) c).isSelected && ((CurrencyModel) c).currencyRequest.equals("Swiss Franc")));
         assertEquals(List.of("Euro", "Swiss Franc"), chosenInDb());
         search.setText("Swiss");
         waitFor(() -> sheet.getAdapter().getItemCount() == 1);

@@ -141,7 +141,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void aLanguageIsSearchedPickedAndApplied() {
+    public void aLanguageIsSearchedPickedAndApplied() throws Exception {
         SettingsActivity settings = open(SettingsActivity.class, null).get();
         settings.getBinding().firstOption.performClick();
         LanguagesActivity languages = open(LanguagesActivity.class, forResult(settings)).get();
@@ -149,7 +149,8 @@ public class SettingsTest {
         languages.getBinding().searchLanguage.setText("germ");
         RecyclerView list = languages.getBinding().languageRecycler;
         for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) {
-            Device.pass(20); // the list is diffed off the main thread
+            Thread.sleep(20); // the list is diffed off the main thread
+            Device.pass(20);
         }
         assertEquals(1, list.getAdapter().getItemCount());
         tap(list, 0);

@@ -203,9 +203,9 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         CoroutineDispatcher subject = Dispatchers.getIO();
         Object[] arguments = Arrays.copyOf(voidArgs, voidArgs.length);
         
-        // Status 1 runs straight away. For any other status, a stateIndex of 1 means the task is
-        // running and 2 means it has finished, and both throw. Any other index falls through and
-        // runs.
+        // Status 1 runs straight away. For any other status, an index (status - 1) of 1 means the
+        // task is running and 2 means it has finished, and both throw. Any other index falls
+        // through and runs.
         int state = vibrationTask.status;
         if (state != 1) {
             int d = state - 1;
