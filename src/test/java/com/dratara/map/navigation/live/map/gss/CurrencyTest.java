@@ -167,7 +167,8 @@ public class CurrencyTest {
                 .anyMatch(c -> ((CurrencyModel) c).isSelected && ((CurrencyModel) c).currencyRequest.equals("Swiss Franc")));
         assertEquals(List.of("Euro", "Swiss Franc"), chosenInDb());
         search.setText("Swiss");
-        waitFor(() -> sheet.getAdapter().getItemCount() == 1);
+        waitFor(() -> activity.addCurrencyAdapter.getCurrentList().size() == 1
+                && ((CurrencyModel) activity.addCurrencyAdapter.getCurrentList().get(0)).isSelected);
         Device.pass(600);
         tapFirstRow(sheet);
         waitFor(() -> activity.currencyRates.size() == 1);

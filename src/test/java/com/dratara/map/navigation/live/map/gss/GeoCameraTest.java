@@ -32,6 +32,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.List;
 
@@ -63,13 +64,14 @@ public class GeoCameraTest {
         values.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg");
         values.put(MediaStore.MediaColumns.DATE_TAKEN, taken);
         values.put(MediaStore.MediaColumns.RELATIVE_PATH, "Pictures/GPSPictures");
-        Uri uri = app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
-        try (OutputStream out = app.getContentResolver().openOutputStream(uri)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        List<SavedImagesModel> saved = AppUtils.INSTANCE.loadSavedImages(Robolectric.buildActivity(android.app.Activity.class).get());
-        for (SavedImagesModel model : saved) {
+        app.getContentResolver().insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
+        for (SavedImagesModel model : AppUtils.loadSavedImages(Robolectric.buildActivity(android.app.Activity.class).get())) {
             if (model.getName().equals(name)) {
+                File file = new File(model.getFilePath());
+                file.getParentFile().mkdirs();
+                try (OutputStream out = new FileOutputStream(file)) {
+                    Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                }
                 return model;
             }
         }
@@ -98,7 +100,7 @@ public class GeoCameraTest {
         NavigationTest.waitFor(() -> activity.binding.savedImageGroup.getVisibility() == View.VISIBLE);
         Device.pass(500);
         activity.binding.saveButton.performClick();
-        List<SavedImagesModel> saved = AppUtils.INSTANCE.loadSavedImages(activity);
+        List<SavedImagesModel> saved = AppUtils.loadSavedImages(activity);
         assertEquals(1, saved.size());
         Bitmap stamped = BitmapFactory.decodeFile(saved.get(0).getFilePath());
         assertEquals(activity.binding.capturedPhotoViewLayout.getWidth(), stamped.getWidth());
