@@ -30,6 +30,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -102,6 +103,7 @@ public class GeoCameraTest {
         activity.binding.saveButton.performClick();
         List<SavedImagesModel> saved = AppUtils.loadSavedImages(activity);
         assertEquals(1, saved.size());
+        assertEquals(app.getString(R.string.image_saved_to_gps), ShadowToast.getTextOfLatestToast());
         Bitmap stamped = BitmapFactory.decodeFile(saved.get(0).getFilePath());
         assertEquals(activity.binding.capturedPhotoViewLayout.getWidth(), stamped.getWidth());
         activity.binding.viewPhotos.performClick();

@@ -65,7 +65,7 @@ class GeoCameraActivity : ActivityInjector(7) {
 
     private var isFrontCamera = false
 
-    lateinit var file: File
+    private lateinit var file: File
     private val displayManager by lazy { getSystemService(DisplayManager::class.java)!! }
     private var previousRotation: Int = -1
     private val displayListener = object : DisplayManager.DisplayListener {
