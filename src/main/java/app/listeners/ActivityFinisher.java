@@ -137,13 +137,14 @@ public final class ActivityFinisher implements InterstitialCallback {
             break;
          case 15:
             baseActivity = activity;
-            // RESULT_OK is reported only when the theme changed, and the flag is cleared either
-            // way so a later visit starts unset.
-            if (AppConfig.themeChanged) {
+            // RESULT_OK is reported only when the theme or the language changed, and the flags are
+            // cleared either way so a later visit starts unset.
+            if (AppConfig.themeChanged || AppConfig.languageChanged) {
                ((SettingsActivity) baseActivity).setResult(Activity.RESULT_OK);
             }
 
             AppConfig.themeChanged = false;
+            AppConfig.languageChanged = false;
             ((SettingsActivity) baseActivity).finish();
             break;
          case 16:

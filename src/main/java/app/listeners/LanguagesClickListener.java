@@ -41,6 +41,8 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 // settings, nothing else happens and the screen stays open.
                 activity.getPreferences().sharedPreferences.edit().putBoolean("IS_APP_OPENED_FIRST_TIME", false).apply();
                 LanguagesActivity activity4 = activity;
+                // The language picked on this screen is the one applied from here on.
+                AppConfig.language = activity.getPreferences().getLanguageCode();
                 if (!AppConfig.fromSettings) {
                     // With all three permissions already granted, AppConfig.language is applied
                     // and MainActivity opens. If any one is missing, PermissionsActivity opens

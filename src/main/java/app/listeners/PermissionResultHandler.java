@@ -74,9 +74,8 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
     public final void updateLocation(Location location, List<? extends Address> addresses, String str) {
         switch (index) {
             case 0:
-                // Only null is checked. A non-null but empty list reaches get(0), which throws
-                // IndexOutOfBoundsException.
-                if (addresses == null || location == null) {
+                // No location, or no address for it, is reported as the error message.
+                if (addresses == null || addresses.isEmpty() || location == null) {
                     final GeoCameraActivity activity = (GeoCameraActivity) extra;
                     activity.runOnUiThread(() -> AppUtils.showToast(activity.getActivity(), String.valueOf(str)));
                 } else {

@@ -132,7 +132,7 @@ public final class UnitListAdapter extends d2.i0_2 {
                 }
                 ((RadioButton) radioView).setOnClickListener(new AreaClickListener(areaSampleBinding, owningAdapter, areaViewHolder));
                 AreaClickListener areaClickListener = new AreaClickListener(areaViewHolder, areaSampleBinding, owningAdapter);
-                areaViewHolder.itemView.setOnClickListener(areaClickListener);
+                areaViewHolder.itemView.setOnClickListener(str.isEmpty() ? null : areaClickListener);
                 break;
             default:
                 RadioViewHolder radioViewHolder = (RadioViewHolder) viewHolder;

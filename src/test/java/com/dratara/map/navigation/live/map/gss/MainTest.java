@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.PremiumActivity;
+import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -125,6 +126,18 @@ public class MainTest {
         new BillingResultHandler(main, 0).onActivityResult(new ActivityResult(-1, null));
         Device.pass(500);
         assertFalse(main.getPreferences().isPremium());
+    }
+
+    @Test
+    public void settingsLeftAfterALanguageChangeRestartsHome() {
+        MainActivity main = home();
+        app.location.AppConfig.languageChanged = true;
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        settings.getOnBackPressedDispatcher().onBackPressed();
+        Device.pass(500);
+        assertEquals(-1, shadowOf(settings).getResultCode());
+        new BillingResultHandler(main, 2).onActivityResult(new ActivityResult(shadowOf(settings).getResultCode(), null));
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test

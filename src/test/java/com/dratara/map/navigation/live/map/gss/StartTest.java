@@ -22,6 +22,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import app.location.AppConfig;
+
 /** The start: Splash, first-run language, permissions, home. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -56,9 +58,14 @@ public class StartTest {
     public void languagesNextOnFirstRunOpensPermissionsOrHome() throws Exception {
         Application app = Device.prepare(51.5, -0.12);
         LanguagesActivity languages = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
+        Device.pass(200);
+        languages.getBinding().languageRecycler.findViewHolderForAdapterPosition(1).itemView.performClick();
         languages.getBinding().btnNext.performClick();
         assertEquals(PermissionsActivity.class.getName(), next(app));
         assertTrue(!app.getSharedPreferences(app.getString(R.string.app_name), 0).getBoolean("IS_APP_OPENED_FIRST_TIME", true));
+        assertEquals("ar", languages.getPreferences().getLanguageCode());
+        assertEquals("ar", AppConfig.language);
+        AppConfig.language = "en";
         Device.grantAll(app);
         languages = Robolectric.buildActivity(LanguagesActivity.class).setup().get();
         languages.getBinding().btnNext.performClick();
