@@ -23,7 +23,7 @@ import java.util.Map;
 
 public final class RateServer {
     /** Currency name (as the app asks for it) -> units of it for one United States Dollar. */
-    public static final Map<String, Double> PER_DOLLAR = new HashMap<>();
+    private static final Map<String, Double> PER_DOLLAR = new HashMap<>();
 
     static {
         PER_DOLLAR.put("United States Dollar", 1.0);

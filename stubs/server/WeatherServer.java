@@ -21,7 +21,7 @@ import java.util.Map;
 
 public final class WeatherServer {
     /** City (lower case) -> {temperature, feels like} in degrees Celsius. */
-    public static final Map<String, double[]> CITIES = new HashMap<>();
+    private static final Map<String, double[]> CITIES = new HashMap<>();
 
     static {
         CITIES.put("london", new double[]{11.4, 9.8});

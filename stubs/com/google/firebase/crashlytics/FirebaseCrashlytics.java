@@ -15,8 +15,4 @@ public class FirebaseCrashlytics {
     public void setCrashlyticsCollectionEnabled(boolean enabled) {
         this.collectionEnabled = enabled;
     }
-
-    public boolean isCrashlyticsCollectionEnabled() {
-        return collectionEnabled;
-    }
 }

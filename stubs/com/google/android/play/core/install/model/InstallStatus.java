@@ -1,6 +1,0 @@
-// Stand-in for com.google.android.play.core.install.model.InstallStatus (Play In-App Updates): the status the splash waits for.
-package com.google.android.play.core.install.model;
-
-public @interface InstallStatus {
-    int DOWNLOADED = 11;
-}
