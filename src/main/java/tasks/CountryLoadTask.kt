@@ -3,7 +3,6 @@ package tasks
 import android.content.Context
 import app.listeners.CountryListObserver
 import app.model.CountryModelGame
-import com.dratara.map.navigation.live.map.gss.R
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import org.json.JSONArray
@@ -19,14 +18,15 @@ class CountryLoadTask(private val context: Context) {
     @JvmField var backgroundJob: Deferred<Any?>? = null
     @JvmField var listener: CountryListObserver? = null
 
-    // Every country gets the same placeholder flag drawable.
+    // Each country's flag is the drawable named after its alpha-2 code.
     fun doInBackground(vararg params: Any?): List<CountryModelGame> {
         val array = JSONArray(context.assets.open("countries.json").bufferedReader().use { it.readText() })
         return (0 until array.length()).map {
             val c = array.getJSONObject(it)
             CountryModelGame(
                 c.getString("countryName"), c.getString("countryArea"), c.getString("countryAlpha2Code"),
-                c.getString("countryCallingCodes"), c.getString("countryCapital"), R.drawable.country_flag,
+                c.getString("countryCallingCodes"), c.getString("countryCapital"),
+                context.resources.getIdentifier("country_flag_" + c.getString("countryAlpha2Code").lowercase(), "drawable", context.packageName),
                 c.getString("countryLanguages"), c.getString("countryCurrencies"), c.getString("countryBorders"),
                 c.getString("countryTimezones"), c.getString("countryRegion"), c.getLong("countryPopulation"),
                 c.getString("countryLatlng"), c.getString("countrySubRegion"), c.getBoolean("isHead")

@@ -88,7 +88,8 @@ public class CountriesTest {
         assertEquals(53, detail.adapter.getItemCount());
         boolean france = false;
         for (Object country : detail.countries) {
-            france |= "France".equals(((CountryModelGame) country).countryName);
+            CountryModelGame model = (CountryModelGame) country;
+            france |= "France".equals(model.countryName) && model.countryFlag == R.drawable.country_flag_fr;
         }
         assertTrue(france);
     }
