@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
  * Views of activity_countries_detail. backButton is backArrow, countriesRecyclerView
  * countriesDetailsRv, titleText countryName (the region), searchEditText searchLocation,
  * clearButton searchLocationMic.
- * searchInput is searchEditText under the name TaskCallbackDispatcher reads.
  */
 public final class CountriesDetailBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -26,7 +25,6 @@ public final class CountriesDetailBinding implements ViewBinding {
     public final LinearLayout nativeAd;
     public final AppCompatEditText searchEditText;
     public final AppCompatImageView clearButton;
-    public final AppCompatEditText searchInput;
 
     public CountriesDetailBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backButton, LinearLayout bannerAd, RecyclerView countriesRecyclerView, AppCompatTextView titleText, LinearLayout nativeAd, AppCompatEditText searchEditText, AppCompatImageView clearButton) {
         this.root = root;
@@ -38,7 +36,6 @@ public final class CountriesDetailBinding implements ViewBinding {
         this.nativeAd = nativeAd;
         this.searchEditText = searchEditText;
         this.clearButton = clearButton;
-        this.searchInput = searchEditText;
     }
 
     @Override

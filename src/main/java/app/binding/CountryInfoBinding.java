@@ -13,7 +13,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Views of activity_country_info. backButton is backArrow, recyclerView countriesRv,
  * searchEditText searchLocation, clearButton searchLocationMic.
- * searchInput is searchEditText under the name TaskCallbackDispatcher reads.
  */
 public final class CountryInfoBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -25,7 +24,6 @@ public final class CountryInfoBinding implements ViewBinding {
     public final ProgressBar progressBar3;
     public final AppCompatEditText searchEditText;
     public final AppCompatImageView clearButton;
-    public final AppCompatEditText searchInput;
 
     public CountryInfoBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backButton, LinearLayout bannerAd, RecyclerView recyclerView, LinearLayout nativeAd, ProgressBar progressBar3, AppCompatEditText searchEditText, AppCompatImageView clearButton) {
         this.root = root;
@@ -37,7 +35,6 @@ public final class CountryInfoBinding implements ViewBinding {
         this.progressBar3 = progressBar3;
         this.searchEditText = searchEditText;
         this.clearButton = clearButton;
-        this.searchInput = searchEditText;
     }
 
     @Override

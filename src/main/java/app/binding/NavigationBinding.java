@@ -16,7 +16,6 @@ import com.google.android.material.floatingactionbutton.ExtendedFloatingActionBu
  * second hybrid, third terrain, fourth normal. searchEditText is searchLocation, searchButton
  * searchLocationIcon, locationButton backArrow, navigationButton searchLocationMic, menuButton
  * btnStartNavigation.
- * searchInput is searchEditText under the name TaskCallbackDispatcher reads.
  */
 public final class NavigationBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -35,7 +34,6 @@ public final class NavigationBinding implements ViewBinding {
     public final AppCompatImageView navigationButton;
     public final AppCompatImageView thirdTabIcon;
     public final MaterialCardView thirdTabCard;
-    public final AppCompatEditText searchInput;
 
     public NavigationBinding(ConstraintLayout root, View actionBarView, AppCompatImageView locationButton, LinearLayout bannerAd, ExtendedFloatingActionButton menuButton, AppCompatImageView secondTabIcon, MaterialCardView secondTabCard, AppCompatImageView fourthTabIcon, MaterialCardView fourthTabCard, AppCompatImageView firstTabIcon, MaterialCardView firstTabCard, AppCompatEditText searchEditText, AppCompatImageView searchButton, AppCompatImageView navigationButton, AppCompatImageView thirdTabIcon, MaterialCardView thirdTabCard) {
         this.root = root;
@@ -54,7 +52,6 @@ public final class NavigationBinding implements ViewBinding {
         this.navigationButton = navigationButton;
         this.thirdTabIcon = thirdTabIcon;
         this.thirdTabCard = thirdTabCard;
-        this.searchInput = searchEditText;
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Views of activity_near_by_places. ivBack is backArrow, recyclerView itemsRecyclerView,
  * searchEditText searchLocation, ivClose searchLocationMic.
- * searchInput is searchEditText under the name TaskCallbackDispatcher reads.
  */
 public final class NearByPlacesBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -23,7 +22,6 @@ public final class NearByPlacesBinding implements ViewBinding {
     public final LinearLayout nativeAd;
     public final AppCompatEditText searchEditText;
     public final AppCompatImageView ivClose;
-    public final AppCompatEditText searchInput;
 
     public NearByPlacesBinding(ConstraintLayout root, View actionBarView, AppCompatImageView ivBack, LinearLayout bannerAd, RecyclerView recyclerView, LinearLayout nativeAd, AppCompatEditText searchEditText, AppCompatImageView ivClose) {
         this.root = root;
@@ -34,7 +32,6 @@ public final class NearByPlacesBinding implements ViewBinding {
         this.nativeAd = nativeAd;
         this.searchEditText = searchEditText;
         this.ivClose = ivClose;
-        this.searchInput = searchEditText;
     }
 
     @Override

@@ -12,7 +12,6 @@ import androidx.viewbinding.ViewBinding;
 /**
  * Views of activity_street_view. headerButton is backArrow, itemsList itemsRecyclerView,
  * searchEditText searchLocation, searchButton searchLocationMic.
- * searchInput is searchEditText under the name TaskCallbackDispatcher reads.
  */
 public final class StreetViewBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -23,7 +22,6 @@ public final class StreetViewBinding implements ViewBinding {
     public final LinearLayout nativeAd;
     public final AppCompatEditText searchEditText;
     public final AppCompatImageView searchButton;
-    public final AppCompatEditText searchInput;
 
     public StreetViewBinding(ConstraintLayout root, View actionBarView, AppCompatImageView headerButton, LinearLayout bannerAd, RecyclerView itemsList, LinearLayout nativeAd, AppCompatEditText searchEditText, AppCompatImageView searchButton) {
         this.root = root;
@@ -34,7 +32,6 @@ public final class StreetViewBinding implements ViewBinding {
         this.nativeAd = nativeAd;
         this.searchEditText = searchEditText;
         this.searchButton = searchButton;
-        this.searchInput = searchEditText;
     }
 
     @Override
