@@ -163,7 +163,8 @@ public class CurrencyTest {
         search.setText("swiss");
         waitFor(() -> sheet.getAdapter().getItemCount() == 1);
         tapFirstRow(sheet);
-        waitFor(() -> activity.currencyRates.size() == 2 && ((List<?>) activity.currencies).stream()
+        // The table's change also puts the whole list back in the sheet.
+        waitFor(() -> activity.currencyRates.size() == 2 && sheet.getAdapter().getItemCount() > 1 && ((List<?>) activity.currencies).stream()
                 .anyMatch(c -> ((CurrencyModel) c).isSelected && ((CurrencyModel) c).currencyRequest.equals("Swiss Franc")));
         assertEquals(List.of("Euro", "Swiss Franc"), chosenInDb());
         search.setText("Swiss");
