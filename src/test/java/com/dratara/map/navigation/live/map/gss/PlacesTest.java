@@ -80,7 +80,7 @@ public class PlacesTest {
 
     /** Lets the lists' background diffing finish and its result reach the main looper. */
     static void settle() {
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 50; i++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
