@@ -9,19 +9,14 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.math.MathContext;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class RateServer {
+public final class RateServer extends LocalServer {
     /** Currency name (as the app asks for it) -> units of it for one United States Dollar. */
     private static final Map<String, Double> PER_DOLLAR = new HashMap<>();
 
@@ -60,21 +55,8 @@ public final class RateServer {
         PER_DOLLAR.put("Qatari Rial", 3.64);
     }
 
-    private final HttpServer server;
-
     public RateServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/search", this::answer);
-        server.start();
-    }
-
-    /** The base URL to put in the rate.base.url property. */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
+        super("/search");
     }
 
     /** How many of `target` one `base` buys, or null when the table lacks either. */
@@ -87,14 +69,9 @@ public final class RateServer {
         return new BigDecimal(to / from).round(new MathContext(6)).stripTrailingZeros();
     }
 
-    private void answer(HttpExchange exchange) throws IOException {
-        String question = "";
-        String query = exchange.getRequestURI().getRawQuery();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            if (pair.startsWith("q=")) {
-                question = URLDecoder.decode(pair.substring(2), StandardCharsets.UTF_8.name());
-            }
-        }
+    @Override
+    void answer(HttpExchange exchange) throws IOException {
+        String question = question(exchange);
         int to = question.indexOf(" to ");
         String base = to < 0 ? "" : question.substring(0, to);
         String target = to < 0 ? "" : question.substring(to + 4);
@@ -109,11 +86,6 @@ public final class RateServer {
             page.append("<div>No results</div>\n");
         }
         page.append("</body></html>\n");
-        byte[] bytes = page.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=UTF-8");
-        exchange.sendResponseHeaders(rate != null ? 200 : 404, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, rate != null ? 200 : 404, "text/html; charset=UTF-8", page.toString());
     }
 }

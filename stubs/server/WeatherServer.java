@@ -8,18 +8,13 @@
 package server;
 
 import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetSocketAddress;
-import java.net.URLDecoder;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 
-public final class WeatherServer {
+public final class WeatherServer extends LocalServer {
     /** City (lower case) -> {temperature, feels like} in degrees Celsius. */
     private static final Map<String, double[]> CITIES = new HashMap<>();
 
@@ -34,31 +29,13 @@ public final class WeatherServer {
         CITIES.put("dubai", new double[]{29.6, 31.2});
     }
 
-    private final HttpServer server;
-
     public WeatherServer() throws IOException {
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        server.createContext("/data/2.5/weather", this::answer);
-        server.start();
+        super("/data/2.5/weather");
     }
 
-    /** The base URL to put in the weather.base.url property. */
-    public String baseUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
-    }
-
-    private void answer(HttpExchange exchange) throws IOException {
-        String city = "";
-        String query = exchange.getRequestURI().getRawQuery();
-        for (String pair : query == null ? new String[0] : query.split("&")) {
-            if (pair.startsWith("q=")) {
-                city = URLDecoder.decode(pair.substring(2), StandardCharsets.UTF_8.name()).toLowerCase(Locale.ROOT);
-            }
-        }
+    @Override
+    void answer(HttpExchange exchange) throws IOException {
+        String city = question(exchange).toLowerCase(Locale.ROOT);
         double[] weather = CITIES.get(city);
         String body;
         int status;
@@ -71,11 +48,6 @@ public final class WeatherServer {
                     + "\"main\":{\"temp\":%.2f,\"feels_like\":%.2f},\"sys\":{\"country\":\"\"},\"dt\":%d,\"name\":\"%s\"}",
                     weather[0], weather[1], System.currentTimeMillis() / 1000, city);
         }
-        byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
+        send(exchange, status, "application/json", body);
     }
 }
