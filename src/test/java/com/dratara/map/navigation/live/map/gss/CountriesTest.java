@@ -41,12 +41,9 @@ public class CountriesTest {
     }
 
     /** Opens country info and waits until the background task has delivered the shipped countries. */
-    private static CountryInfoActivity openInfo() throws InterruptedException {
+    private static CountryInfoActivity openInfo() {
         CountryInfoActivity activity = Robolectric.buildActivity(CountryInfoActivity.class).setup().get();
-        for (int i = 0; i < 200 && activity.adapter.getItemCount() == 0; i++) {
-            Thread.sleep(10);
-            Device.pass(20);
-        }
+        Device.waitFor(() -> activity.adapter.getItemCount() > 0);
         return activity;
     }
 

@@ -1,7 +1,7 @@
 package com.dratara.map.navigation.live.map.gss;
 
 import static com.dratara.map.navigation.live.map.gss.WorldClockTest.tapFirstRow;
-import static com.dratara.map.navigation.live.map.gss.WorldClockTest.waitFor;
+import static com.dratara.map.navigation.live.map.gss.Device.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.live.map.gss;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -19,6 +20,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 /** The device's part for tests and the start runner: WebView present, a last known location, time passing. */
 public final class Device {
@@ -58,6 +60,19 @@ public final class Device {
     /** Lets the main looper run for the given simulated time. */
     public static void pass(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Lets real and simulated time pass, up to some 15 seconds, until the condition holds. */
+    public static void waitFor(BooleanSupplier done) {
+        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+            pass(10);
+        }
+        assertTrue("waited in vain", done.getAsBoolean());
     }
 
     /** The next activity that the app started, or null. */

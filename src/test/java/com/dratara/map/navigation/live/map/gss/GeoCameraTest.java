@@ -98,7 +98,7 @@ public class GeoCameraTest {
     public void photoIsSavedWithItsStampAndFound() throws Exception {
         GeoCameraActivity activity = camera();
         activity.binding.captureButton.performClick();
-        NavigationTest.waitFor(() -> activity.binding.savedImageGroup.getVisibility() == View.VISIBLE);
+        Device.waitFor(() -> activity.binding.savedImageGroup.getVisibility() == View.VISIBLE);
         Device.pass(500);
         activity.binding.saveButton.performClick();
         List<SavedImagesModel> saved = AppUtils.loadSavedImages(activity);

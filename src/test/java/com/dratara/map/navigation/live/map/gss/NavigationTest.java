@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.live.map.gss;
 
+import static com.dratara.map.navigation.live.map.gss.Device.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,7 +23,6 @@ import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import app.binding.NavigationBinding;
 
@@ -39,13 +39,6 @@ public class NavigationTest {
         activity = Robolectric.buildActivity(NavigationActivity.class).setup().get();
         Device.pass(500);
         binding = activity.binding;
-    }
-
-    static void waitFor(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            Device.pass(10);
-        }
     }
 
     private LatLng lastMarker() {

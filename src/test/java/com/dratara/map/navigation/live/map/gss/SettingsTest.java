@@ -148,10 +148,7 @@ public class SettingsTest {
         assertEquals(View.GONE, languages.getBinding().btnNext.getVisibility());
         languages.getBinding().searchLanguage.setText("germ");
         RecyclerView list = languages.getBinding().languageRecycler;
-        for (int i = 0; i < 100 && list.getAdapter().getItemCount() != 1; i++) {
-            Thread.sleep(20); // the list is diffed off the main thread
-            Device.pass(20);
-        }
+        Device.waitFor(() -> list.getAdapter().getItemCount() == 1); // the list is diffed off the main thread
         assertEquals(1, list.getAdapter().getItemCount());
         tap(list, 0);
         languages.getBinding().ivSelectLanguage.performClick();

@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.live.map.gss;
 
+import static com.dratara.map.navigation.live.map.gss.Device.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -26,7 +27,6 @@ import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
 import java.util.concurrent.Executors;
-import java.util.function.BooleanSupplier;
 
 import app.location.AppConfig;
 import app.model.WorldClockModel;
@@ -50,18 +50,6 @@ public class WorldClockTest {
     public void close() {
         TimeZone.setDefault(savedZone);
         AppConfig.temperature = "";
-    }
-
-    static void waitFor(BooleanSupplier done) {
-        for (int i = 0; i < 1500 && !done.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            Device.pass(10);
-        }
-        assertTrue("waited in vain", done.getAsBoolean());
     }
 
     /** Lays the list out (a sheet's window gets no real layout pass) and taps its first row. */
