@@ -4,6 +4,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.net.URL
+import java.net.URLEncoder
 import java.util.Locale
 
 internal class WeatherFetcher(
@@ -18,7 +19,7 @@ internal class WeatherFetcher(
         try {
             // Locale.ROOT keeps the lowercased city the same whatever the device locale.
             // The server is a setting: the weather.base.url system property, else the public API.
-            val urlString = System.getProperty("weather.base.url", "https://api.openweathermap.org") + "/data/2.5/weather?q=${city.lowercase(Locale.ROOT)}&units=metric&appid=${activity.weatherApiKey}"
+            val urlString = System.getProperty("weather.base.url", "https://api.openweathermap.org") + "/data/2.5/weather?q=${URLEncoder.encode(city.lowercase(Locale.ROOT), "UTF-8")}&units=metric&appid=${activity.weatherApiKey}"
             val url = URL(urlString)
             val bytes = url.readBytes()
             weatherJson = String(bytes, Charsets.UTF_8)

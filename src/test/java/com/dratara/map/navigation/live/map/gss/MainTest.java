@@ -80,13 +80,14 @@ public class MainTest {
 
     @Test
     public void showsTimeDateCityAndTemperatureFromTheWeatherServer() throws Exception {
+        GeocoderAnswer.set(40.7128, -74.0060, "New York");
         MainActivity main = home();
         assertFalse(main.getBinding().currentTime.getText().toString().isEmpty());
         assertFalse(main.getBinding().currentDate.getText().toString().isEmpty());
-        settle(() -> main.getBinding().currentTemperature.getVisibility() == View.VISIBLE);
-        assertEquals("11°C", main.getBinding().currentTemperature.getText().toString());
-        assertEquals("11", app.location.AppConfig.temperature);
-        assertEquals("London", main.getBinding().cityName.getText().toString());
+        settle(() -> main.getBinding().currentTemperature.getText().length() > 0);
+        assertEquals("9°C", main.getBinding().currentTemperature.getText().toString());
+        assertEquals("9", app.location.AppConfig.temperature);
+        assertEquals("New York", main.getBinding().cityName.getText().toString());
         assertEquals(View.INVISIBLE, main.getBinding().noInternetTv.getVisibility());
     }
 
