@@ -419,10 +419,10 @@ public final class MultiTaskCallback implements ResultOperation, TaskCallback, E
                         // Stage options are added after the shared capture settings and the JPEG
                         // options.
                         builder.addImplementationOptions(stage.captureSettings.implementationOptions);
-                        // Only requests routed through the processing reader are tagged, and each
-                        // gets the value 0 under the reader's key, whatever its stage.
+                        // Only requests routed through the processing reader are tagged, each
+                        // with its own stage's id under the reader's key.
                         if (tagBundleKey != null) {
-                            Integer stageId = 0;
+                            Integer stageId = stage.id;
                             ((TagBundle) builder.tagBundle).tags.put(tagBundleKey, stageId);
                         }
                         builder.addCaptureCallback(capture.metadataCallback);

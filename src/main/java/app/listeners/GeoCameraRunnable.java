@@ -41,7 +41,7 @@ public final class GeoCameraRunnable implements Runnable {
                 GeoCameraActivity geoCameraActivity = this.activity;
                 NullChecks.checkParameter("this$0", geoCameraActivity);
                 geoCameraActivity.previousRotation = geoCameraActivity.getBinding().previewView.getDisplay().getDisplayId();
-                androidx.lifecycle.o_2 lifecycle = com.dratara.map.navigation.live.map.gss.R;
+                androidx.lifecycle.o_2 lifecycle = geoCameraActivity.getLifecycle();
                 NullChecks.checkParameter("<this>", lifecycle);
                 // reuse the lifecycle's cached scope or atomically install a new one
                 LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl;

@@ -50,8 +50,8 @@ public final class OpenImageClickListener implements View.OnClickListener {
                if (file.exists()) {
                   try {
                      // The authority is the package name plus ".fileprovider" and must match a
-                     // FileProvider declared for the app, or this throws and no share sheet
-                     // appears.
+                     // FileProvider declared for the app, or this throws and the error toast
+                     // shows.
                      Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                      Intent intent = new Intent();
                      intent.setAction("android.intent.action.SEND");
@@ -59,6 +59,7 @@ public final class OpenImageClickListener implements View.OnClickListener {
                      intent.setType("image/*");
                      activity.startActivity(Intent.createChooser(intent, "Share image using"));
                   } catch (Exception e) {
+                     AppUtils.showToast(activity.getActivity(), activity.getString(R.string.some_thing_wrong));
                   }
                }
             } else {

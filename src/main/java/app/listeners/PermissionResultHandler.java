@@ -68,8 +68,8 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
     }
 
     /**
-     * A null location or null address list counts as failure and is reported on the UI thread;
-     * otherwise the first address fills the views.
+     * A null location or a null or empty address list counts as failure and is reported on the UI
+     * thread; otherwise the first address fills the views.
      */
     public final void updateLocation(Location location, List<? extends Address> addresses, String str) {
         switch (index) {
@@ -134,10 +134,10 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                 }
                 break;
             default:
-                // Any exception in this branch is caught and ignored, so the callback does not
+                // Any exception in this branch is caught and logged, so the callback does not
                 // throw.
                 try {
-                    if (addresses == null || location == null) {
+                    if (addresses == null || addresses.isEmpty() || location == null) {
                         MainActivity mainActivity = (MainActivity) target;
                         MainBinding binding = (MainBinding) extra;
                         mainActivity.runOnUiThread(() -> {
@@ -172,6 +172,7 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                         CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getIO()), null, (scope, continuation) -> new WeatherFetcher(placeName, mainActivity, placeDetail).fetch(continuation), 3);
                     }
                 } catch (Exception e2) {
+                    Log.d("MainActivity", "updateLocation: " + e2.getMessage());
                 }
                 break;
         }

@@ -264,16 +264,15 @@ open class CompatHelper(@JvmField val kind: Int = 13) :
                 }
             }
             else -> {
-                // A null input returns null, and an empty list returns an empty ArrayList.
+                // A null input returns null; a list returns an ArrayList of its mapped elements.
                 val list = input as List<*>?
                 var result: ArrayList<Any?>? = null
                 if (list != null) {
                     result = ArrayList(list.size)
                     val iterator = list.iterator()
-                    // Any element makes this path fail
-                    if (iterator.hasNext()) {
-                        rb1.v(iterator.next())
-                        throw NullPointerException()
+                    // Each element is mapped into the result, in order.
+                    while (iterator.hasNext()) {
+                        result.add(rb1.v(iterator.next()))
                     }
                 }
                 return result

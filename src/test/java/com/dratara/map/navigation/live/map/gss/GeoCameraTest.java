@@ -2,6 +2,7 @@ package com.dratara.map.navigation.live.map.gss;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -28,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -35,7 +37,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 
 import app.util.AppUtils;
 
@@ -95,6 +100,25 @@ public class GeoCameraTest {
     }
 
     @Test
+    public void noAddressForThePlaceLeavesTheStampAndTheScreenUp() {
+        GeocoderAnswer.answer = new ArrayList<>();
+        GeoCameraActivity activity = camera();
+        assertEquals("", activity.binding.addressView.getText().toString());
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void aResumeShutsTheEarlierCaptureExecutorDown() throws Exception {
+        ActivityController<GeoCameraActivity> controller = Robolectric.buildActivity(GeoCameraActivity.class).setup();
+        Field executor = GeoCameraActivity.class.getDeclaredField("cameraExecutor");
+        executor.setAccessible(true);
+        ExecutorService first = (ExecutorService) executor.get(controller.get());
+        controller.pause().stop().restart().start().resume();
+        assertTrue(first.isShutdown());
+        assertFalse(((ExecutorService) executor.get(controller.get())).isShutdown());
+    }
+
+    @Test
     public void photoIsSavedWithItsStampAndFound() throws Exception {
         GeoCameraActivity activity = camera();
         activity.binding.captureButton.performClick();
@@ -114,12 +138,17 @@ public class GeoCameraTest {
     public void gridListsSavedPhotosAndOpensOne() throws Exception {
         photo("GPS_old.jpg", 1000);
         photo("GPS_new.jpg", 2000);
-        SavedImagesActivity activity = Robolectric.buildActivity(SavedImagesActivity.class).setup().get();
+        ActivityController<SavedImagesActivity> controller = Robolectric.buildActivity(SavedImagesActivity.class).setup();
+        SavedImagesActivity activity = controller.get();
         Device.pass(500);
         assertEquals(2, activity.binding.recycler.getAdapter().getItemCount());
         activity.binding.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.savedImagesList).performClick();
         Intent opened = shadowOf(activity).getNextStartedActivity();
         assertEquals("GPS_new.jpg", ((SavedImagesModel) opened.getSerializableExtra("SavedImagesModel")).getName());
+        app.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, null, null);
+        controller.pause().resume();
+        assertEquals(View.VISIBLE, activity.binding.groupNoImage.getVisibility());
+        assertNull(activity.binding.recycler.getAdapter());
     }
 
     @Test

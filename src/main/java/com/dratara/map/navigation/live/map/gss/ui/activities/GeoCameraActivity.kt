@@ -40,8 +40,8 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.util.ContextUtils.hide
 import kotlinx.coroutines.launch
 import java.io.File
-import java.io.FileNotFoundException
 import java.io.FileOutputStream
+import java.io.IOException
 import java.io.OutputStream
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
@@ -135,7 +135,8 @@ class GeoCameraActivity : ActivityInjector(7) {
             // The surface provider is attached only after a successful bind.
             preview?.setSurfaceProvider(binding.previewView.surfaceProvider)
         } catch (exception: Exception) {
-            // Binding failures leave the preview empty.
+            // Binding failures leave the preview empty; the cause is logged.
+            Log.d("GeoCameraActivity", "bindCameraUseCases: ${exception.message}")
         }
     }
 
@@ -215,14 +216,15 @@ class GeoCameraActivity : ActivityInjector(7) {
                     file.delete()
                 }
             }
-        } catch (exception: FileNotFoundException) {
+        } catch (exception: IOException) {
             Log.d("saveImageToGallery", "saveImageToGallery: ${exception.message}")
         }
     }
 
     private fun initCamera() {
         // This is the executor that takePicture callbacks run on. The capture button does nothing
-        // while it is null.
+        // while it is null. The one from an earlier call is shut down first.
+        cameraExecutor?.shutdown()
         cameraExecutor = Executors.newSingleThreadExecutor()
         displayManager.registerDisplayListener(displayListener, null)
         WindowInfoTracker.getOrCreate(this)

@@ -63,8 +63,8 @@ public final class SavedImagesActivity extends ActivityInjector {
         recycler.setLayoutManager(layoutManager);
         boolean hasImages = !this.savedImagesList.isEmpty();
         Group groupNoImage = imagesBinding.groupNoImage;
-        // With images, the empty-state group is hidden and the list is attached. With none, only
-        // the group is shown and this call attaches no adapter.
+        // With images, the empty-state group is hidden and the list is attached. With none, the
+        // group is shown and the list's earlier adapter is taken away.
         if (hasImages) {
             ContextUtils.hide(groupNoImage);
             if (this.savedImagesAdapter != null) {
@@ -74,6 +74,7 @@ public final class SavedImagesActivity extends ActivityInjector {
             }
         } else {
             groupNoImage.setVisibility(View.VISIBLE);
+            recycler.setAdapter(null);
         }
     }
 
