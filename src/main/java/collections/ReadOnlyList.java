@@ -15,7 +15,7 @@ public abstract class ReadOnlyList extends AbstractList implements List, ListMar
 
     @Override
     public final Object remove(int index) {
-        return getElement(index);
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override

@@ -187,6 +187,7 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                         break;
                     } catch (IntentSender.SendIntentException e) {
                         e.printStackTrace();
+                        ((SplashAppActivity) target).initServices();
                         break;
                     }
                 } else {

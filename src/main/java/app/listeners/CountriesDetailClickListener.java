@@ -44,7 +44,7 @@ public final class CountriesDetailClickListener implements View.OnClickListener 
                     // comes back through activity.launcher.
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                     ActivityResultLauncher speechLauncher = activity.launcher;
                     // With no launcher registered, nothing starts and the click is silently
                     // ignored.

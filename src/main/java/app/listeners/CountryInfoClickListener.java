@@ -50,7 +50,7 @@ public final class CountryInfoClickListener implements View.OnClickListener {
                             // through speechInputLauncher.
                             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                             ActivityResultLauncher speechLauncher = activity.speechInputLauncher;
                             if (speechLauncher != null) {
                                 speechLauncher.launch(intent);

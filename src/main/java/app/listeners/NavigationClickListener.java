@@ -71,7 +71,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             // default locale.
                             Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                             intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                             ActivityResultLauncher activityLauncher = activity.speechInputLauncher;
                             // The launcher is read again before use. A null here ends in a
                             // NullPointerException from throw null, which the catch below turns

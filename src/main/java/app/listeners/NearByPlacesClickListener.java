@@ -62,7 +62,7 @@ public final class NearByPlacesClickListener implements View.OnClickListener {
                     // result goes to the activity's result launcher.
                     Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
                     intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault());
+                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
                     ActivityResultLauncher launcher = this$0.resultLauncher;
                     // Without a registered launcher the click does nothing.
                     if (launcher == null) {

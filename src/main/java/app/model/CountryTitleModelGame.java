@@ -39,8 +39,7 @@ public final class CountryTitleModelGame implements Parcelable {
         if (!m0_2.a(this.countryRegion, countryTitleModel.countryRegion)) {
             return false;
         }
-        // data is part of equality. A copy read back from a parcel always starts with an empty
-        // list, so it equals the original only when data is empty.
+        // data is part of equality; a copy read back from a parcel carries the same list.
         if (!m0_2.a(this.data,countryTitleModel.data)) {
 
             return false;
@@ -60,7 +59,8 @@ public final class CountryTitleModelGame implements Parcelable {
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
         m0_2.e("parcel", parcel);
-        // the data list is not written to the parcel
+        // the region, then the country list
         parcel.writeString(this.countryRegion);
+        parcel.writeTypedList(this.data);
     }
 }

@@ -11,8 +11,8 @@ public final class CountryTitleModelGameCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel source) {
         m0_2.e("parcel", source);
-        // only the region is parcelled; the list starts out empty
-        return new CountryTitleModelGame(source.readString(), new ArrayList());
+        // the region, then the country list, in the order writeToParcel writes them
+        return new CountryTitleModelGame(source.readString(), source.createTypedArrayList(CountryModelGame.CREATOR));
     }
 
     @Override

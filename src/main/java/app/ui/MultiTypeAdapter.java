@@ -120,6 +120,8 @@ public final class MultiTypeAdapter extends i0_2 {
                     // Items without an icon show the app version instead of the arrow
                     if (num != null) {
                         ((AppCompatImageView) reviewCardBinding.divider).setImageResource(num.intValue());
+                        reviewCardBinding.captionText.setVisibility(0);
+                        appCompatTextView.setVisibility(8);
                     } else {
                         // Going by the null-check labels, captionText is the forward arrow and
                         // titleText the version text.

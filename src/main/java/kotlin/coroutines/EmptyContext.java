@@ -16,6 +16,11 @@ public final class EmptyContext implements ScopedContext, Serializable {
      */
     public static final EmptyContext INSTANCE = new EmptyContext();
 
+    // A context read back from a stream is the singleton again.
+    private Object readResolve() {
+        return INSTANCE;
+    }
+
     @Override
     public final Object fold(Object initial, Function2 operation) {
         return initial;

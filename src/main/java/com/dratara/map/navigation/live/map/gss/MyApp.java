@@ -95,10 +95,12 @@ public final class MyApp extends InjectingApplication implements Application.Act
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        // Destroying any activity clears currentActivity and allows ads again, even if another
-        // activity is still in front.
-        currentActivity = null;
-        e0_2 refresher = AppConfig.refresher;
-        AppConfig.canShowAd = true;
+        // Destroying the activity in front clears currentActivity and allows ads again; another
+        // activity destroyed behind it changes nothing.
+        if (activity == currentActivity) {
+            currentActivity = null;
+            e0_2 refresher = AppConfig.refresher;
+            AppConfig.canShowAd = true;
+        }
     }
 }

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Parcel;
 import android.view.View;
 import android.widget.TextView;
 
@@ -71,6 +72,11 @@ public class CountriesTest {
             assertEquals(regions[i], group.countryRegion);
             assertTrue(group.data.size() > 20);
         }
+        CountryTitleModelGame america = (CountryTitleModelGame) info.adapter.getCurrentList().get(0);
+        Parcel parcel = Parcel.obtain();
+        america.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(america, CountryTitleModelGame.CREATOR.createFromParcel(parcel));
         assertEquals(View.GONE, info.getBinding().progressBar3.getVisibility());
         Device.pass(100);
         View americaRow = info.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView;

@@ -15,10 +15,14 @@ import android.view.View;
 import androidx.activity.result.ActivityResult;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
 import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.PremiumActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
+
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.After;
 import org.junit.Before;
@@ -139,6 +143,24 @@ public class MainTest {
         assertEquals(-1, shadowOf(settings).getResultCode());
         new BillingResultHandler(main, 2).onActivityResult(new ActivityResult(shadowOf(settings).getResultCode(), null));
         assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void anExpiredOpenAdIsReplacedByANewLoad() {
+        AppOpenManager manager = ((MyApp) application).appOpenAdManager;
+        manager.appClass = (MyApp) application;
+        manager.loadedAd = new AppOpenAd() {
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            }
+
+            @Override
+            public void show(android.app.Activity activity) {
+            }
+        };
+        manager.loadTime = 0;
+        manager.loadAd();
+        assertFalse(manager.canLoadAd);
     }
 
     @Test

@@ -2,10 +2,12 @@ package com.dratara.map.navigation.live.map.gss;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -23,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.location.AppConfig;
+
+import java.lang.reflect.Method;
 
 /** The start: Splash, first-run language, permissions, home. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +56,19 @@ public class StartTest {
         MainActivity main = (MainActivity) Device.launch(home).get();
         RecyclerView tiles = main.getBinding().itemsRecyclerView;
         assertEquals(11, tiles.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFailedUpdateFlowStillGoesOn() throws Exception {
+        Application app = Device.prepare(51.5, -0.12);
+        shadowOf(app.getPackageManager()).deletePackage("com.google.android.webview");
+        SplashAppActivity splash = Robolectric.buildActivity(SplashAppActivity.class).setup().get();
+        assertNull(Device.waitForNext(app, 3000));
+        Method result = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);
+        result.setAccessible(true);
+        // 1 is the in-app update's failure result
+        result.invoke(splash, 999, 1, null);
+        assertEquals(LanguagesActivity.class.getName(), next(app));
     }
 
     @Test

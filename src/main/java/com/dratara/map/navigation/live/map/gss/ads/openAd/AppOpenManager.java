@@ -63,9 +63,8 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
         return false;
     }
     public final void loadAd() {
-        // An ad that is held but expired also blocks a new load, because loadedAd is still
-        // non-null.
-        if (isAdAvailable() || !this.internetPermissionChecker.isNetworkAvailable() || this.loadedAd != null || !this.canLoadAd) {
+        // An ad that is held but expired is replaced by a new load.
+        if (isAdAvailable() || !this.internetPermissionChecker.isNetworkAvailable() || !this.canLoadAd) {
             return;
         }
         // Cleared before the request so that repeated calls cannot start a second load.

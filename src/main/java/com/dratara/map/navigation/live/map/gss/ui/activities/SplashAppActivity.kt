@@ -339,8 +339,8 @@ class SplashAppActivity : BaseActivity(6) {
 
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
-    // The update flow was cancelled: continue starting the app.
-    if (requestCode == 999 && resultCode == RESULT_CANCELED) {
+    // The update flow was cancelled or failed: continue starting the app.
+    if (requestCode == 999 && resultCode != RESULT_OK) {
       initAppServers()
     }
   }
