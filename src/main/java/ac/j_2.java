@@ -17,9 +17,9 @@ public final class j_2 {
         return StringsKt.contains(text, other, ignoreCase);
     }
 
-    /** True for the four operators the calculator ranks: + - * / */
+    /** True for the five operators the calculator ranks: + - * / % */
     public static boolean G(char c) {
-        return StringsKt.contains("+-*/", c, false);
+        return StringsKt.contains("+-*/%", c, false);
     }
 
     public static String T(String text, String oldValue, String newValue) {

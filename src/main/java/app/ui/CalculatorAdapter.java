@@ -87,6 +87,11 @@ public final class CalculatorAdapter extends i0_2 {
                 ContextUtils.hide(root);
                 root.setEnabled(false);
                 root.setEnabled(false);
+            } else {
+                // A recycled holder that showed a sign key gets its key back.
+                appCompatTextView.setVisibility(View.VISIBLE);
+                imageTextBinding.root.setVisibility(View.VISIBLE);
+                imageTextBinding.root.setEnabled(true);
             }
             // The listener is replaced on each bind so it refers to this position's model.
             view.setOnClickListener(new ActionClickListener(calculatorViewHolder, calculatorAdapter, calculatorModel, 0));

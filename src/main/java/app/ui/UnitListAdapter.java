@@ -79,6 +79,12 @@ public final class UnitListAdapter extends d2.i0_2 {
                 View radioView = areaSampleBinding.selectedRadio;
                 AppCompatTextView headingText = areaSampleBinding.headingText;
                 View unitView = areaSampleBinding.unitView;
+                // Every child is shown first, so a recycled holder never keeps the previous row's
+                // hidden views.
+                ((RadioButton) radioView).setVisibility(0);
+                nameText.setVisibility(0);
+                headingText.setVisibility(0);
+                unitView.setVisibility(0);
                 // Row 10 has every child hidden here, and the switch below hides its heading and
                 // unit view again, so the row ends fully blank.
                 if (itemPosition == 10) {
@@ -92,8 +98,7 @@ public final class UnitListAdapter extends d2.i0_2 {
                 // Fixed rows: 7 and 15 are section headers, 8 and 16 carry the unit system titles
                 switch (sectionPosition)
                 {
-                    // Rows outside 0 to 19 fall through untouched and keep whatever visibility
-                    // they already had.
+                    // Rows outside 0 to 19 fall through untouched and keep every child shown.
                     case 0:
                         unitView.setVisibility(8);
                         break;

@@ -35,7 +35,7 @@ public class ConvertersTest {
     // Keypad positions of Area, Weight and Volume: 7 8 9 C / 4 5 6 - / 1 2 3 + / 00 0 . back
     private static final int K2 = 9, K3 = 10, KC = 3, KDOT = 14, KBACK = 15;
     // Calculator: C back % / / 7 8 9 * / 4 5 6 - / 1 2 3 + / rotate 0 . =
-    private static final int CC = 0, CBACK = 1, CMUL = 7, CMINUS = 11, CPLUS = 15, CDOT = 18, CEQ = 19;
+    private static final int CC = 0, CBACK = 1, CPERCENT = 2, CMUL = 7, CMINUS = 11, CPLUS = 15, CDOT = 18, CEQ = 19;
 
     @Before
     public void device() {
@@ -89,6 +89,25 @@ public class ConvertersTest {
         pick(area.getBinding().toUnit, 6);
         assertEquals("Square Kilometer (km²)", text(area.getBinding().fromUnit));
         assertEquals("300.0", text(area.getBinding().areaUnitsResult));
+        tap(area.getBinding().calculatorRecyclerView, K2, KBACK);
+        assertEquals("300.0", text(area.getBinding().areaUnitsResult));
+        pick(area.getBinding().fromUnit, 16);
+        pick(area.getBinding().toUnit, 0);
+        assertEquals(String.valueOf(3.0 / 9), text(area.getBinding().areaUnitsResult));
+        // Rows scrolled into view on holders that showed the blank rows still show their unit.
+        area.getBinding().fromUnit.performClick();
+        Device.pass(200);
+        RecyclerView units = ShadowDialog.getLatestDialog().findViewById(R.id.areaUnitsRecyclerview);
+        for (int step = 0; step < 40; step++) {
+            units.scrollBy(0, 50);
+            Device.pass(16);
+            for (int i = 0; i < units.getChildCount(); i++) {
+                View row = units.getChildAt(i);
+                int position = units.getChildAdapterPosition(row);
+                int shown = position == 7 || position == 10 || position == 15 ? View.GONE : View.VISIBLE;
+                assertEquals("row " + position, shown, row.findViewById(R.id.areaUnitNameTV).getVisibility());
+            }
+        }
     }
 
     @Test
@@ -99,6 +118,8 @@ public class ConvertersTest {
         assertEquals("2000.0", text(weight.getBinding().resultText));
         Dialog dialog = pick(weight.getBinding().secondUnitText, 7);
         assertTrue(dialog.isShowing());
+        assertEquals("2000.0", text(weight.getBinding().resultText));
+        tap(weight.getBinding().keypadRecyclerView, K3, KBACK);
         assertEquals("2000.0", text(weight.getBinding().resultText));
         tap(weight.getBinding().keypadRecyclerView, KC);
         assertEquals("", text(weight.getBinding().userInput));
@@ -113,6 +134,8 @@ public class ConvertersTest {
         assertEquals("2000.0", text(volume.getBinding().resultView));
         tap(volume.getBinding().keypadRecycler, KDOT, K2, KDOT);
         assertEquals("2.2", text(volume.getBinding().userInput));
+        tap(volume.getBinding().keypadRecycler, KBACK);
+        assertEquals("2000.0", text(volume.getBinding().resultView));
     }
 
     @Test
@@ -146,6 +169,8 @@ public class ConvertersTest {
         tap(keys, 4, CPLUS, 5, CMUL, 13, CEQ);
         assertEquals("7+8*2", text(calculator.getBinding().userInput));
         assertEquals("23.0", text(calculator.getBinding().resultText));
+        tap(keys, CC, 4, CPERCENT, 14, CPLUS, 12, CEQ);
+        assertEquals("2.0", text(calculator.getBinding().resultText));
     }
 
     @Test

@@ -113,7 +113,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         case 14:
             return 0.00064516; // Square Inch
         case 16:
-            return 0.11; // Square Chi
+            return 1.0 / 9; // Square Chi
         case 17:
             return 66666.666666667; // Qing
         case 18:
@@ -377,6 +377,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
                     CharSequence charSequence2 = (CharSequence) areaUnitsUserInput.getText();
                     m0_2.d("userInputAreaUnits.text", charSequence2);
                     areaUnitsUserInput.setText(charSequence2.subSequence(0, areaUnitsUserInput.getText().length() - 1).toString());
+                    this.handleDecimalInput();
                 }
             } else {
                 CharSequence inputText = areaUnitsUserInput.getText();

@@ -165,15 +165,16 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                         }
                         double evaluateExpression;
                         try {
-                            Pair[] operators = new Pair[4];
-                            // + and - rank 1, * and / rank 2, and a larger rank binds tighter in
-                            // the conversion loop.
+                            Pair[] operators = new Pair[5];
+                            // + and - rank 1, *, / and % (remainder) rank 2, and a larger rank
+                            // binds tighter in the conversion loop.
                             operators[0] = new Pair('+', 1);
                             operators[1] = new Pair('-', 1);
                             operators[2] = new Pair('*', 2);
                             operators[3] = new Pair('/', 2);
-                            LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(4));
-                            for (int i = 0; i < 4; i++) {
+                            operators[4] = new Pair('%', 2);
+                            LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(5));
+                            for (int i = 0; i < 5; i++) {
                                 Pair operatorPrecedence = operators[i];
                                 map.put(operatorPrecedence.getFirst(), operatorPrecedence.getSecond());
                             }
@@ -276,6 +277,8 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                                         d = a - b;
                                     } else if (operator == '*') {
                                         d = a * b;
+                                    } else if (operator == '%') {
+                                        d = a % b;
                                     } else {
                                         if (operator != '/') {
                                             continue;

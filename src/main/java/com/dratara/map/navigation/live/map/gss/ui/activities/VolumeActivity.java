@@ -353,7 +353,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          viewBinding.resultView.setHint(this.getString(R.string._00));
       } else if (m0_2.a(itemName, "back")) {
          CharSequence text = viewBinding.userInput.getText();
-         // "back" drops the last character. On empty input it does nothing.
+         // "back" drops the last character and recalculates. On empty input it does nothing.
          if (text.length() > 0) {
             hasText = true;
          }
@@ -362,6 +362,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
             text = viewBinding.userInput.getText();
             String shortened = text.subSequence(0, viewBinding.userInput.getText().length() - 1).toString();
             viewBinding.userInput.setText(shortened);
+            this.resetIfDot();
          }
       } else {
          CharSequence text = viewBinding.userInput.getText();

@@ -466,6 +466,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
                 m0_2.d("userInputAreaUnits.text", currentText);
                 String userInputValue = currentText.subSequence(0, userInputAreaUnits.getText().length() - 1).toString();
                 userInputAreaUnits.setText(userInputValue);
+                this.handleInputChange();
             }
 
 
