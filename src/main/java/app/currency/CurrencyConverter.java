@@ -278,7 +278,7 @@ public class CurrencyConverter {
         arrayList.add(new CurrencyModel("sovereign_bolivar", "sovereign_bolivar", "Sovereign Bolivar", "Bs.S"));
         arrayList.add(new CurrencyModel("sri_lankan_rupee", "flag_sinhala", "Sri Lankan Rupee", "௹"));
         arrayList.add(new CurrencyModel("sudanese_pound", "flag_sundanese", "Sudanese pound", "ج.س."));
-        arrayList.add(new CurrencyModel("sovereign_bolivar", "flag_suriname", "Surinamese Dollar", "$"));
+        arrayList.add(new CurrencyModel("surinamese_dollar", "flag_suriname", "Surinamese Dollar", "$"));
         arrayList.add(new CurrencyModel("swazi_lilangeni", "swazi_lilangeni", "Swazi Lilangeni", "L"));
         arrayList.add(new CurrencyModel("swedish_krona", "flag_swedish", "Swedish Krona", "kr"));
         arrayList.add(new CurrencyModel("swiss_franc", "swiss_franc", "Swiss Franc", "CHF"));

@@ -49,7 +49,7 @@ public final class CurrencyAmountWatcher implements TextWatcher {
             } else if (!ac.j_2.Y(charSequence.toString(), "0") || ac.j_2.F(charSequence.toString(), ".", false)) {
                 CurrencyActivity.setupConverter(this.activity);
             } else {
-                // A leading zero: drop the zeros when the amount is positive.
+                // A leading zero: drop the leading zeros when the amount is positive.
                 try {
                     String text = charSequence.toString();
                     int end = text.length() - 1;
@@ -90,10 +90,10 @@ public final class CurrencyAmountWatcher implements TextWatcher {
                         } catch (Exception ignored) {
                         }
                     }
-                    // A positive amount replaces the field text and returns without converting on
-                    // this pass.
+                    // A positive amount replaces the field text, less its leading zeros, and
+                    // returns without converting on this pass.
                     if (amount > 0) {
-                        currencyBinding.amountInput.setText(ac.j_2.T(charSequence.toString(), "0", ""));
+                        currencyBinding.amountInput.setText(charSequence.toString().replaceFirst("^0+", ""));
                         currencyBinding.amountInput.setSelection(currencyBinding.amountInput.length());
                         return;
                     }

@@ -11,6 +11,7 @@ import recycler.ItemViewHolder;
 public final class AreaCardViewHolder extends ItemViewHolder {
     public final CurrencyAdapter listener;
     public final CurrencySampleBinding binding;
+    public ObserverWrapper radioObserver;
 
     public AreaCardViewHolder(CurrencyAdapter listener, CurrencySampleBinding binding) {
         super((MaterialCardView)binding.rootView);

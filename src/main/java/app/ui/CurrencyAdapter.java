@@ -144,16 +144,17 @@ public final class CurrencyAdapter extends d2.i0_2 {
                     String value = string.subSequence(start, length + 1).toString();
                     double amount = 0.0;
                     try {
-                        // A locale-aware parse is tried first, so "1,5" reads as 1.5 where a comma
-                        // is the decimal separator. Double.parseDouble is the fallback. If both
-                        // fail, amount stays 0.0 and every row shows 0.
-                        Number parse = NumberFormat.getInstance().parse(value);
-                        if (parse != null) {
-                            amount = parse.doubleValue();
-                        }
+                        // Double.parseDouble is tried first, so "1.5" reads as 1.5 in every locale.
+                        // A locale-aware parse is the fallback, so "1,5" reads as 1.5 where a comma
+                        // is the decimal separator. If both fail, amount stays 0.0 and every row
+                        // shows 0.
+                        amount = Double.parseDouble(value);
                     } catch (Exception e) {
                         try {
-                            amount = Double.parseDouble(value);
+                            Number parse = NumberFormat.getInstance().parse(value);
+                            if (parse != null) {
+                                amount = parse.doubleValue();
+                            }
                         } catch (Exception nested) {
                         }
                     }
@@ -217,7 +218,12 @@ public final class CurrencyAdapter extends d2.i0_2 {
                     androidx.lifecycle.b0_2 liveData = AppConfig.liveData;
                     RadioStateObserver radioStateObserver = new RadioStateObserver(binding, currencyAdapter1, item);
 
-                    liveData.e(lifecycleOwner, new ObserverWrapper(radioStateObserver, 0));
+                    // A rebound holder drops the observer of the row it showed before.
+                    if (areaCardViewHolder.radioObserver != null) {
+                        liveData.removeObserver(areaCardViewHolder.radioObserver);
+                    }
+                    areaCardViewHolder.radioObserver = new ObserverWrapper(radioStateObserver, 0);
+                    liveData.e(lifecycleOwner, areaCardViewHolder.radioObserver);
 
                     ActionClickListener actionClickListener = new ActionClickListener(areaCardViewHolder, currencyAdapter1, item, 5);
                     areaCardViewHolder.itemView.setOnClickListener(actionClickListener);

@@ -33,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Executors;
 
@@ -141,6 +142,16 @@ public class CurrencyTest {
         activity.getBinding().amountInput.setText("10");
         waitFor(() -> times(10, "Australian Dollar", "Euro").equals(shown("Euro")));
         assertEquals(times(10, "Australian Dollar", "Japanese Yen"), shown("Japanese Yen"));
+        activity.getBinding().amountInput.setText("0105");
+        assertEquals("105", activity.getBinding().amountInput.getText().toString());
+        waitFor(() -> times(105, "Australian Dollar", "Euro").equals(shown("Euro")));
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            activity.getBinding().amountInput.setText("1.5");
+            waitFor(() -> times(1.5, "Australian Dollar", "Euro").equals(shown("Euro")));
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
     }
 
     @Test

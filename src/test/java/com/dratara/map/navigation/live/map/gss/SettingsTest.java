@@ -16,9 +16,12 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.RatingBar;
 
+import java.lang.reflect.Field;
 import java.util.Locale;
 
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.core.content.ContextCompat;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.location.AppConfig;
@@ -72,6 +75,19 @@ public class SettingsTest {
         Device.pass(50);
         list.findViewHolderForAdapterPosition(position).itemView.performClick();
         Device.pass(50);
+    }
+
+    /** Scrolls the list to its end and back a row at a time; answers how many observe the ad state. */
+    private static int observersAfterScrolling(RecyclerView list) throws Exception {
+        for (int dy : new int[]{100, -100}) {
+            for (int i = 0; i < 40; i++) {
+                list.scrollBy(0, dy);
+                Device.pass(16);
+            }
+        }
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        return ((SafeIterableMap<?, ?>) observers.get(AppConfig.liveData)).size();
     }
 
     private static Intent forResult(Activity activity) {
@@ -146,6 +162,8 @@ public class SettingsTest {
         settings.getBinding().firstOption.performClick();
         LanguagesActivity languages = open(LanguagesActivity.class, forResult(settings)).get();
         assertEquals(View.GONE, languages.getBinding().btnNext.getVisibility());
+        int observers = observersAfterScrolling(languages.getBinding().languageRecycler);
+        assertEquals(observers, observersAfterScrolling(languages.getBinding().languageRecycler));
         languages.getBinding().searchLanguage.setText("germ");
         RecyclerView list = languages.getBinding().languageRecycler;
         Device.waitFor(() -> list.getAdapter().getItemCount() == 1); // the list is diffed off the main thread

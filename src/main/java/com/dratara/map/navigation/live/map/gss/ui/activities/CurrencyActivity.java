@@ -164,6 +164,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
             String noNet = getString(R.string.no_internet_connection);
             m0_2.d("getString(R.string.no_internet_connection)", noNet);
             AppUtils.showToast(context, noNet);
+            ContextUtils.hide(getBinding().progressBar);
         }
     }
 
