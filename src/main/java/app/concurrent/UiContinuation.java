@@ -204,7 +204,7 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                     TimeZone timeZone = TimeZone.getTimeZone(worldClockModel.timeZoneId);
                     m0_2.d("getTimeZone(countries.timeZoneId).displayName", timeZone.getDisplayName());
                     String zoneName = WorldClockActivity.formatZoneName(worldClockActivity, timeZone.getDisplayName());
-                    List parts = ac.j_2.W(worldClockModel.timeZoneId, new char[0]);
+                    List parts = ac.j_2.W(worldClockModel.timeZoneId, new char[]{'/'});
                     if (parts.isEmpty()) {
                         throw new NoSuchElementException("List is empty.");
                     }
@@ -216,11 +216,11 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                     sb.append("GMT");
                     sb.append(rawOffset >= 0 ? "+" : "");
                     sb.append(rawOffset);
-                    sb.append(":00");
+                    sb.append(String.format(java.util.Locale.ROOT, ":%02d", Math.abs(timeZone2.getRawOffset() / 60000 % 60)));
                     StringBuilder sb2 = new StringBuilder();
                     String displayName = timeZone2.getDisplayName(false, 0);
                     m0_2.d("timeZone.getDisplayName(false, TimeZone.SHORT)", displayName);
-                    sb2.append((String) kb.i_2.s(ac.j_2.W((CharSequence) kb.i_2.s(ac.j_2.W(displayName, new char[0])), new char[0])));
+                    sb2.append((String) kb.i_2.s(ac.j_2.W((CharSequence) kb.i_2.s(ac.j_2.W(displayName, new char[]{'+'})), new char[]{'-'})));
                     sb2.append(")");
                     String sb3 = sb2.toString();
                     StringBuilder sb4 = new StringBuilder();

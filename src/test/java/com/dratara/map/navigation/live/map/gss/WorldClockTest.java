@@ -87,6 +87,10 @@ public class WorldClockTest {
         search("tokyo");
         waitFor(() -> sheetList().getAdapter().getItemCount() == 1);
         assertEquals("Asia/Tokyo", ((WorldClockModel) activity.zoneAdapter.getCurrentList().get(0)).timeZoneId);
+        search("kolkata");
+        waitFor(() -> ((WorldClockModel) activity.zoneAdapter.getCurrentList().get(0)).timeZoneId.equals("Asia/Kolkata"));
+        String offset = ((WorldClockModel) activity.zoneAdapter.getCurrentList().get(0)).timeZoneOffset;
+        assertTrue(offset, offset.startsWith("GMT+5:30 ("));
     }
 
     @Test

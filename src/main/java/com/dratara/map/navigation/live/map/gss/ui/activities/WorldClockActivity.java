@@ -129,7 +129,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         int gmtValue = timezone.getRawOffset() / (60 * 60 * 1000);
 
         String sign = gmtValue >= 0 ? "+" : "";
-        String gmtText = "GMT" + sign + gmtValue + ":00";
+        String gmtText = "GMT" + sign + gmtValue + String.format(Locale.ROOT, ":%02d", Math.abs(timezone.getRawOffset() / 60000 % 60));
 
         String defaultText = timezone.getDisplayName(false, TimeZone.SHORT);
         m0_2.d("timeZone.getDisplayName(false, TimeZone.SHORT)", defaultText);
@@ -260,7 +260,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                             sb.append("GMT");
                             sb.append(rawOffset >= 0 ? "+" : "");
                             sb.append(rawOffset);
-                            sb.append(":00");
+                            sb.append(String.format(Locale.ROOT, ":%02d", Math.abs(timeZone2.getRawOffset() / 60000 % 60)));
                             StringBuilder sb2 = new StringBuilder();
                             String displayName = timeZone2.getDisplayName(false, 0);
                             m0_2.d("timeZone.getDisplayName(false, TimeZone.SHORT)", displayName);
@@ -307,7 +307,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                 String cityName = (String) list.get(m0_2.h(list));
                 TimeZone timeZone = TimeZone.getTimeZone(tzId);
                 int rawOffset = timeZone.getRawOffset() / 3600000;
-                String gmtOffset = "GMT" + (rawOffset >= 0 ? "+" : "") + rawOffset + ":00";
+                String gmtOffset = "GMT" + (rawOffset >= 0 ? "+" : "") + rawOffset + String.format(Locale.ROOT, ":%02d", Math.abs(timeZone.getRawOffset() / 60000 % 60));
                 String shortName = timeZone.getDisplayName(false, 0);
                 String offsetLabel = gmtOffset + " (" + ((String) i_2.s(j_2.W((CharSequence) i_2.s(j_2.W(shortName, new char[]{'+'})), new char[]{'-'}))) + ")";
                 if (i <= 3) {
