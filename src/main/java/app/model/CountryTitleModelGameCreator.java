@@ -3,8 +3,6 @@ package app.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.util.ArrayList;
-
 import y8.m0_2;
 
 public final class CountryTitleModelGameCreator implements Parcelable.Creator {
