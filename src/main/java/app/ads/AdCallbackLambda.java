@@ -2,9 +2,9 @@ package app.ads;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import y8.m0_2;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 
@@ -41,7 +41,7 @@ public final class AdCallbackLambda extends Lambda implements Function1 {
         NativeAdActivity activity = this.activity;
         switch (k) {
             case 0:
-                m0_2.e("ad", obj);
+                Intrinsics.checkNotNullParameter(obj, "ad");
                 if (activity.isFinishing()) {
                     return;
                 }
@@ -57,7 +57,7 @@ public final class AdCallbackLambda extends Lambda implements Function1 {
                 activity.pendingAd = (NativeAd) obj;
                 return;
             default:
-                m0_2.e("ad", obj);
+                Intrinsics.checkNotNullParameter(obj, "ad");
                 // Cleared before the lifecycle checks, so a finishing activity still ends with
                 // loading false.
                 activity.loading = false;

@@ -5,8 +5,8 @@ import android.widget.LinearLayout;
 import com.google.android.gms.ads.nativead.NativeAd;
 
 import app.base.ActivityAdListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Two ad slots. nativeAd fills adLayout via refreshAd, and pendingAd fills frames passed to
@@ -50,7 +50,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
      * offline. Returns early while a pendingAd is already shown.
      */
     public final void loadAdInto(LinearLayout linearLayout, boolean adEnabled) {
-        m0_2.e("adFrame", linearLayout);
+        Intrinsics.checkNotNullParameter(linearLayout, "adFrame");
         if (adEnabled && !getPreferences().isPremium() && getInternetController().isNetworkAvailable()) {
             if (this.pendingAd != null) {
                 return;

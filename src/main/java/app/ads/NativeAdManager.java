@@ -26,8 +26,10 @@ import androidx.constraintlayout.widget.Barrier;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 
+import androidx.core.content.ContextCompat;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.VideoOptions;
@@ -45,6 +47,7 @@ import app.binding.NativeAdMediumBinding;
 
 import app.config.AdConfig;
 
+import kotlin.jvm.internal.Intrinsics;
 import remote.RemoteConfigTask;
 
 import app.location.MediaHierarchyListener;
@@ -52,9 +55,7 @@ import app.location.MediaHierarchyListener;
 import app.network.NetworkStatus;
 import app.network.StateListener;
 
-import y8.m0_2;
 
-import z0.h_2;
 
 /**
  * Loads native ads one request at a time. It keeps at most one loaded ad in nativeAd until
@@ -80,7 +81,7 @@ public final class NativeAdManager {
     public final int[] adStringIds;
 
     public NativeAdManager(NetworkStatus networkStatus, AdConfig adConfig) {
-        m0_2.e("internetController", networkStatus);
+        Intrinsics.checkNotNullParameter(networkStatus, "internetController");
         this.internetController = networkStatus;
         this.networkMonitor = adConfig;
         // Starts true so the first requestAd can issue a request.
@@ -105,24 +106,24 @@ public final class NativeAdManager {
             View mediumView = inflater.inflate(R.layout.native_admob_medium, null, false);
             // Each lookup is checked in order. Some views are fetched only to confirm the layout
             // contains them and are not used afterwards.
-            AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.e_2.l(mediumView, R.id.ad_app_icon);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(mediumView, R.id.ad_app_icon);
             int missingViewId;
             if (appCompatImageView != null) {
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(mediumView, R.id.ad_body);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(mediumView, R.id.ad_body);
                 if (appCompatTextView != null) {
-                    AppCompatButton appCompatButton = (AppCompatButton) com.bumptech.glide.e_2.l(mediumView, R.id.ad_call_to_action);
+                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(mediumView, R.id.ad_call_to_action);
                     if (appCompatButton != null) {
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.e_2.l(mediumView, R.id.ad_headline);
+                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(mediumView, R.id.ad_headline);
                         if (appCompatTextView2 != null) {
-                            MediaView mediaView = (MediaView) com.bumptech.glide.e_2.l(mediumView, R.id.ad_media);
+                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(mediumView, R.id.ad_media);
                             if (mediaView != null) {
-                                if (((MaterialCardView) com.bumptech.glide.e_2.l(mediumView, R.id.bgCard)) != null) {
+                                if (((MaterialCardView) ViewBindings.findChildViewById(mediumView, R.id.bgCard)) != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) mediumView;
-                                    NativeAdView nativeAdView = (NativeAdView) com.bumptech.glide.e_2.l(mediumView, R.id.copy_ad);
+                                    NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(mediumView, R.id.copy_ad);
                                     if (nativeAdView != null) {
-                                        if (((LinearLayout) com.bumptech.glide.e_2.l(mediumView, R.id.ll)) != null) {
-                                            if (((LinearLayout) com.bumptech.glide.e_2.l(mediumView, R.id.lll1)) != null) {
-                                                if (((RelativeLayout) com.bumptech.glide.e_2.l(mediumView, R.id.rl)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(mediumView, R.id.ll)) != null) {
+                                            if (((LinearLayout) ViewBindings.findChildViewById(mediumView, R.id.lll1)) != null) {
+                                                if (((RelativeLayout) ViewBindings.findChildViewById(mediumView, R.id.rl)) != null) {
                                                     try {
                                                         // A view can have only one parent, so any existing
                                                         // parent is emptied before addView below. Failures
@@ -145,16 +146,16 @@ public final class NativeAdManager {
                                                     // and the ad is still shown.
                                                     try {
                                                         Context context = appCompatButton.getContext();
-                                                        m0_2.d("adCallToAction.context", context);
+                                                        Intrinsics.checkNotNullExpressionValue(context, "adCallToAction.context");
                                                         Drawable background = appCompatButton.getBackground();
-                                                        m0_2.d("adCallToAction.background", background);
+                                                        Intrinsics.checkNotNullExpressionValue(background, "adCallToAction.background");
                                                         int parseColor = Color.parseColor("#4DF4F4F4");
                                                         // BlendMode filters need API 29; older releases use
                                                         // the equivalent PorterDuff SRC_ATOP filter.
                                                         if (Build.VERSION.SDK_INT >= 29) {
-                                                            background.setColorFilter(new BlendModeColorFilter(h_2.b(context, parseColor), BlendMode.SRC_ATOP));
+                                                            background.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(context, parseColor), BlendMode.SRC_ATOP));
                                                         } else {
-                                                            background.setColorFilter(new PorterDuffColorFilter(h_2.b(context, parseColor), PorterDuff.Mode.SRC_ATOP));
+                                                            background.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, parseColor), PorterDuff.Mode.SRC_ATOP));
                                                         }
                                                     } catch (Exception e) {
                                                     }
@@ -239,22 +240,22 @@ public final class NativeAdManager {
             // isSmall false selects the small media layout, which has no icon view.
             if (!isSmall) {
                 View smallView = inflater.inflate(R.layout.small_native_media_layout, null, false);
-                MaterialTextView materialTextView = (MaterialTextView) com.bumptech.glide.e_2.l(smallView, R.id.ad_body);
+                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(smallView, R.id.ad_body);
                 int missingViewId;
                 if (materialTextView != null) {
-                    AppCompatButton appCompatButton2 = (AppCompatButton) com.bumptech.glide.e_2.l(smallView, R.id.ad_call_to_action);
+                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(smallView, R.id.ad_call_to_action);
                     if (appCompatButton2 != null) {
-                        MaterialTextView materialTextView2 = (MaterialTextView) com.bumptech.glide.e_2.l(smallView, R.id.ad_headline);
+                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(smallView, R.id.ad_headline);
                         if (materialTextView2 != null) {
-                            MediaView mediaView2 = (MediaView) com.bumptech.glide.e_2.l(smallView, R.id.ad_media);
+                            MediaView mediaView2 = (MediaView) ViewBindings.findChildViewById(smallView, R.id.ad_media);
                             if (mediaView2 != null) {
-                                if (((ConstraintLayout) com.bumptech.glide.e_2.l(smallView, R.id.adsLayout)) != null) {
+                                if (((ConstraintLayout) ViewBindings.findChildViewById(smallView, R.id.adsLayout)) != null) {
                                     MaterialCardView materialCardView = (MaterialCardView) smallView;
-                                    NativeAdView nativeAdView2 = (NativeAdView) com.bumptech.glide.e_2.l(smallView, R.id.copy_ad);
+                                    NativeAdView nativeAdView2 = (NativeAdView) ViewBindings.findChildViewById(smallView, R.id.copy_ad);
                                     if (nativeAdView2 != null) {
-                                        if (((Guideline) com.bumptech.glide.e_2.l(smallView, R.id.guideline)) != null) {
-                                            if (((ConstraintLayout) com.bumptech.glide.e_2.l(smallView, R.id.rl)) != null) {
-                                                if (((MaterialTextView) com.bumptech.glide.e_2.l(smallView, R.id.tvAd)) != null) {
+                                        if (((Guideline) ViewBindings.findChildViewById(smallView, R.id.guideline)) != null) {
+                                            if (((ConstraintLayout) ViewBindings.findChildViewById(smallView, R.id.rl)) != null) {
+                                                if (((MaterialTextView) ViewBindings.findChildViewById(smallView, R.id.tvAd)) != null) {
                                                     // Wraps the root and asset views so the shared code
                                                     // below can reach the root through getRoot().
                                                     binding = new NativeAdMediumBinding(materialCardView, materialTextView, appCompatButton2, materialTextView2, mediaView2, nativeAdView2);
@@ -275,14 +276,14 @@ public final class NativeAdManager {
                                                     }
                                                     try {
                                                         Context context2 = appCompatButton2.getContext();
-                                                        m0_2.d("adCallToAction.context", context2);
+                                                        Intrinsics.checkNotNullExpressionValue(context2, "adCallToAction.context");
                                                         Drawable background2 = appCompatButton2.getBackground();
-                                                        m0_2.d("adCallToAction.background", background2);
+                                                        Intrinsics.checkNotNullExpressionValue(background2, "adCallToAction.background");
                                                         int parseColor = Color.parseColor("#4DF4F4F4");
                                                         if (Build.VERSION.SDK_INT >= 29) {
-                                                            background2.setColorFilter(new BlendModeColorFilter(h_2.b(context2, parseColor), BlendMode.SRC_ATOP));
+                                                            background2.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(context2, parseColor), BlendMode.SRC_ATOP));
                                                         } else {
-                                                            background2.setColorFilter(new PorterDuffColorFilter(h_2.b(context2, parseColor), PorterDuff.Mode.SRC_ATOP));
+                                                            background2.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context2, parseColor), PorterDuff.Mode.SRC_ATOP));
                                                         }
                                                     } catch (Exception e) {
                                                     }
@@ -335,36 +336,36 @@ public final class NativeAdManager {
             // Custom card layout. Icon, headline and call to action are bound; it has no media
             // view and no body text.
             View customView = inflater.inflate(R.layout.native_ads_custom, null, false);
-            ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.e_2.l(customView, R.id.ad_app_icon);
+            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(customView, R.id.ad_app_icon);
             if (shapeableImageView != null) {
-                if (((TextView) com.bumptech.glide.e_2.l(customView, R.id.ad_body)) != null) {
-                    Button button = (Button) com.bumptech.glide.e_2.l(customView, R.id.ad_call_to_action);
+                if (((TextView) ViewBindings.findChildViewById(customView, R.id.ad_body)) != null) {
+                    Button button = (Button) ViewBindings.findChildViewById(customView, R.id.ad_call_to_action);
                     if (button != null) {
-                        TextView textView = (TextView) com.bumptech.glide.e_2.l(customView, R.id.ad_headline);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(customView, R.id.ad_headline);
                         if (textView != null) {
-                            if (((CardView) com.bumptech.glide.e_2.l(customView, R.id.ads_card)) != null) {
-                                if (((Barrier) com.bumptech.glide.e_2.l(customView, R.id.barrier)) != null) {
-                                    if (((MaterialCardView) com.bumptech.glide.e_2.l(customView, R.id.cardView3)) != null) {
-                                        NativeAdView nativeAdView3 = (NativeAdView) com.bumptech.glide.e_2.l(customView, R.id.copy_ad);
+                            if (((CardView) ViewBindings.findChildViewById(customView, R.id.ads_card)) != null) {
+                                if (((Barrier) ViewBindings.findChildViewById(customView, R.id.barrier)) != null) {
+                                    if (((MaterialCardView) ViewBindings.findChildViewById(customView, R.id.cardView3)) != null) {
+                                        NativeAdView nativeAdView3 = (NativeAdView) ViewBindings.findChildViewById(customView, R.id.copy_ad);
                                         if (nativeAdView3 != null) {
                                             // Set before the check, so a missing tv_ad is reported
                                             // under its own id.
                                             missingId = R.id.tv_ad;
-                                            if (((TextView) com.bumptech.glide.e_2.l(customView, R.id.tv_ad)) != null) {
+                                            if (((TextView) ViewBindings.findChildViewById(customView, R.id.tv_ad)) != null) {
                                                 binding = new NativeAdCardBinding((MaterialCardView) customView, shapeableImageView, button, textView, nativeAdView3);
                                                 nativeAdView3.setHeadlineView(textView);
                                                 nativeAdView3.setCallToActionView(button);
                                                 nativeAdView3.setIconView(shapeableImageView);
                                                 try {
                                                     Context context3 = button.getContext();
-                                                    m0_2.d("adCallToAction.context", context3);
+                                                    Intrinsics.checkNotNullExpressionValue(context3, "adCallToAction.context");
                                                     Drawable background3 = button.getBackground();
-                                                    m0_2.d("adCallToAction.background", background3);
+                                                    Intrinsics.checkNotNullExpressionValue(background3, "adCallToAction.background");
                                                     int parseColor = Color.parseColor("#4DF4F4F4");
                                                     if (Build.VERSION.SDK_INT >= 29) {
-                                                        background3.setColorFilter(new BlendModeColorFilter(h_2.b(context3, parseColor), BlendMode.SRC_ATOP));
+                                                        background3.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(context3, parseColor), BlendMode.SRC_ATOP));
                                                     } else {
-                                                        background3.setColorFilter(new PorterDuffColorFilter(h_2.b(context3, parseColor), PorterDuff.Mode.SRC_ATOP));
+                                                        background3.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context3, parseColor), PorterDuff.Mode.SRC_ATOP));
                                                     }
                                                 } catch (Exception e) {
                                                 }
@@ -502,7 +503,7 @@ public final class NativeAdManager {
      */
     public final void showAdInto(Activity activity, boolean enabled, LinearLayout frameLayout, boolean show, boolean ready, boolean within, AdCallbackLambda adCallbackLambda) {
         NativeAd ad;
-        m0_2.e("adFrame", frameLayout);
+        Intrinsics.checkNotNullParameter(frameLayout, "adFrame");
         // Network availability is not checked here; requestAd checks it before loading.
         if (!enabled || this.networkMonitor.isPremium() || (ad = this.nativeAd) == null) {
             if (ready) {

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.dratara.map.navigation.live.map.gss.R;
 
@@ -40,10 +41,10 @@ public final class AddClockBottomLayoutBinding implements ViewBinding {
         // id always holds the ID being checked, so the exception names the first view that came
         // back null.
         int id = R.id.searchTimeZone;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) com.bumptech.glide.e_2.l(inflate, R.id.searchTimeZone);
+        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.searchTimeZone);
         if (appCompatEditText != null) {
             id = R.id.searchTimeZoneRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.l(inflate, R.id.searchTimeZoneRecyclerView);
+            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.searchTimeZoneRecyclerView);
             if (recyclerView != null) {
                 // classId 1 makes getRoot cast to RelativeLayout, which matches this layout's
                 // root.
@@ -101,10 +102,10 @@ public final class AddClockBottomLayoutBinding implements ViewBinding {
     public static AddClockBottomLayoutBinding inflateAreaUnits(LayoutInflater layoutInflater) {
         View inflate = layoutInflater.inflate(R.layout.area_units_dialog, (ViewGroup) null, false);
         int id = R.id.areaUnitsRecyclerview;
-        RecyclerView recyclerView = (RecyclerView) com.bumptech.glide.e_2.l(inflate, R.id.areaUnitsRecyclerview);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.areaUnitsRecyclerview);
         if (recyclerView != null) {
             id = R.id.searchTimeZone;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) com.bumptech.glide.e_2.l(inflate, R.id.searchTimeZone);
+            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.searchTimeZone);
             if (appCompatEditText != null) {
                 // classId 2 routes getRoot through getLayout.
                 return new AddClockBottomLayoutBinding((ConstraintLayout) inflate, recyclerView, appCompatEditText, 2);

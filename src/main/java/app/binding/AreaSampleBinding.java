@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dratara.map.navigation.live.map.gss.R;
 
@@ -45,17 +46,17 @@ public final class AreaSampleBinding implements ViewBinding {
     public static AreaSampleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         View inflate = layoutInflater.inflate(R.layout.area_sample_layout, recyclerView, false);
         int id = R.id.areaUnitHeadingTV;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.areaUnitHeadingTV);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.areaUnitHeadingTV);
         if (appCompatTextView != null) {
             id = R.id.areaUnitNameTV;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.areaUnitNameTV);
+            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.areaUnitNameTV);
             if (appCompatTextView2 != null) {
                 id = R.id.areaUnitSelectedRadio;
-                RadioButton radioButton = (RadioButton) com.bumptech.glide.e_2.l(inflate, R.id.areaUnitSelectedRadio);
+                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.areaUnitSelectedRadio);
                 if (radioButton != null) {
                     id = R.id.areaUnitView;
                     // No cast here, so a view of any type with this ID passes the check.
-                    View areaUnitView = com.bumptech.glide.e_2.l(inflate, R.id.areaUnitView);
+                    View areaUnitView = ViewBindings.findChildViewById(inflate, R.id.areaUnitView);
                     if (areaUnitView != null) {
                         return new AreaSampleBinding((ConstraintLayout) inflate, appCompatTextView, appCompatTextView2, radioButton, areaUnitView);
                     }

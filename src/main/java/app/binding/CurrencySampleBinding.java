@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dratara.map.navigation.live.map.gss.R;
@@ -49,13 +50,13 @@ public final class CurrencySampleBinding implements ViewBinding {
         // Checks run ivFlag, radioButton, tvCountryName. id follows each one, so the exception
         // names the first missing view.
         int id = R.id.ivFlag;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.e_2.l(inflate, R.id.ivFlag);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivFlag);
         if (shapeableImageView != null) {
             id = R.id.radioButton;
-            RadioButton radioButton = (RadioButton) com.bumptech.glide.e_2.l(inflate, R.id.radioButton);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton);
             if (radioButton != null) {
                 id = R.id.tvCountryName;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.tvCountryName);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCountryName);
                 if (appCompatTextView != null) {
                     // The ShapeableImageView fills flagImage as an AppCompatImageView subclass.
                     // classId 0 matches the MaterialCardView root.

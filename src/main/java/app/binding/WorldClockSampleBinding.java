@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.dratara.map.navigation.live.map.gss.R;
 
@@ -53,21 +54,21 @@ public final class WorldClockSampleBinding implements ViewBinding {
         // Checks run countryFlag, countryName, currentDateList, currentGMTList, currentTimeList,
         // sateName. id moves ahead of each, so the exception names the first ID that came back
         // null.
-        if ((AppCompatImageView) com.bumptech.glide.e_2.l(inflate, R.id.countryFlag) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.countryFlag) != null) {
             id = R.id.countryName;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.countryName);
+            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.countryName);
             if (appCompatTextView != null) {
                 id = R.id.currentDateList;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.currentDateList);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.currentDateList);
                 if (appCompatTextView2 != null) {
                     id = R.id.currentGMTList;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.currentGMTList);
+                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.currentGMTList);
                     if (appCompatTextView3 != null) {
                         id = R.id.currentTimeList;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.currentTimeList);
+                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.currentTimeList);
                         if (appCompatTextView4 != null) {
                             id = R.id.sateName;
-                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.sateName);
+                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sateName);
                             if (appCompatTextView5 != null) {
                                 // Passing a MaterialCardView as the first argument selects the
                                 // classId 1 constructor. A ConstraintLayout would select the

@@ -31,6 +31,7 @@ import app.concurrent.FutureAwaiter;
 import app.concurrent.ResultFuture;
 import app.binding.MainBinding;
 import app.events.EventListener;
+import kotlin.jvm.internal.Intrinsics;
 import screens.BaseActivity;
 import app.util.AppUtils;
 
@@ -200,7 +201,7 @@ public final class DispatchRunnable implements Runnable {
                 String tag = (String) this.first;
                 strictmode.PolicyViolation violation = (strictmode.PolicyViolation) this.second;
                 strictmode.StrictPolicy policy = strictmode.StrictModeState.defaultPolicy;
-                y8.m0_2.e("$violation", violation);
+                Intrinsics.checkNotNullParameter(violation, "$violation");
                 // Logs first, then rethrows, so the violation ends the thread as PENALTY_DEATH
                 // requires.
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + tag, violation);
@@ -223,14 +224,14 @@ public final class DispatchRunnable implements Runnable {
                 tracking.MultiInstanceClient owner = (tracking.MultiInstanceClient) this.first;
                 String[] tables = (String[]) this.second;
                 int unused = tracking.InvalidationService.MODE;
-                y8.m0_2.e("this$0", owner);
-                y8.m0_2.e("$tables", tables);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(tables, "$tables");
                 tracking.TableTracker invalidation = owner.tracker;
                 // The task list gets a copy, so later changes to the caller's array do not affect
                 // it.
                 String[] copy = Arrays.copyOf(tables, tables.length);
                 invalidation.getClass();
-                y8.m0_2.e("tables", copy);
+                Intrinsics.checkNotNullParameter(copy, "tables");
                 // The whole walk holds the observer map lock, so observers cannot be added or
                 // removed midway.
                 synchronized (invalidation.observerMap) {
@@ -241,7 +242,7 @@ public final class DispatchRunnable implements Runnable {
                             return;
                         } else {
                             Map.Entry entry = (Map.Entry) it.next();
-                            y8.m0_2.d("(observer, wrapper)", entry);
+                            Intrinsics.checkNotNullExpressionValue(entry, "(observer, wrapper)");
                             tracking.TableObserver key = (tracking.TableObserver) entry.getKey();
                             tracking.ObserverLink wrapper = (tracking.ObserverLink) entry.getValue();
                             // Only local observers are notified; remote ones are skipped here.
@@ -255,8 +256,8 @@ public final class DispatchRunnable implements Runnable {
             case 13: {
                 Runnable command = (Runnable) this.first;
                 common.SerialRunner owner = (common.SerialRunner) this.second;
-                y8.m0_2.e("$command", command);
-                y8.m0_2.e("this$0", owner);
+                Intrinsics.checkNotNullParameter(command, "$command");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 try {
                     command.run();
                     return;
@@ -384,7 +385,7 @@ public final class DispatchRunnable implements Runnable {
             case 26: {
                 BaseActivity owner = (GeoCameraActivity) this.first;
                 String message = (String) this.second;
-                y8.m0_2.e("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 ArrayList list = AppState.entries;
                 // String.valueOf turns a null message into the text "null" instead of failing.
                 AppUtils.showToast(owner.getActivity(), String.valueOf(message));
@@ -395,20 +396,20 @@ public final class DispatchRunnable implements Runnable {
             default: {
                 MainActivity activity = (MainActivity) this.first;
                 MainBinding binding = (MainBinding) this.second;
-                y8.m0_2.e("this$0", activity);
-                y8.m0_2.e("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 ArrayList list = AppState.entries;
                 boolean gpsEnabled = AppUtils.isLocationEnabled(activity.getActivity());
                 AppCompatTextView noInternetTv = binding.noInternetTv;
-                y8.m0_2.d("noInternetTv", noInternetTv);
+                Intrinsics.checkNotNullExpressionValue(noInternetTv, "noInternetTv");
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE, so the message shows while the group
                 // keeps its layout space.
                 noInternetTv.setVisibility(0);
                 Group noInternetGroup = binding.noInternetGroup;
-                y8.m0_2.d("noInternetGroup", noInternetGroup);
+                Intrinsics.checkNotNullExpressionValue(noInternetGroup, "noInternetGroup");
                 noInternetGroup.setVisibility(4);
                 TextView cityName = binding.cityName;
-                y8.m0_2.d("cityName", cityName);
+                Intrinsics.checkNotNullExpressionValue(cityName, "cityName");
                 extensions.ContextUtils.hideView(cityName);
                 // With location off, the user is also asked to turn it on; otherwise only the
                 // error text is shown.
@@ -420,7 +421,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 Activity activity1 = activity.getActivity();
                 String string = activity.getString(R.string.some_thing_wrong);
-                y8.m0_2.d("getString(R.string.some_thing_wrong)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.some_thing_wrong)");
                 // The generic toast is shown in both cases.
                 AppUtils.showToast(activity1, string);
                 return;

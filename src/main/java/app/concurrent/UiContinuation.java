@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.u_2;
 
 import com.google.android.gms.internal.ads.k41;
@@ -33,9 +34,11 @@ import app.core.g0_2;
 import app.core.h0_2;
 import app.core.n0_2;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import w.d1_2;
 
-import y8.m0_2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -61,7 +64,7 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                 ((i8.a_2) this.receiver).cancel(false);
                 break;
             case 1:
-                m0_2.e("", obj);
+                Intrinsics.checkNotNullParameter(obj, "");
                 BaseActivity baseActivity = (BaseActivity) this.receiver;
                 baseActivity.isDialogShowing = false;
                 if (!baseActivity.isFinishing() && !baseActivity.isDestroyed() && !baseActivity.isChangingConfigurations()) {
@@ -82,19 +85,19 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                     LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                     s5.k_2 map = navigationActivity.mMap;
                     if (map == null) {
-                        m0_2.o("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     t6.a_2 marker = navigationActivity.mapMarker;
                     if (marker == null) {
-                        m0_2.o("mapMarker");
+                        Intrinsics.throwUninitializedPropertyAccessException("mapMarker");
                         throw null;
                     }
                     marker.O = latLng;
                     map.d(marker);
                     s5.k_2 map2 = navigationActivity.mMap;
                     if (map2 == null) {
-                        m0_2.o("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     m5.b_2 cameraUpdate = k41.h(latLng);
@@ -110,32 +113,32 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                     }
                     s5.k_2 map3 = navigationActivity.mMap;
                     if (map3 == null) {
-                        m0_2.o("mMap");
+                        Intrinsics.throwUninitializedPropertyAccessException("mMap");
                         throw null;
                     }
                     map3.m(3);
                 }
                 break;
             case 3:
-                if (z0.h_2.a(((QiblaActivity) this.receiver).getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0 || z0.h_2.a(((QiblaActivity) this.receiver).getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+                if (ContextCompat.checkSelfPermission(((QiblaActivity) this.receiver).getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(((QiblaActivity) this.receiver).getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
                     QiblaActivity qiblaActivity = (QiblaActivity) this.receiver;
                     q6.a_2 locationClient = qiblaActivity.fusedLocationClient;
                     if (locationClient == null) {
-                        m0_2.o("fusedLocationClient");
+                        Intrinsics.throwUninitializedPropertyAccessException("fusedLocationClient");
                         throw null;
                     }
                     LocationRequest locationRequest = qiblaActivity.mLocationRequest;
                     if (locationRequest == null) {
-                        m0_2.o("mLocationRequest");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLocationRequest");
                         throw null;
                     }
                     QiblaActivityRef qiblaActivityRef = qiblaActivity.mLocationCallback;
                     if (qiblaActivityRef == null) {
-                        m0_2.o("mLocationCallback");
+                        Intrinsics.throwUninitializedPropertyAccessException("mLocationCallback");
                         throw null;
                     }
                     Looper looper = Looper.myLooper();
-                    m0_2.b(looper);
+                    Intrinsics.checkNotNull(looper);
                     // Registers the location callback on the current looper and posts the registration
                     m6.b_2 api = (m6.b_2) locationClient;
                     String simpleName = QiblaActivityRef.class.getSimpleName();
@@ -175,7 +178,7 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                 if (updateInfo != null && updateInfo.a == 2 && updateInfo.a(e8.m_2.a()) != null) {
                     try {
                         if (((SplashAppActivity) target).appUpdateManager == null) {
-                            m0_2.o("appUpdateManager");
+                            Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                             throw null;
                         }
                         Activity activity = ((SplashAppActivity) target).getActivity();
@@ -202,13 +205,13 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                     WorldClockModel worldClockModel = (WorldClockModel) it.next();
                     WorldClockActivity worldClockActivity = (WorldClockActivity) this.receiver;
                     TimeZone timeZone = TimeZone.getTimeZone(worldClockModel.timeZoneId);
-                    m0_2.d("getTimeZone(countries.timeZoneId).displayName", timeZone.getDisplayName());
+                    Intrinsics.checkNotNullExpressionValue(timeZone.getDisplayName(), "getTimeZone(countries.timeZoneId).displayName");
                     String zoneName = WorldClockActivity.formatZoneName(worldClockActivity, timeZone.getDisplayName());
-                    List parts = ac.j_2.W(worldClockModel.timeZoneId, new char[]{'/'});
+                    List parts = StringsKt.split(worldClockModel.timeZoneId, new char[]{'/'}, false, 0);
                     if (parts.isEmpty()) {
                         throw new NoSuchElementException("List is empty.");
                     }
-                    String last = (String) parts.get(m0_2.h(parts));
+                    String last = (String) parts.get(CollectionsKt.getLastIndex(parts));
                     String str = worldClockModel.timeZoneId;
                     TimeZone timeZone2 = TimeZone.getTimeZone(str);
                     int rawOffset = timeZone2.getRawOffset() / 3600000;
@@ -219,8 +222,8 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                     sb.append(String.format(java.util.Locale.ROOT, ":%02d", Math.abs(timeZone2.getRawOffset() / 60000 % 60)));
                     StringBuilder sb2 = new StringBuilder();
                     String displayName = timeZone2.getDisplayName(false, 0);
-                    m0_2.d("timeZone.getDisplayName(false, TimeZone.SHORT)", displayName);
-                    sb2.append((String) kb.i_2.s(ac.j_2.W((CharSequence) kb.i_2.s(ac.j_2.W(displayName, new char[]{'+'})), new char[]{'-'})));
+                    Intrinsics.checkNotNullExpressionValue(displayName, "timeZone.getDisplayName(false, TimeZone.SHORT)");
+                    sb2.append((String) kb.i_2.s(StringsKt.split((CharSequence) kb.i_2.s(StringsKt.split(displayName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0)));
                     sb2.append(")");
                     String sb3 = sb2.toString();
                     StringBuilder sb4 = new StringBuilder();
@@ -233,7 +236,7 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                     String time = WorldClockActivity.formatTime(worldClockActivity2, str);
                     String date = WorldClockActivity.formatDate(worldClockActivity2, str);
                     String displayName2 = TimeZone.getTimeZone(worldClockModel.timeZoneId).getDisplayName();
-                    m0_2.d("getTimeZone(countries.timeZoneId).displayName", displayName2);
+                    Intrinsics.checkNotNullExpressionValue(displayName2, "getTimeZone(countries.timeZoneId).displayName");
                     arrayList.add(new WorldClockModel(zoneName, last, time, date, sb5, str, displayName2, 1));
                 }
                 WorldClockActivity worldClockActivity3 = (WorldClockActivity) this.receiver;
@@ -246,7 +249,7 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                 break;
             default:
                 xb.c_2 matchResult = (xb.c_2) obj;
-                m0_2.e("", matchResult);
+                Intrinsics.checkNotNullParameter(matchResult, "");
                 return ac.j_2.Z((CharSequence) this.receiver, matchResult);
         }
         return unitValue;

@@ -1,5 +1,6 @@
 package app.currency;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.app.Activity;
@@ -19,7 +20,6 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.regex.Pattern;
 
-import y8.m0_2;
 
 import app.location.AppConfig;
 import app.model.CurrencyModel;
@@ -30,7 +30,7 @@ public class CurrencyConverter {
      * when the lookup throws, so 0 cannot be told apart from a failed lookup.
      */
     public static int getDrawableId(Activity activity, String str) {
-        m0_2.e("context", activity);
+        Intrinsics.checkNotNullParameter(activity, "context");
         try {
             return activity.getResources().getIdentifier(str, "drawable", activity.getPackageName());
         } catch (Exception unused) {
@@ -57,15 +57,15 @@ public class CurrencyConverter {
             // The same amount fills both %s placeholders. The query is passed to the format as it
             // was given.
             String searchUrl = String.format(AppConfig.searchUrlFormat, java.util.Arrays.copyOf(new Object[]{amount, amount}, 2));
-            m0_2.d("format(format, *args)", searchUrl);
+            Intrinsics.checkNotNullExpressionValue(searchUrl, "format(format, *args)");
             String page = fetchPage(searchUrl);
             // An empty response stops here, before any marker is searched for.
-            if (m0_2.a(page, "")) return "";
+            if (Intrinsics.areEqual(page, "")) return "";
             // The value starts right after the first marker. The marker must appear with exactly
             // this text, including the two spaces between the spans. Any exception from a missing
             // marker is caught below and turns the result into "".
             String substring = page.substring(StringsKt.indexOf(page, AppConfig.firstResultMarker, 0, false) + AppConfig.firstResultMarker.length());
-            m0_2.d("this as java.lang.String).substring(startIndex)", substring);
+            Intrinsics.checkNotNullExpressionValue(substring, "this as java.lang.String).substring(startIndex)");
             // Splitting on "<" cuts the text at the next tag, so element 0 is the bare value. For
             // example "12.34</span>x" gives ["12.34", "/span>x"].
             List split = Arrays.asList(substring.split(Pattern.quote(AppConfig.tagStart), -1));
@@ -92,7 +92,7 @@ public class CurrencyConverter {
             // The second value is cut out the same way as the first, but from the second marker.
             // It is searched for from the start of the page, not from after the first one.
             String substring2 = page.substring(StringsKt.indexOf(page, AppConfig.secondResultMarker, 0, false) + AppConfig.secondResultMarker.length());
-            m0_2.d("this as java.lang.String).substring(startIndex)", substring2);
+            Intrinsics.checkNotNullExpressionValue(substring2, "this as java.lang.String).substring(startIndex)");
             List split2 = Arrays.asList(substring2.split(Pattern.quote(AppConfig.tagStart), -1));
             if (split2.isEmpty()) {
                 split2 = Collections.emptyList();
@@ -137,7 +137,7 @@ public class CurrencyConverter {
             if (readLine == null) {
                 bufferedReader.close();
                 String sb2 = sb.toString();
-                m0_2.d("response.toString()", sb2);
+                Intrinsics.checkNotNullExpressionValue(sb2, "response.toString()");
                 return sb2;
             }
             sb.append(readLine);

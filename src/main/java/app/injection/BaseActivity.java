@@ -31,7 +31,7 @@ import app.network.NetworkStatus;
 import app.util.AppUtils;
 import context.ContextWrappers;
 import jvm.ClassReferences;
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.CurrencyRepository;
 
 /**
@@ -115,7 +115,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (networkStatus != null) {
             return networkStatus;
         }
-        m0_2.o("networkStatus");
+        Intrinsics.throwUninitializedPropertyAccessException("networkStatus");
         throw null;
     }
 
@@ -166,7 +166,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (adLoader != null) {
             return adLoader;
         }
-        m0_2.o("adLoader");
+        Intrinsics.throwUninitializedPropertyAccessException("adLoader");
         throw null;
     }
 
@@ -175,7 +175,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (requests != null) {
             return requests;
         }
-        m0_2.o("requestManager");
+        Intrinsics.throwUninitializedPropertyAccessException("requestManager");
         throw null;
     }
 
@@ -184,7 +184,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (interstitialManager != null) {
             return interstitialManager;
         }
-        m0_2.o("interstitialManager");
+        Intrinsics.throwUninitializedPropertyAccessException("interstitialManager");
         throw null;
     }
 
@@ -193,7 +193,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (nativeAdManager != null) {
             return nativeAdManager;
         }
-        m0_2.o("nativeAdManager");
+        Intrinsics.throwUninitializedPropertyAccessException("nativeAdManager");
         throw null;
     }
 
@@ -202,7 +202,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (billingController != null) {
             return billingController;
         }
-        m0_2.o("billingController");
+        Intrinsics.throwUninitializedPropertyAccessException("billingController");
         throw null;
     }
 
@@ -211,7 +211,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (mySharedPreference != null) {
             return mySharedPreference;
         }
-        m0_2.o("mySharedPreference");
+        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreference");
         throw null;
     }
 
@@ -220,7 +220,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (activity != null) {
             return activity;
         }
-        m0_2.o("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("mContext");
         throw null;
     }
 }

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.rb1;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -104,29 +104,29 @@ public final class SwitchingProvider implements Provider {
          switch(this.caseId) {
          case 0: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_area, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             // Views are checked strictly in the order written, and the first null result stops the
             // chain, so later IDs are never examined. The success path returns inside the chain,
             // so control reaches the shared throw only with missingId set.
             int missingId;
             if (actionBarView != null) {
-               AppCompatTextView areaUnitsOutput = (AppCompatTextView)e_2.l(root, R.id.areaUnitsOutput);
+               AppCompatTextView areaUnitsOutput = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.areaUnitsOutput);
                if (areaUnitsOutput != null) {
-                  AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+                  AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                   if (backArrow != null) {
-                     RecyclerView itemsRecyclerView = (RecyclerView)e_2.l(root, R.id.itemsRecyclerView);
+                     RecyclerView itemsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
                      if (itemsRecyclerView != null) {
-                        LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                        LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
-                           AppCompatTextView selectedAreaUnitFromTV = (AppCompatTextView)e_2.l(root, R.id.selectedAreaUnitFromTV);
+                           AppCompatTextView selectedAreaUnitFromTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.selectedAreaUnitFromTV);
                            if (selectedAreaUnitFromTV != null) {
-                              AppCompatTextView selectedAreaUnitToTV = (AppCompatTextView)e_2.l(root, R.id.selectedAreaUnitToTV);
+                              AppCompatTextView selectedAreaUnitToTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.selectedAreaUnitToTV);
                               if (selectedAreaUnitToTV != null) {
-                                 AppCompatTextView userInputAreaUnits = (AppCompatTextView)e_2.l(root, R.id.userInputAreaUnits);
+                                 AppCompatTextView userInputAreaUnits = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.userInputAreaUnits);
                                  if (userInputAreaUnits != null) {
                                     // R.id.view is required under the local name divider and goes
                                     // in as the second constructor argument.
-                                    View divider = e_2.l(root, R.id.view);
+                                    View divider = ViewBindings.findChildViewById(root, R.id.view);
                                     if (divider != null) {
                                        ConstraintLayout rootLayout = (ConstraintLayout)root;
                                        // Several arguments share the type AppCompatTextView, so
@@ -172,22 +172,22 @@ public final class SwitchingProvider implements Provider {
          }
          case 1: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_binary, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
                // asciiTV, binTV, decTV and hexTV are only checked for presence and are not kept.
                // Removing one from the layout still makes this case throw.
-               if (e_2.l(root, R.id.asciiTV) != null) {
-                  AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               if (ViewBindings.findChildViewById(root, R.id.asciiTV) != null) {
+                  AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                   if (backArrow != null) {
-                     if (e_2.l(root, R.id.binTV) != null) {
-                        RecyclerView binaryRV = (RecyclerView)e_2.l(root, R.id.binaryRV);
+                     if (ViewBindings.findChildViewById(root, R.id.binTV) != null) {
+                        RecyclerView binaryRV = (RecyclerView)ViewBindings.findChildViewById(root, R.id.binaryRV);
                         if (binaryRV != null) {
-                           View binaryView = e_2.l(root, R.id.binaryView);
+                           View binaryView = ViewBindings.findChildViewById(root, R.id.binaryView);
                            if (binaryView != null) {
-                              if (e_2.l(root, R.id.decTV) != null) {
-                                 if (e_2.l(root, R.id.hexTV) != null) {
-                                    LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                              if (ViewBindings.findChildViewById(root, R.id.decTV) != null) {
+                                 if (ViewBindings.findChildViewById(root, R.id.hexTV) != null) {
+                                    LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                                     if (nativeAd != null) {
                                        ConstraintLayout rootLayout = (ConstraintLayout)root;
                                        // BinaryBinding takes actionBarView first and the root
@@ -228,20 +228,20 @@ public final class SwitchingProvider implements Provider {
          }
          case 2: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_calculator, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  AppCompatTextView calculatorResult = (AppCompatTextView)e_2.l(root, R.id.calculatorResult);
+                  AppCompatTextView calculatorResult = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.calculatorResult);
                   if (calculatorResult != null) {
-                     RecyclerView itemsRecyclerView = (RecyclerView)e_2.l(root, R.id.itemsRecyclerView);
+                     RecyclerView itemsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
                      if (itemsRecyclerView != null) {
-                        LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                        LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
-                           AppCompatTextView userInput = (AppCompatTextView)e_2.l(root, R.id.userInput);
+                           AppCompatTextView userInput = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.userInput);
                            if (userInput != null) {
-                              View divider = e_2.l(root, R.id.view);
+                              View divider = ViewBindings.findChildViewById(root, R.id.view);
                               if (divider != null) {
                                  ConstraintLayout rootLayout = (ConstraintLayout)root;
                                  // CalculatorBinding takes the root first. calculatorResult and
@@ -276,26 +276,26 @@ public final class SwitchingProvider implements Provider {
          }
          case 3: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_countries_detail, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)e_2.l(root, R.id.bannerAd);
+                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     RecyclerView countriesDetailsRv = (RecyclerView)e_2.l(root, R.id.countriesDetailsRv);
+                     RecyclerView countriesDetailsRv = (RecyclerView)ViewBindings.findChildViewById(root, R.id.countriesDetailsRv);
                      if (countriesDetailsRv != null) {
-                        AppCompatTextView countryName = (AppCompatTextView)e_2.l(root, R.id.countryName);
+                        AppCompatTextView countryName = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.countryName);
                         if (countryName != null) {
-                           LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                           LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                            if (nativeAd != null) {
-                              AppCompatEditText searchLocation = (AppCompatEditText)e_2.l(root, R.id.searchLocation);
+                              AppCompatEditText searchLocation = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.searchLocation);
                               if (searchLocation != null) {
-                                 AppCompatImageView searchLocationMic = (AppCompatImageView)e_2.l(root, R.id.searchLocationMic);
+                                 AppCompatImageView searchLocationMic = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.searchLocationMic);
                                  if (searchLocationMic != null) {
                                     // searchViewLayout must be present but is not passed to the
                                     // binding.
-                                    if (e_2.l(root, R.id.searchViewLayout) != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.searchViewLayout) != null) {
                                        // The root is cast inline after all checks pass, so a
                                        // layout with another root type throws ClassCastException
                                        // only at this point.
@@ -334,26 +334,26 @@ public final class SwitchingProvider implements Provider {
          }
          case 4: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_country_info, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)e_2.l(root, R.id.bannerAd);
+                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     RecyclerView countriesRv = (RecyclerView)e_2.l(root, R.id.countriesRv);
+                     RecyclerView countriesRv = (RecyclerView)ViewBindings.findChildViewById(root, R.id.countriesRv);
                      if (countriesRv != null) {
-                        LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                        LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
-                           ProgressBar progressBar3 = (ProgressBar)e_2.l(root, R.id.progressBar3);
+                           ProgressBar progressBar3 = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progressBar3);
                            if (progressBar3 != null) {
-                              AppCompatEditText searchLocation = (AppCompatEditText)e_2.l(root, R.id.searchLocation);
+                              AppCompatEditText searchLocation = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.searchLocation);
                               if (searchLocation != null) {
-                                 AppCompatImageView searchLocationMic = (AppCompatImageView)e_2.l(root, R.id.searchLocationMic);
+                                 AppCompatImageView searchLocationMic = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.searchLocationMic);
                                  if (searchLocationMic != null) {
                                     // As in the countries-detail case, searchViewLayout is
                                     // required but not kept.
-                                    if (e_2.l(root, R.id.searchViewLayout) != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.searchViewLayout) != null) {
                                        // bannerAd and nativeAd are both LinearLayout, so the
                                        // compiler would not catch them being swapped.
                                        CountryInfoBinding binding = new CountryInfoBinding((ConstraintLayout)root, actionBarView, backArrow, bannerAd, countriesRv, nativeAd, progressBar3, searchLocation, searchLocationMic);
@@ -391,34 +391,34 @@ public final class SwitchingProvider implements Provider {
          }
          case 5: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_currency, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               MaterialButton addCurrencyButton = (MaterialButton)e_2.l(root, R.id.addCurrencyButton);
+               MaterialButton addCurrencyButton = (MaterialButton)ViewBindings.findChildViewById(root, R.id.addCurrencyButton);
                if (addCurrencyButton != null) {
-                  AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+                  AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                   if (backArrow != null) {
-                     LinearLayout bannerAd = (LinearLayout)e_2.l(root, R.id.bannerAd);
+                     LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
                      if (bannerAd != null) {
-                        ShapeableImageView currencyArrowDown = (ShapeableImageView)e_2.l(root, R.id.currencyArrowDown);
+                        ShapeableImageView currencyArrowDown = (ShapeableImageView)ViewBindings.findChildViewById(root, R.id.currencyArrowDown);
                         if (currencyArrowDown != null) {
-                           RecyclerView currencyRecyclerview = (RecyclerView)e_2.l(root, R.id.currencyRecyclerview);
+                           RecyclerView currencyRecyclerview = (RecyclerView)ViewBindings.findChildViewById(root, R.id.currencyRecyclerview);
                            if (currencyRecyclerview != null) {
-                              LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                              LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                               if (nativeAd != null) {
-                                 ProgressBar progressBar = (ProgressBar)e_2.l(root, R.id.progressBar);
+                                 ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progressBar);
                                  if (progressBar != null) {
                                     // selectCurrencyCard and selectCurrencyCardMain must exist but
                                     // are not passed to CurrencyBinding.
-                                    if (e_2.l(root, R.id.selectCurrencyCard) != null) {
-                                       if (e_2.l(root, R.id.selectCurrencyCardMain) != null) {
-                                          ShapeableImageView selectedCountryFlag = (ShapeableImageView)e_2.l(root, R.id.selectedCountryFlag);
+                                    if (ViewBindings.findChildViewById(root, R.id.selectCurrencyCard) != null) {
+                                       if (ViewBindings.findChildViewById(root, R.id.selectCurrencyCardMain) != null) {
+                                          ShapeableImageView selectedCountryFlag = (ShapeableImageView)ViewBindings.findChildViewById(root, R.id.selectedCountryFlag);
                                           if (selectedCountryFlag != null) {
-                                             AppCompatTextView selectedCurrencyName = (AppCompatTextView)e_2.l(root, R.id.selectedCurrencyName);
+                                             AppCompatTextView selectedCurrencyName = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.selectedCurrencyName);
                                              if (selectedCurrencyName != null) {
-                                                AppCompatTextView selectedCurrencySymbol = (AppCompatTextView)e_2.l(root, R.id.selectedCurrencySymbol);
+                                                AppCompatTextView selectedCurrencySymbol = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.selectedCurrencySymbol);
                                                 if (selectedCurrencySymbol != null) {
-                                                   AppCompatEditText userInputCurrency = (AppCompatEditText)e_2.l(root, R.id.userInputCurrency);
+                                                   AppCompatEditText userInputCurrency = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.userInputCurrency);
                                                    if (userInputCurrency != null) {
                                                       ConstraintLayout rootLayout = (ConstraintLayout)root;
                                                       // Three pairs share types: bannerAd and nativeAd,
@@ -476,16 +476,16 @@ public final class SwitchingProvider implements Provider {
          }
          case 6: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_emergency, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)e_2.l(root, R.id.bannerAd);
+                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     RecyclerView itemsRecyclerView = (RecyclerView)e_2.l(root, R.id.itemsRecyclerView);
+                     RecyclerView itemsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
                      if (itemsRecyclerView != null) {
-                        LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                        LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
                            ConstraintLayout rootLayout = (ConstraintLayout)root;
                            // bannerAd and nativeAd are both LinearLayout, so swapping them here
@@ -513,35 +513,35 @@ public final class SwitchingProvider implements Provider {
          }
          case 7: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_feedback, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
                   // The seven radio buttons are checked in this fixed order, and if several are
                   // missing only the first in this order is named.
-                  RadioButton btnCameraProblem = (RadioButton)e_2.l(root, R.id.btnCameraProblem);
+                  RadioButton btnCameraProblem = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnCameraProblem);
                   if (btnCameraProblem != null) {
-                     RadioButton btnCrashIssue = (RadioButton)e_2.l(root, R.id.btnCrashIssue);
+                     RadioButton btnCrashIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnCrashIssue);
                      if (btnCrashIssue != null) {
-                        RadioButton btnEmergencyIssue = (RadioButton)e_2.l(root, R.id.btnEmergencyIssue);
+                        RadioButton btnEmergencyIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnEmergencyIssue);
                         if (btnEmergencyIssue != null) {
-                           RadioButton btnLocationIssue = (RadioButton)e_2.l(root, R.id.btnLocationIssue);
+                           RadioButton btnLocationIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnLocationIssue);
                            if (btnLocationIssue != null) {
-                              RadioButton btnOtherIssue = (RadioButton)e_2.l(root, R.id.btnOtherIssue);
+                              RadioButton btnOtherIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnOtherIssue);
                               if (btnOtherIssue != null) {
-                                 RadioButton btnVoiceIssue = (RadioButton)e_2.l(root, R.id.btnVoiceIssue);
+                                 RadioButton btnVoiceIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnVoiceIssue);
                                  if (btnVoiceIssue != null) {
-                                    RadioButton btnWeatherIssue = (RadioButton)e_2.l(root, R.id.btnWeatherIssue);
+                                    RadioButton btnWeatherIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnWeatherIssue);
                                     if (btnWeatherIssue != null) {
-                                       MaterialTextView feedbackCancelButton = (MaterialTextView)e_2.l(root, R.id.feedbackCancelButton);
+                                       MaterialTextView feedbackCancelButton = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.feedbackCancelButton);
                                        if (feedbackCancelButton != null) {
-                                          MaterialTextView feedbackSubmitButton = (MaterialTextView)e_2.l(root, R.id.feedbackSubmitButton);
+                                          MaterialTextView feedbackSubmitButton = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.feedbackSubmitButton);
                                           if (feedbackSubmitButton != null) {
-                                             TextInputEditText feedbackSuggestionBox = (TextInputEditText)e_2.l(root, R.id.feedbackSuggestionBox);
+                                             TextInputEditText feedbackSuggestionBox = (TextInputEditText)ViewBindings.findChildViewById(root, R.id.feedbackSuggestionBox);
                                              if (feedbackSuggestionBox != null) {
                                                 // tvType must be present but is not kept.
-                                                if (e_2.l(root, R.id.tvType) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.tvType) != null) {
                                                    ConstraintLayout rootLayout = (ConstraintLayout)root;
                                                    // The seven RadioButton arguments share one type,
                                                    // and the cancel and submit buttons share another.
@@ -595,55 +595,55 @@ public final class SwitchingProvider implements Provider {
          }
          case 8: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_geo_camera, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatTextView addressTv = (AppCompatTextView)e_2.l(root, R.id.addressTv);
+               AppCompatTextView addressTv = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.addressTv);
                if (addressTv != null) {
-                  AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+                  AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                   if (backArrow != null) {
-                     PreviewView cameraView = (PreviewView)e_2.l(root, R.id.cameraView);
+                     PreviewView cameraView = (PreviewView)ViewBindings.findChildViewById(root, R.id.cameraView);
                      if (cameraView != null) {
                         // cameraViewContainer is kept as a plain View, so no cast can fail for it.
-                        View cameraViewContainer = e_2.l(root, R.id.cameraViewContainer);
+                        View cameraViewContainer = ViewBindings.findChildViewById(root, R.id.cameraViewContainer);
                         if (cameraViewContainer != null) {
-                           Group cameraViewsGroup = (Group)e_2.l(root, R.id.cameraViewsGroup);
+                           Group cameraViewsGroup = (Group)ViewBindings.findChildViewById(root, R.id.cameraViewsGroup);
                            if (cameraViewsGroup != null) {
-                              AppCompatImageView captureImage = (AppCompatImageView)e_2.l(root, R.id.captureImage);
+                              AppCompatImageView captureImage = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.captureImage);
                               if (captureImage != null) {
-                                 AppCompatImageView capturedPhotoView = (AppCompatImageView)e_2.l(root, R.id.capturedPhotoView);
+                                 AppCompatImageView capturedPhotoView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.capturedPhotoView);
                                  if (capturedPhotoView != null) {
-                                    ConstraintLayout capturedPhotoViewLayout = (ConstraintLayout)e_2.l(root, R.id.capturedPhotoViewLayout);
+                                    ConstraintLayout capturedPhotoViewLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.capturedPhotoViewLayout);
                                     if (capturedPhotoViewLayout != null) {
-                                       AppCompatImageView closeIcon = (AppCompatImageView)e_2.l(root, R.id.closeIcon);
+                                       AppCompatImageView closeIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.closeIcon);
                                        if (closeIcon != null) {
-                                          AppCompatTextView currentAltitudeTV = (AppCompatTextView)e_2.l(root, R.id.currentAltitudeTV);
+                                          AppCompatTextView currentAltitudeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentAltitudeTV);
                                           if (currentAltitudeTV != null) {
-                                             AppCompatTextView currentDateTV = (AppCompatTextView)e_2.l(root, R.id.currentDateTV);
+                                             AppCompatTextView currentDateTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentDateTV);
                                              if (currentDateTV != null) {
-                                                AppCompatTextView currentGMTTV = (AppCompatTextView)e_2.l(root, R.id.currentGMTTV);
+                                                AppCompatTextView currentGMTTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentGMTTV);
                                                 if (currentGMTTV != null) {
-                                                   AppCompatTextView currentTimeTV = (AppCompatTextView)e_2.l(root, R.id.currentTimeTV);
+                                                   AppCompatTextView currentTimeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentTimeTV);
                                                    if (currentTimeTV != null) {
-                                                      AppCompatTextView latitudeTV = (AppCompatTextView)e_2.l(root, R.id.latitudeTV);
+                                                      AppCompatTextView latitudeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.latitudeTV);
                                                       if (latitudeTV != null) {
-                                                         AppCompatTextView longitudeTV = (AppCompatTextView)e_2.l(root, R.id.longitudeTV);
+                                                         AppCompatTextView longitudeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.longitudeTV);
                                                          if (longitudeTV != null) {
-                                                            LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                                                            LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                                                             if (nativeAd != null) {
                                                                // photoTV must be present but is not kept.
-                                                               if (e_2.l(root, R.id.photoTV) != null) {
-                                                                  AppCompatImageView rotateCamera = (AppCompatImageView)e_2.l(root, R.id.rotateCamera);
+                                                               if (ViewBindings.findChildViewById(root, R.id.photoTV) != null) {
+                                                                  AppCompatImageView rotateCamera = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.rotateCamera);
                                                                   if (rotateCamera != null) {
-                                                                     AppCompatImageView saveIcon = (AppCompatImageView)e_2.l(root, R.id.saveIcon);
+                                                                     AppCompatImageView saveIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.saveIcon);
                                                                      if (saveIcon != null) {
-                                                                        Group savedImageGroup = (Group)e_2.l(root, R.id.savedImageGroup);
+                                                                        Group savedImageGroup = (Group)ViewBindings.findChildViewById(root, R.id.savedImageGroup);
                                                                         if (savedImageGroup != null) {
-                                                                           View savedImageViewsContainer = e_2.l(root, R.id.savedImageViewsContainer);
+                                                                           View savedImageViewsContainer = ViewBindings.findChildViewById(root, R.id.savedImageViewsContainer);
                                                                            if (savedImageViewsContainer != null) {
-                                                                              ShapeableImageView savedPhotos = (ShapeableImageView)e_2.l(root, R.id.savedPhotos);
+                                                                              ShapeableImageView savedPhotos = (ShapeableImageView)ViewBindings.findChildViewById(root, R.id.savedPhotos);
                                                                               if (savedPhotos != null) {
-                                                                                 AppCompatImageView viewPhotos = (AppCompatImageView)e_2.l(root, R.id.viewPhotos);
+                                                                                 AppCompatImageView viewPhotos = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.viewPhotos);
                                                                                  if (viewPhotos != null) {
                                                                                     ConstraintLayout rootLayout = (ConstraintLayout)root;
                                                                                     // There are twenty-four arguments, many sharing
@@ -731,24 +731,24 @@ public final class SwitchingProvider implements Provider {
          }
          case 9: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_languages, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)e_2.l(root, R.id.bannerAd);
+                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     MaterialButton btnNext = (MaterialButton)e_2.l(root, R.id.btnNext);
+                     MaterialButton btnNext = (MaterialButton)ViewBindings.findChildViewById(root, R.id.btnNext);
                      if (btnNext != null) {
                         // countryName must be present here but is not passed to LanguagesBinding.
-                        if (e_2.l(root, R.id.countryName) != null) {
-                           AppCompatImageView ivSelectLanguage = (AppCompatImageView)e_2.l(root, R.id.ivSelectLanguage);
+                        if (ViewBindings.findChildViewById(root, R.id.countryName) != null) {
+                           AppCompatImageView ivSelectLanguage = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.ivSelectLanguage);
                            if (ivSelectLanguage != null) {
-                              LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                              LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                               if (nativeAd != null) {
-                                 RecyclerView rvLanguages = (RecyclerView)e_2.l(root, R.id.rvLanguages);
+                                 RecyclerView rvLanguages = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rvLanguages);
                                  if (rvLanguages != null) {
-                                    AppCompatEditText searchLanguage = (AppCompatEditText)e_2.l(root, R.id.searchLanguage);
+                                    AppCompatEditText searchLanguage = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.searchLanguage);
                                     if (searchLanguage != null) {
                                        ConstraintLayout rootLayout = (ConstraintLayout)root;
                                        LanguagesBinding binding = new LanguagesBinding(rootLayout, actionBarView, backArrow, bannerAd, btnNext, ivSelectLanguage, nativeAd, rvLanguages, searchLanguage);
@@ -786,46 +786,46 @@ public final class SwitchingProvider implements Provider {
          }
          case 10: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_main, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               LinearLayout bannerAd = (LinearLayout)e_2.l(root, R.id.bannerAd);
+               LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
                if (bannerAd != null) {
                   // barrier is kept as a plain View, so its concrete type in the layout is not
                   // constrained.
-                  View barrier = e_2.l(root, R.id.barrier);
+                  View barrier = ViewBindings.findChildViewById(root, R.id.barrier);
                   if (barrier != null) {
-                     TextView cityName = (TextView)e_2.l(root, R.id.cityName);
+                     TextView cityName = (TextView)ViewBindings.findChildViewById(root, R.id.cityName);
                      if (cityName != null) {
                         // clCloudMainImage must be present but is not kept.
-                        if (e_2.l(root, R.id.clCloudMainImage) != null) {
-                           ConstraintLayout clMainParent = (ConstraintLayout)e_2.l(root, R.id.clMainParent);
+                        if (ViewBindings.findChildViewById(root, R.id.clCloudMainImage) != null) {
+                           ConstraintLayout clMainParent = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.clMainParent);
                            if (clMainParent != null) {
-                              AppCompatTextView currentDate = (AppCompatTextView)e_2.l(root, R.id.currentDate);
+                              AppCompatTextView currentDate = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentDate);
                               if (currentDate != null) {
-                                 AppCompatTextView currentFeelsLike = (AppCompatTextView)e_2.l(root, R.id.currentFeelsLike);
+                                 AppCompatTextView currentFeelsLike = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentFeelsLike);
                                  if (currentFeelsLike != null) {
-                                    AppCompatTextView currentTemperature = (AppCompatTextView)e_2.l(root, R.id.currentTemperature);
+                                    AppCompatTextView currentTemperature = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentTemperature);
                                     if (currentTemperature != null) {
-                                       AppCompatTextView currentTime = (AppCompatTextView)e_2.l(root, R.id.currentTime);
+                                       AppCompatTextView currentTime = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentTime);
                                        if (currentTime != null) {
-                                          RecyclerView itemsRecyclerView = (RecyclerView)e_2.l(root, R.id.itemsRecyclerView);
+                                          RecyclerView itemsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
                                           if (itemsRecyclerView != null) {
-                                             AppCompatImageView ivRefresh = (AppCompatImageView)e_2.l(root, R.id.ivRefresh);
+                                             AppCompatImageView ivRefresh = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.ivRefresh);
                                              if (ivRefresh != null) {
-                                                AppCompatTextView lastUpdatedTime = (AppCompatTextView)e_2.l(root, R.id.lastUpdatedTime);
+                                                AppCompatTextView lastUpdatedTime = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.lastUpdatedTime);
                                                 if (lastUpdatedTime != null) {
-                                                   LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                                                   LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                                                    if (nativeAd != null) {
-                                                      Group noInternetGroup = (Group)e_2.l(root, R.id.noInternetGroup);
+                                                      Group noInternetGroup = (Group)ViewBindings.findChildViewById(root, R.id.noInternetGroup);
                                                       if (noInternetGroup != null) {
-                                                         AppCompatTextView noInternetTv = (AppCompatTextView)e_2.l(root, R.id.noInternetTv);
+                                                         AppCompatTextView noInternetTv = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.noInternetTv);
                                                          if (noInternetTv != null) {
-                                                            AppCompatImageView premiumIcon = (AppCompatImageView)e_2.l(root, R.id.premiumIcon);
+                                                            AppCompatImageView premiumIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.premiumIcon);
                                                             if (premiumIcon != null) {
-                                                               ProgressBar progressBar = (ProgressBar)e_2.l(root, R.id.progressBar);
+                                                               ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progressBar);
                                                                if (progressBar != null) {
-                                                                  AppCompatImageView settingsIcon = (AppCompatImageView)e_2.l(root, R.id.settingsIcon);
+                                                                  AppCompatImageView settingsIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.settingsIcon);
                                                                   if (settingsIcon != null) {
                                                                      // thankYouScreen is a nested layout. Its three
                                                                      // children are looked up inside it rather than in
@@ -833,14 +833,14 @@ public final class SwitchingProvider implements Provider {
                                                                      // missing-ID variable and its own throw. On that
                                                                      // path the outer missingId is never assigned or
                                                                      // read.
-                                                                     View thankYouScreen = e_2.l(root, R.id.thankYouScreen);
+                                                                     View thankYouScreen = ViewBindings.findChildViewById(root, R.id.thankYouScreen);
                                                                      if (thankYouScreen != null) {
                                                                         int missingThankYouId;
-                                                                        AppCompatImageView ivThanks = (AppCompatImageView)e_2.l(thankYouScreen, R.id.ivThanks);
+                                                                        AppCompatImageView ivThanks = (AppCompatImageView)ViewBindings.findChildViewById(thankYouScreen, R.id.ivThanks);
                                                                         if (ivThanks != null) {
-                                                                           AppCompatTextView tvApp = (AppCompatTextView)e_2.l(thankYouScreen, R.id.tvApp);
+                                                                           AppCompatTextView tvApp = (AppCompatTextView)ViewBindings.findChildViewById(thankYouScreen, R.id.tvApp);
                                                                            if (tvApp != null) {
-                                                                              AppCompatTextView tvBack = (AppCompatTextView)e_2.l(thankYouScreen, R.id.tvBack);
+                                                                              AppCompatTextView tvBack = (AppCompatTextView)ViewBindings.findChildViewById(thankYouScreen, R.id.tvBack);
                                                                               if (tvBack != null) {
                                                                                  // thankYouScreen itself is cast to ConstraintLayout
                                                                                  // and wrapped first, because MainBinding takes this
@@ -937,38 +937,38 @@ public final class SwitchingProvider implements Provider {
          }
          case 11: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_navigation, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)e_2.l(root, R.id.bannerAd);
+                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     ExtendedFloatingActionButton btnStartNavigation = (ExtendedFloatingActionButton)e_2.l(root, R.id.btnStartNavigation);
+                     ExtendedFloatingActionButton btnStartNavigation = (ExtendedFloatingActionButton)ViewBindings.findChildViewById(root, R.id.btnStartNavigation);
                      if (btnStartNavigation != null) {
-                        AppCompatImageView hybridMapView = (AppCompatImageView)e_2.l(root, R.id.hybridMapView);
+                        AppCompatImageView hybridMapView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.hybridMapView);
                         if (hybridMapView != null) {
                            // The map choices come in four image-and-card pairs, hybrid, normal,
                            // satellite and terrain. Each image is checked before its card.
-                           MaterialCardView hybridMapViewCard = (MaterialCardView)e_2.l(root, R.id.hybridMapViewCard);
+                           MaterialCardView hybridMapViewCard = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.hybridMapViewCard);
                            if (hybridMapViewCard != null) {
-                              AppCompatImageView normalMapView = (AppCompatImageView)e_2.l(root, R.id.normalMapView);
+                              AppCompatImageView normalMapView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.normalMapView);
                               if (normalMapView != null) {
-                                 MaterialCardView normalMapViewCard = (MaterialCardView)e_2.l(root, R.id.normalMapViewCard);
+                                 MaterialCardView normalMapViewCard = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.normalMapViewCard);
                                  if (normalMapViewCard != null) {
-                                    AppCompatImageView satelliteMapView = (AppCompatImageView)e_2.l(root, R.id.satelliteMapView);
+                                    AppCompatImageView satelliteMapView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.satelliteMapView);
                                     if (satelliteMapView != null) {
-                                       MaterialCardView satelliteMapViewCard = (MaterialCardView)e_2.l(root, R.id.satelliteMapViewCard);
+                                       MaterialCardView satelliteMapViewCard = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.satelliteMapViewCard);
                                        if (satelliteMapViewCard != null) {
-                                          AppCompatEditText searchLocation = (AppCompatEditText)e_2.l(root, R.id.searchLocation);
+                                          AppCompatEditText searchLocation = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.searchLocation);
                                           if (searchLocation != null) {
-                                             AppCompatImageView searchLocationIcon = (AppCompatImageView)e_2.l(root, R.id.searchLocationIcon);
+                                             AppCompatImageView searchLocationIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.searchLocationIcon);
                                              if (searchLocationIcon != null) {
-                                                AppCompatImageView searchLocationMic = (AppCompatImageView)e_2.l(root, R.id.searchLocationMic);
+                                                AppCompatImageView searchLocationMic = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.searchLocationMic);
                                                 if (searchLocationMic != null) {
-                                                   AppCompatImageView terrainMapView = (AppCompatImageView)e_2.l(root, R.id.terrainMapView);
+                                                   AppCompatImageView terrainMapView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.terrainMapView);
                                                    if (terrainMapView != null) {
-                                                      MaterialCardView terrainMapViewCard = (MaterialCardView)e_2.l(root, R.id.terrainMapViewCard);
+                                                      MaterialCardView terrainMapViewCard = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.terrainMapViewCard);
                                                       if (terrainMapViewCard != null) {
                                                          ConstraintLayout rootLayout = (ConstraintLayout)root;
                                                          // The four AppCompatImageView map images and four
@@ -1028,23 +1028,23 @@ public final class SwitchingProvider implements Provider {
          }
          case 12: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_near_by_places, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)e_2.l(root, R.id.bannerAd);
+                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     RecyclerView itemsRecyclerView = (RecyclerView)e_2.l(root, R.id.itemsRecyclerView);
+                     RecyclerView itemsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
                      if (itemsRecyclerView != null) {
-                        LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                        LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
-                           AppCompatEditText searchLocation = (AppCompatEditText)e_2.l(root, R.id.searchLocation);
+                           AppCompatEditText searchLocation = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.searchLocation);
                            if (searchLocation != null) {
-                              AppCompatImageView searchLocationMic = (AppCompatImageView)e_2.l(root, R.id.searchLocationMic);
+                              AppCompatImageView searchLocationMic = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.searchLocationMic);
                               if (searchLocationMic != null) {
                                  // searchViewLayout must be present but is not kept.
-                                 if (e_2.l(root, R.id.searchViewLayout) != null) {
+                                 if (ViewBindings.findChildViewById(root, R.id.searchViewLayout) != null) {
                                     ConstraintLayout rootLayout = (ConstraintLayout)root;
                                     NearByPlacesBinding binding = new NearByPlacesBinding(rootLayout, actionBarView, backArrow, bannerAd, itemsRecyclerView, nativeAd, searchLocation, searchLocationMic);
                                     return binding;
@@ -1078,20 +1078,20 @@ public final class SwitchingProvider implements Provider {
          }
          case 13: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_open_image, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  AppCompatImageView deleteIcon = (AppCompatImageView)e_2.l(root, R.id.deleteIcon);
+                  AppCompatImageView deleteIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.deleteIcon);
                   if (deleteIcon != null) {
-                     AppCompatTextView imageName = (AppCompatTextView)e_2.l(root, R.id.imageName);
+                     AppCompatTextView imageName = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.imageName);
                      if (imageName != null) {
-                        AppCompatImageView savedImageView = (AppCompatImageView)e_2.l(root, R.id.savedImageView);
+                        AppCompatImageView savedImageView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.savedImageView);
                         if (savedImageView != null) {
-                           View savedImageViewsContainer = e_2.l(root, R.id.savedImageViewsContainer);
+                           View savedImageViewsContainer = ViewBindings.findChildViewById(root, R.id.savedImageViewsContainer);
                            if (savedImageViewsContainer != null) {
-                              AppCompatImageView shareIcon = (AppCompatImageView)e_2.l(root, R.id.shareIcon);
+                              AppCompatImageView shareIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.shareIcon);
                               if (shareIcon != null) {
                                  ConstraintLayout rootLayout = (ConstraintLayout)root;
                                  // deleteIcon, savedImageView and shareIcon share
@@ -1131,44 +1131,44 @@ public final class SwitchingProvider implements Provider {
             // check needs its own assignment in front of it. Without that assignment, a miss there
             // would be reported under the previous ID.
             int missingId = R.id.cameraAccessCard;
-            if (e_2.l(root, R.id.cameraAccessCard) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.cameraAccessCard) != null) {
                missingId = R.id.cameraAccessDescription;
-               if (e_2.l(root, R.id.cameraAccessDescription) != null) {
+               if (ViewBindings.findChildViewById(root, R.id.cameraAccessDescription) != null) {
                   missingId = R.id.cameraAccessHeading;
-                  if (e_2.l(root, R.id.cameraAccessHeading) != null) {
+                  if (ViewBindings.findChildViewById(root, R.id.cameraAccessHeading) != null) {
                      missingId = R.id.cameraAccessIcon;
-                     if (e_2.l(root, R.id.cameraAccessIcon) != null) {
+                     if (ViewBindings.findChildViewById(root, R.id.cameraAccessIcon) != null) {
                         missingId = R.id.cameraAccessSwitch;
-                        SwitchCompat cameraAccessSwitch = (SwitchCompat)e_2.l(root, R.id.cameraAccessSwitch);
+                        SwitchCompat cameraAccessSwitch = (SwitchCompat)ViewBindings.findChildViewById(root, R.id.cameraAccessSwitch);
                         if (cameraAccessSwitch != null) {
                            missingId = R.id.locationAccessCard;
-                           if (e_2.l(root, R.id.locationAccessCard) != null) {
+                           if (ViewBindings.findChildViewById(root, R.id.locationAccessCard) != null) {
                               missingId = R.id.locationAccessDescription;
-                              if (e_2.l(root, R.id.locationAccessDescription) != null) {
+                              if (ViewBindings.findChildViewById(root, R.id.locationAccessDescription) != null) {
                                  missingId = R.id.locationAccessHeading;
-                                 if (e_2.l(root, R.id.locationAccessHeading) != null) {
+                                 if (ViewBindings.findChildViewById(root, R.id.locationAccessHeading) != null) {
                                     missingId = R.id.locationAccessIcon;
-                                    if (e_2.l(root, R.id.locationAccessIcon) != null) {
+                                    if (ViewBindings.findChildViewById(root, R.id.locationAccessIcon) != null) {
                                        missingId = R.id.locationAccessSwitch;
-                                       SwitchCompat locationAccessSwitch = (SwitchCompat)e_2.l(root, R.id.locationAccessSwitch);
+                                       SwitchCompat locationAccessSwitch = (SwitchCompat)ViewBindings.findChildViewById(root, R.id.locationAccessSwitch);
                                        if (locationAccessSwitch != null) {
                                           missingId = R.id.permissionsDescriptionTV;
-                                          if (e_2.l(root, R.id.permissionsDescriptionTV) != null) {
+                                          if (ViewBindings.findChildViewById(root, R.id.permissionsDescriptionTV) != null) {
                                              missingId = R.id.permissionsImage;
-                                             if (e_2.l(root, R.id.permissionsImage) != null) {
+                                             if (ViewBindings.findChildViewById(root, R.id.permissionsImage) != null) {
                                                 missingId = R.id.photoAccessCard;
-                                                if (e_2.l(root, R.id.photoAccessCard) != null) {
+                                                if (ViewBindings.findChildViewById(root, R.id.photoAccessCard) != null) {
                                                    missingId = R.id.photoAccessDescription;
-                                                   if (e_2.l(root, R.id.photoAccessDescription) != null) {
+                                                   if (ViewBindings.findChildViewById(root, R.id.photoAccessDescription) != null) {
                                                       missingId = R.id.photoAccessHeading;
-                                                      if (e_2.l(root, R.id.photoAccessHeading) != null) {
+                                                      if (ViewBindings.findChildViewById(root, R.id.photoAccessHeading) != null) {
                                                          missingId = R.id.photoAccessIcon;
-                                                         if (e_2.l(root, R.id.photoAccessIcon) != null) {
+                                                         if (ViewBindings.findChildViewById(root, R.id.photoAccessIcon) != null) {
                                                             missingId = R.id.photoAccessSwitch;
-                                                            SwitchCompat photoAccessSwitch = (SwitchCompat)e_2.l(root, R.id.photoAccessSwitch);
+                                                            SwitchCompat photoAccessSwitch = (SwitchCompat)ViewBindings.findChildViewById(root, R.id.photoAccessSwitch);
                                                             if (photoAccessSwitch != null) {
                                                                missingId = R.id.weNeedSomeAccess;
-                                                               if (e_2.l(root, R.id.weNeedSomeAccess) != null) {
+                                                               if (ViewBindings.findChildViewById(root, R.id.weNeedSomeAccess) != null) {
                                                                   // This layout's root is cast to ScrollView, not
                                                                   // ConstraintLayout. Giving the layout another root
                                                                   // type makes this cast throw ClassCastException
@@ -1209,21 +1209,21 @@ public final class SwitchingProvider implements Provider {
             // stored just before it is checked, and a failed check falls out of every nested block
             // to the throw with that ID still set.
             int missingId = R.id.adsFreeExperience;
-            if (e_2.l(root, R.id.adsFreeExperience) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.adsFreeExperience) != null) {
                missingId = R.id.continueButton;
-               MaterialButton continueButton = (MaterialButton)e_2.l(root, R.id.continueButton);
+               MaterialButton continueButton = (MaterialButton)ViewBindings.findChildViewById(root, R.id.continueButton);
                if (continueButton != null) {
                   missingId = R.id.iv1;
-                  if (e_2.l(root, R.id.iv1) != null) {
+                  if (ViewBindings.findChildViewById(root, R.id.iv1) != null) {
                      missingId = R.id.iv2;
-                     if (e_2.l(root, R.id.iv2) != null) {
+                     if (ViewBindings.findChildViewById(root, R.id.iv2) != null) {
                         missingId = R.id.tvLifeTimeAccess;
-                        if (e_2.l(root, R.id.tvLifeTimeAccess) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.tvLifeTimeAccess) != null) {
                            missingId = R.id.tvPrice;
-                           AppCompatTextView tvPrice = (AppCompatTextView)e_2.l(root, R.id.tvPrice);
+                           AppCompatTextView tvPrice = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvPrice);
                            if (tvPrice != null) {
                               missingId = R.id.tvUpgradePremium;
-                              if (e_2.l(root, R.id.tvUpgradePremium) != null) {
+                              if (ViewBindings.findChildViewById(root, R.id.tvUpgradePremium) != null) {
                                  ConstraintLayout rootLayout = (ConstraintLayout)root;
                                  // Only continueButton and tvPrice are kept. adsFreeExperience,
                                  // iv1, iv2, tvLifeTimeAccess and tvUpgradePremium must exist in
@@ -1243,18 +1243,18 @@ public final class SwitchingProvider implements Provider {
          }
          case 16: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_privacy, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  ProgressBar progressBar = (ProgressBar)e_2.l(root, R.id.progressBar);
+                  ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progressBar);
                   if (progressBar != null) {
-                     AppCompatTextView tvNoInternet = (AppCompatTextView)e_2.l(root, R.id.tvNoInternet);
+                     AppCompatTextView tvNoInternet = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvNoInternet);
                      if (tvNoInternet != null) {
                         // The view under webView must be a WebView, or this cast throws
                         // ClassCastException.
-                        WebView webView = (WebView)e_2.l(root, R.id.webView);
+                        WebView webView = (WebView)ViewBindings.findChildViewById(root, R.id.webView);
                         if (webView != null) {
                            ConstraintLayout rootLayout = (ConstraintLayout)root;
                            PrivacyBinding binding = new PrivacyBinding(rootLayout, actionBarView, backArrow, progressBar, tvNoInternet, webView);
@@ -1280,28 +1280,28 @@ public final class SwitchingProvider implements Provider {
          }
          case 17: {
             View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_qibla, null, false);
-            View actionBarView = e_2.l(root, R.id.actionBarView);
+            View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)e_2.l(root, R.id.backArrow);
+               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)e_2.l(root, R.id.bannerAd);
+                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     AppCompatImageView compassImage = (AppCompatImageView)e_2.l(root, R.id.compassImage);
+                     AppCompatImageView compassImage = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.compassImage);
                      if (compassImage != null) {
-                        AppCompatImageView compassImageRing = (AppCompatImageView)e_2.l(root, R.id.compassImageRing);
+                        AppCompatImageView compassImageRing = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.compassImageRing);
                         if (compassImageRing != null) {
-                           AppCompatTextView degreeTV = (AppCompatTextView)e_2.l(root, R.id.degreeTV);
+                           AppCompatTextView degreeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.degreeTV);
                            if (degreeTV != null) {
-                              AppCompatTextView latitudeTV = (AppCompatTextView)e_2.l(root, R.id.latitudeTV);
+                              AppCompatTextView latitudeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.latitudeTV);
                               if (latitudeTV != null) {
-                                 AppCompatTextView longitudeTV = (AppCompatTextView)e_2.l(root, R.id.longitudeTV);
+                                 AppCompatTextView longitudeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.longitudeTV);
                                  if (longitudeTV != null) {
-                                    LinearLayout nativeAd = (LinearLayout)e_2.l(root, R.id.nativeAd);
+                                    LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
                                     if (nativeAd != null) {
                                        // vibrationIcon must be present but is not passed to
                                        // QiblaBinding.
-                                       if (e_2.l(root, R.id.vibrationIcon) != null) {
+                                       if (ViewBindings.findChildViewById(root, R.id.vibrationIcon) != null) {
                                           ConstraintLayout rootLayout = (ConstraintLayout)root;
                                           // compassImage and compassImageRing share a type, as do
                                           // degreeTV, latitudeTV and longitudeTV. Argument
@@ -1355,17 +1355,17 @@ public final class SwitchingProvider implements Provider {
             // splashLoadingDescription, splashProgress, splashProgressTV, tvAppName decides which
             // single ID is reported when several are absent.
             int missingId = R.id.ivAppIcon;
-            if (e_2.l(root, R.id.ivAppIcon) != null) {
+            if (ViewBindings.findChildViewById(root, R.id.ivAppIcon) != null) {
                missingId = R.id.splashLoadingDescription;
-               if (e_2.l(root, R.id.splashLoadingDescription) != null) {
+               if (ViewBindings.findChildViewById(root, R.id.splashLoadingDescription) != null) {
                   missingId = R.id.splashProgress;
-                  ProgressBar splashProgress = (ProgressBar)e_2.l(root, R.id.splashProgress);
+                  ProgressBar splashProgress = (ProgressBar)ViewBindings.findChildViewById(root, R.id.splashProgress);
                   if (splashProgress != null) {
                      missingId = R.id.splashProgressTV;
-                     AppCompatTextView splashProgressTV = (AppCompatTextView)e_2.l(root, R.id.splashProgressTV);
+                     AppCompatTextView splashProgressTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.splashProgressTV);
                      if (splashProgressTV != null) {
                         missingId = R.id.tvAppName;
-                        if (e_2.l(root, R.id.tvAppName) != null) {
+                        if (ViewBindings.findChildViewById(root, R.id.tvAppName) != null) {
                            ConstraintLayout rootLayout = (ConstraintLayout)root;
                            // ivAppIcon, splashLoadingDescription and tvAppName are required, but
                            // only the progress bar and its text view are passed on.

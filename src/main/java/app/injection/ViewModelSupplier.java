@@ -13,8 +13,8 @@ import builders.ViewModelComponentBuilder;
 import kotlin.jvm.functions.Function0;
 import hilt.ActivityEntryPoint;
 import hilt.ViewModelFactory;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import y8.m0_2;
 /**
  * Supplies one of two objects to a view model lazy, chosen by kind, so nothing is built until the
  * lazy first needs it.
@@ -55,7 +55,7 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
             default:
                 ViewModelStore store = owner.getViewModelStore();
                 // Throws at once if the store is null, rather than later inside the lazy.
-                m0_2.d("viewModelStore", store);
+                Intrinsics.checkNotNullExpressionValue(store, "viewModelStore");
                 return store;
         }
     }

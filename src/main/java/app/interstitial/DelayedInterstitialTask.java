@@ -3,8 +3,8 @@ package app.interstitial;
 import android.app.Activity;
 
 import app.listeners.InterstitialCallback;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Runnable posted by tryShowAd after the loading delay. Both modes do the same work: dismiss the
@@ -34,18 +34,18 @@ public final class DelayedInterstitialTask implements Runnable {
         InterstitialManager parent = this.manager;
         switch (i) {
             case 0:
-                m0_2.e("this$0", parent);
-                m0_2.e("$activity", activity);
-                m0_2.e("$interstitialControllerListener", listener);
+                Intrinsics.checkNotNullParameter(parent, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(listener, "$interstitialControllerListener");
                 // The indicator is dismissed first so it is gone before showLoadedAd runs.
                 // showLoadedAd completes the listener itself if no ad is held.
                 parent.dismissProgress(activity);
                 parent.showLoadedAd(activity, listener);
                 return;
             default:
-                m0_2.e("this$0", parent);
-                m0_2.e("$activity", activity);
-                m0_2.e("$interstitialControllerListener", listener);
+                Intrinsics.checkNotNullParameter(parent, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(listener, "$interstitialControllerListener");
                 parent.dismissProgress(activity);
                 parent.showLoadedAd(activity, listener);
         }

@@ -1,6 +1,7 @@
 package app.interstitial;
 
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * Modes 0, 1 and default notify manager.callback; mode 1 does so only while a runnable is posted.
@@ -23,24 +24,24 @@ public final class InterstitialHandlerTask implements Runnable {
 
         switch (i) {
             case 0:
-                m0_2.e("this$0", manager);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 manager.invokeCallback();
                 return;
             case 1:
-                m0_2.e("this$0", manager);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 if (manager.isRunnablePosted) {
                     manager.invokeCallback();
                     return;
                 }
                 return;
             case 2:
-                m0_2.e("this$0", manager);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 // Ends the cooldown started by InterstitialDisplayCallback, allowing tryShowAd's
                 // interval path to show again.
                 manager.canShow = true;
                 return;
             default:
-                m0_2.e("this$0", manager);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
                 manager.invokeCallback();
         }
     }

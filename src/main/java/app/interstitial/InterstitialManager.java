@@ -17,8 +17,8 @@ import app.network.NetworkStatus;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Holds at most one loaded ad. readyToShow allows only one load request at a time.
@@ -265,8 +265,8 @@ public final class InterstitialManager {
     }
 
     public InterstitialManager(Handler handler, AdConfig adConfig, NetworkStatus networkStatus) {
-        m0_2.e("internetConnection", networkStatus);
-        m0_2.e("handler", handler);
+        Intrinsics.checkNotNullParameter(networkStatus, "internetConnection");
+        Intrinsics.checkNotNullParameter(handler, "handler");
 
         this.internetConnection = networkStatus;
         this.premiumStatus = adConfig;

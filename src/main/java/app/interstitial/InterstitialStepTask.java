@@ -5,8 +5,8 @@ import android.app.Activity;
 import app.ads.AppOpenAdManager;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Mode 0 re-arms the wait with the indicator shown. Mode 1 sets the content callback, then shows.
@@ -31,8 +31,8 @@ public final class InterstitialStepTask implements Runnable {
         InterstitialManager manager = this.manager;
         switch (i) {
             case 0: {
-                m0_2.e("this$0", manager);
-                m0_2.e("$activity", activity);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 // This runs only while a runnable is flagged as posted. cancelPendingRunnable
                 // clears the flag, so a cancel made before this runs turns it into a no-op.
                 if (manager.isRunnablePosted) {
@@ -52,8 +52,8 @@ public final class InterstitialStepTask implements Runnable {
                 return;
             }
             case 1: {
-                m0_2.e("this$0", manager);
-                m0_2.e("$activity", activity);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 InterstitialAd ad = manager.loadedAd;
                 if (ad != null) {
                     ad.setFullScreenContentCallback(new InterstitialFullScreenCallback(manager));
@@ -67,8 +67,8 @@ public final class InterstitialStepTask implements Runnable {
                 return;
             }
             case 2: {
-                m0_2.e("this$0", manager);
-                m0_2.e("$activity", activity);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 // The same posted-flag guard as mode 0. A cancel during the one-second wait drops
                 // the show.
                 if (manager.isRunnablePosted) {
@@ -92,8 +92,8 @@ public final class InterstitialStepTask implements Runnable {
                 return;
             }
             default:
-                m0_2.e("this$0", manager);
-                m0_2.e("$activity", activity);
+                Intrinsics.checkNotNullParameter(manager, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 manager.showAd(activity);
         }
     }

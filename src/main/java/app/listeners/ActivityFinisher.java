@@ -32,6 +32,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.VolumeActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WeightActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import app.injection.BaseActivity;
@@ -42,7 +43,6 @@ import app.location.AppConfig;
 
 import app.util.AppUtils;
 
-import y8.m0_2;
 
 /**
  * index picks the activity this callback finishes. Each case casts to one type, so index and
@@ -109,7 +109,7 @@ public final class ActivityFinisher implements InterstitialCallback {
             // A null handler throws through throwUninitialized. Otherwise MainActivity is not
             // finished here; MainActivityRunnable runs after 1000 ms.
             if (mainActivity.handler == null) {
-               m0_2.o("handler");
+               Intrinsics.throwUninitializedPropertyAccessException("handler");
                throw null;
             } else {
                mainActivity.handler.postDelayed(new MainActivityRunnable(mainActivity, 2), 1000L);

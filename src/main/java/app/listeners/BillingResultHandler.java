@@ -16,6 +16,7 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.ProductDetails;
 import com.google.android.gms.common.api.ResolvableApiException;
 import com.google.android.gms.tasks.OnFailureListener;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BillingResultHandler implements ActivityResultCallback<ActivityResult>, OnFailureListener {
     public final int index;
@@ -34,7 +35,7 @@ public final class BillingResultHandler implements ActivityResultCallback<Activi
                     BillingClient billingClient = activity.getPurchaseHelper().billingClient;
                     if ((billingClient == null ? 1 : 0) == 0) {
                         if (billingClient == null) {
-                            y8.m0_2.o("billingClient");
+                            Intrinsics.throwUninitializedPropertyAccessException("billingClient");
                             throw null;
                         }
                         z = billingClient.isReady();
@@ -44,7 +45,7 @@ public final class BillingResultHandler implements ActivityResultCallback<Activi
                         Activity activity2 = activity.getActivity();
                         ProductDetails productDetails = activity.mProductDetails;
                         if (productDetails == null) {
-                            y8.m0_2.o("mProductDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductDetails");
                             throw null;
                         }
                         billingController.launchPurchase(activity2, productDetails);

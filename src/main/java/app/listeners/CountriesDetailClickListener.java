@@ -9,8 +9,8 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CountriesDetailActivity;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 public final class CountriesDetailClickListener implements View.OnClickListener {
 
@@ -30,12 +30,12 @@ public final class CountriesDetailClickListener implements View.OnClickListener 
         switch (this.id) {
             case 0:
                 int i = CountriesDetailActivity.defaultIndex;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             default:
                 int i2 = CountriesDetailActivity.defaultIndex;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception, such as no app able to handle the speech intent, is swallowed, so
                 // the click never crashes the screen.
                 try {

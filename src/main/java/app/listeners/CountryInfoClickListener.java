@@ -11,9 +11,9 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CountryInfoActivity;
 
 import app.util.AppUtils;
-import y8.m0_2;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryInfoClickListener implements View.OnClickListener {
 
@@ -33,12 +33,12 @@ public final class CountryInfoClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 int i = CountryInfoActivity.defaultIndex;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             default:
                 int i2 = CountryInfoActivity.defaultIndex;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Speech input here needs a connection. When offline a toast is shown and nothing
                 // is launched.
                 if (activity.getInternetController().isNetworkAvailable()) {
@@ -56,7 +56,7 @@ public final class CountryInfoClickListener implements View.OnClickListener {
                                 speechLauncher.launch(intent);
                                 return;
                             } else {
-                                m0_2.o("speechInputLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("speechInputLauncher");
                                 throw null;
                             }
                         } catch (Exception e) {

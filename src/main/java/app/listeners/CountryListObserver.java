@@ -12,6 +12,7 @@ import app.ui.HomeItemsAdapter;
 import app.binding.CountryInfoBinding;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryListObserver {
     public final CountryInfoActivity activity;
@@ -38,7 +39,7 @@ public final class CountryListObserver {
                 recyclerView.setAdapter(homeItemsAdapter);
                 d2.i0_2 listAdapter = activity.adapter;
                 if (listAdapter == null) {
-                    y8.m0_2.o("countryTitleAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("countryTitleAdapter");
                     throw null;
                 }
                 listAdapter.f(activity.groups);

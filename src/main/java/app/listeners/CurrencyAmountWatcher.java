@@ -8,6 +8,8 @@ import app.binding.CurrencyBinding;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
 
 import java.text.NumberFormat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Keeps the amount field from being empty or zero-led, and reruns the currency conversion for
@@ -24,12 +26,12 @@ public final class CurrencyAmountWatcher implements TextWatcher {
 
     @Override
     public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
-        y8.m0_2.e("s", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "s");
     }
 
     @Override
     public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
-        y8.m0_2.e("s", charSequence);
+        Intrinsics.checkNotNullParameter(charSequence, "s");
         boolean hasText = true;
         try {
             // Empty input is replaced with "0" below.
@@ -43,10 +45,10 @@ public final class CurrencyAmountWatcher implements TextWatcher {
                 currencyBinding.amountInput.setText("0");
                 // Moves the cursor to the end of the replaced text so typing continues after it.
                 currencyBinding.amountInput.setSelection(currencyBinding.amountInput.length());
-            } else if (ac.j_2.Y(charSequence.toString(), "00")) {
+            } else if (StringsKt.startsWith(charSequence.toString(), "00", false)) {
                 currencyBinding.amountInput.setText("0");
                 currencyBinding.amountInput.setSelection(currencyBinding.amountInput.length());
-            } else if (!ac.j_2.Y(charSequence.toString(), "0") || ac.j_2.F(charSequence.toString(), ".", false)) {
+            } else if (!StringsKt.startsWith(charSequence.toString(), "0", false) || StringsKt.contains(charSequence.toString(), ".", false)) {
                 CurrencyActivity.setupConverter(this.activity);
             } else {
                 // A leading zero: drop the leading zeros when the amount is positive.
@@ -72,7 +74,7 @@ public final class CurrencyAmountWatcher implements TextWatcher {
                         }
                     }
                     String value = text.subSequence(startIndex, end + 1).toString();
-                    y8.m0_2.e("value", value);
+                    Intrinsics.checkNotNullParameter(value, "value");
                     int amount = 0;
                     try {
                         // NumberFormat uses the default locale and reads the leading number. For
@@ -108,6 +110,6 @@ public final class CurrencyAmountWatcher implements TextWatcher {
 
     @Override
     public final void afterTextChanged(Editable editable) {
-        y8.m0_2.e("s", editable);
+        Intrinsics.checkNotNullParameter(editable, "s");
     }
 }

@@ -11,6 +11,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
 
 import java.util.ArrayList;
+import kotlin.text.StringsKt;
 
 /**
  * Action 0 sends matches to addCurrencyAdapter, and any other action sends them to flagAdapter.
@@ -40,7 +41,7 @@ public final class CurrencySearchWatcher implements TextWatcher {
                     CurrencyModel currencyModel = (CurrencyModel) next;
                     // An item matches on either currencyRequest or currencyNameResName. Each item
                     // is added at most once, even when both fields match.
-                    if (ac.j_2.F(currencyModel.currencyRequest, ac.j_2.c0(String.valueOf(editable)).toString(), true) || ac.j_2.F(currencyModel.currencyNameResName, String.valueOf(editable), true)) {
+                    if (StringsKt.contains(currencyModel.currencyRequest, StringsKt.trim(String.valueOf(editable)).toString(), true) || StringsKt.contains(currencyModel.currencyNameResName, String.valueOf(editable), true)) {
                         matches.add(next);
                     }
                 }
@@ -53,12 +54,12 @@ public final class CurrencySearchWatcher implements TextWatcher {
                 // One analytics event is logged per text change. Failures are swallowed so typing
                 // is never interrupted.
                 try {
-                    ac.j_2.c0("Currencysearch_Tab").toString();
-                    if (ac.j_2.F("Currencysearch_Tab", " ", false)) {
-                        ac.j_2.T("Currencysearch_Tab", " ", "_");
+                    StringsKt.trim("Currencysearch_Tab").toString();
+                    if (StringsKt.contains("Currencysearch_Tab", " ", false)) {
+                        StringsKt.replace("Currencysearch_Tab", " ", "_", false);
                     }
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
-                    String eventName = ac.j_2.c0("Currencysearch_Tab").toString();
+                    String eventName = StringsKt.trim("Currencysearch_Tab").toString();
                     Bundle bundle = new Bundle();
                     analytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
@@ -70,7 +71,7 @@ public final class CurrencySearchWatcher implements TextWatcher {
                 ArrayList matches = new ArrayList();
                 for (Object next : currencies) {
                     CurrencyModel currencyModel = (CurrencyModel) next;
-                    if (ac.j_2.F(currencyModel.currencyRequest, ac.j_2.c0(String.valueOf(editable)).toString(), true) || ac.j_2.F(currencyModel.currencyNameResName, String.valueOf(editable), true)) {
+                    if (StringsKt.contains(currencyModel.currencyRequest, StringsKt.trim(String.valueOf(editable)).toString(), true) || StringsKt.contains(currencyModel.currencyNameResName, String.valueOf(editable), true)) {
                         matches.add(next);
                     }
                 }
@@ -81,12 +82,12 @@ public final class CurrencySearchWatcher implements TextWatcher {
                 }
                 Activity hostActivity = currencyActivity.getActivity();
                 try {
-                    ac.j_2.c0("Currencysearch_Tab").toString();
-                    if (ac.j_2.F("Currencysearch_Tab", " ", false)) {
-                        ac.j_2.T("Currencysearch_Tab", " ", "_");
+                    StringsKt.trim("Currencysearch_Tab").toString();
+                    if (StringsKt.contains("Currencysearch_Tab", " ", false)) {
+                        StringsKt.replace("Currencysearch_Tab", " ", "_", false);
                     }
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
-                    String eventName = ac.j_2.c0("Currencysearch_Tab").toString();
+                    String eventName = StringsKt.trim("Currencysearch_Tab").toString();
                     Bundle bundle = new Bundle();
                     analytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {

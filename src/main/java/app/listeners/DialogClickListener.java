@@ -16,12 +16,12 @@ import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
 import com.dratara.map.navigation.live.map.gss.ui.activities.OpenImageActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
 import app.location.AppState;
-import y8.m0_2;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.util.AppUtils;
 
 import java.io.File;
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One dialog listener for several dialogs, chosen by caseId. Cases 0 to 2 require the owner to be
@@ -45,9 +45,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0:
                 int i1 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity = ((SplashAppActivity) this.owner);
-                m0_2.e("this$0", splashAppActivity);
+                Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
                 ActivityResultLauncher launcher = splashAppActivity.updateLauncher;
-                m0_2.e("launcher", launcher);
+                Intrinsics.checkNotNullParameter(launcher, "launcher");
                 // Opens the WebView store page through the activity's result launcher.
                 Uri parse = Uri.parse("market://details?id=com.google.android.webview");
                 Intent intent = new Intent("android.intent.action.VIEW", parse);
@@ -65,17 +65,17 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 1:
                 int i2 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity2 = ((SplashAppActivity) this.owner);
-                m0_2.e("this$0", splashAppActivity2);
+                Intrinsics.checkNotNullParameter(splashAppActivity2, "this$0");
                 // Closing the splash screen ends the flow that showed the dialog.
                 splashAppActivity2.finish();
                 break;
             case 2:
                 int i3 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity3 = ((SplashAppActivity) this.owner);
-                m0_2.e("this$0", splashAppActivity3);
+                Intrinsics.checkNotNullParameter(splashAppActivity3, "this$0");
                 AppUpdateManager appUpdateManager = splashAppActivity3.appUpdateManager;
                 if (appUpdateManager == null) {
-                    m0_2.o("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 // The update is completed before the dialog is dismissed, so a failing dismiss
@@ -90,7 +90,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             default:
                 int i4 = OpenImageActivity.DEFAULT_VALUE;
                 OpenImageActivity openImageActivity = ((OpenImageActivity) this.owner);
-                m0_2.e("this$0", openImageActivity);
+                Intrinsics.checkNotNullParameter(openImageActivity, "this$0");
                 SavedImagesModel savedImage = openImageActivity.savedImage;
                 if (savedImage != null) {
                     File file = new File(savedImage.getFilePath());
@@ -104,7 +104,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 ArrayList arrayList = AppState.languages;
                                 Activity activity = openImageActivity.getActivity();
                                 String string = openImageActivity.getString(R.string.deleted_successfully);
-                                m0_2.d("getString(R.string.deleted_successfully)", string);
+                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.deleted_successfully)");
                                 AppUtils.showToast(activity, string);
                                 // Ads are refreshed only after a fully successful delete.
                                 openImageActivity.refreshAds();
@@ -117,7 +117,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             ArrayList arrayList = AppState.languages;
                             Activity activity = openImageActivity.getActivity();
                             String string = openImageActivity.getString(R.string.some_thing_wrong);
-                            m0_2.d("getString(R.string.some_thing_wrong)", string);
+                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.some_thing_wrong)");
                             AppUtils.showToast(activity, string);
                         }
                     } else {
@@ -134,7 +134,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     ArrayList arrayList = AppState.languages;
                     Activity activity = openImageActivity.getActivity();
                     String string = openImageActivity.getString(R.string.some_thing_wrong);
-                    m0_2.d("getString(R.string.some_thing_wrong)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.some_thing_wrong)");
                     AppUtils.showToast(activity, string);
                     break;
                 }

@@ -19,6 +19,8 @@ import app.binding.FeedbackBinding;
 import app.location.AppState;
 import app.util.AppUtils;
 import app.util.ContextUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for [FeedbackActivity]: indexes 0-6 toggle an issue option,
@@ -50,8 +52,8 @@ public final class FeedbackIssueListener implements View.OnClickListener {
         int checkedColor = R.color.white;
         switch (index) {
             case 0: {
-                y8.m0_2.e("this$0", feedbackActivity);
-                y8.m0_2.e("$this_apply", feedbackBinding);
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Each option keeps a flag on the activity and its label in options, and the two
                 // must change together. Removal matches the label text, so adding and removing
                 // rely on getString returning the same string both times. Toggling twice leaves
@@ -72,18 +74,18 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 // flag is flipped. When the last option is unchecked, the box is hidden again.
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     suggestionBox.setVisibility(0);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 1: {
-                y8.m0_2.e("this$0", feedbackActivity);
-                y8.m0_2.e("$this_apply", feedbackBinding);
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the camera problem option.
                 boolean checked = !feedbackActivity.optionFlag2;
                 feedbackActivity.optionFlag2 = checked;
@@ -99,18 +101,18 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     suggestionBox.setVisibility(0);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 2: {
-                y8.m0_2.e("this$0", feedbackActivity);
-                y8.m0_2.e("$this_apply", feedbackBinding);
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the voice navigation option.
                 boolean checked = !feedbackActivity.optionFlag3;
                 feedbackActivity.optionFlag3 = checked;
@@ -126,18 +128,18 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     suggestionBox.setVisibility(0);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 3: {
-                y8.m0_2.e("this$0", feedbackActivity);
-                y8.m0_2.e("$this_apply", feedbackBinding);
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the emergency option.
                 boolean checked = !feedbackActivity.optionFlag4;
                 feedbackActivity.optionFlag4 = checked;
@@ -153,18 +155,18 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     suggestionBox.setVisibility(0);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 4: {
-                y8.m0_2.e("this$0", feedbackActivity);
-                y8.m0_2.e("$this_apply", feedbackBinding);
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the app crash option.
                 boolean checked = !feedbackActivity.optionFlag5;
                 feedbackActivity.optionFlag5 = checked;
@@ -180,18 +182,18 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     suggestionBox.setVisibility(0);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 5: {
-                y8.m0_2.e("this$0", feedbackActivity);
-                y8.m0_2.e("$this_apply", feedbackBinding);
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the weather option.
                 boolean checked = !feedbackActivity.optionFlag6;
                 feedbackActivity.optionFlag6 = checked;
@@ -207,18 +209,18 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     suggestionBox.setVisibility(0);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 6: {
-                y8.m0_2.e("this$0", feedbackActivity);
-                y8.m0_2.e("$this_apply", feedbackBinding);
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Unlike the other options, Other shows or hides the suggestion box itself inside
                 // the branch.
                 boolean checked = !feedbackActivity.optionFlag7;
@@ -228,14 +230,14 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     options.add(feedbackActivity.getString(R.string.other_issues));
                     feedbackBinding.otherIssuesButton.setChecked(true);
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     suggestionBox.setVisibility(0);
                     feedbackBinding.otherIssuesButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), checkedColor));
                 } else {
                     options.remove(feedbackActivity.getString(R.string.other_issues));
                     feedbackBinding.otherIssuesButton.setChecked(false);
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     // Unchecking Other hides the box here. The check below shows it again if any
                     // other option is still checked.
                     ContextUtils.hide(suggestionBox);
@@ -243,35 +245,35 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     suggestionBox.setVisibility(0);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    y8.m0_2.d("feedbackSuggestionBox", suggestionBox);
+                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             default: {
-                y8.m0_2.e("this$0", feedbackActivity);
-                y8.m0_2.e("$this_apply", feedbackBinding);
+                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
+                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Submitting needs at least one checked option and a non-empty explanation. Each
                 // failure shows its own toast, returns at once and sends nothing.
                 if (!feedbackActivity.isAnyOptionChecked()) {
                     ArrayList arrayList = AppState.languages;
                     Activity currentActivity = feedbackActivity.getActivity();
                     String string = feedbackActivity.getString(R.string.choose_an_option);
-                    y8.m0_2.d("getString(R.string.choose_an_option)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.choose_an_option)");
                     AppUtils.showToast(currentActivity, string);
                     return;
                 }
-                // The typed text is passed through ac.j_2.c0 before its length is tested. An empty
+                // The typed text is passed through StringsKt.trim before its length is tested. An empty
                 // result stops the submission.
-                if (ac.j_2.c0(String.valueOf(feedbackBinding.feedbackSuggestionBox.getText())).toString().length() == 0) {
+                if (StringsKt.trim(String.valueOf(feedbackBinding.feedbackSuggestionBox.getText())).toString().length() == 0) {
                     ArrayList arrayList = AppState.languages;
                     Activity currentActivity = feedbackActivity.getActivity();
                     String string = feedbackActivity.getString(R.string.explain_problem);
-                    y8.m0_2.d("getString(R.string.explain_problem)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.explain_problem)");
                     AppUtils.showToast(currentActivity, string);
                     return;
                 }
@@ -279,7 +281,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 // labels first and the user's text last.
                 // The message is built afresh and the explanation taken out again, so a second
                 // send does not repeat lines.
-                feedbackActivity.options.add(ac.j_2.c0(String.valueOf(feedbackActivity.binding.feedbackSuggestionBox.getText())).toString());
+                feedbackActivity.options.add(StringsKt.trim(String.valueOf(feedbackActivity.binding.feedbackSuggestionBox.getText())).toString());
                 feedbackActivity.feedbackText.setLength(0);
                 Iterator<String> it = feedbackActivity.options.iterator();
                 while (it.hasNext()) {
@@ -289,7 +291,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 feedbackActivity.options.remove(feedbackActivity.options.size() - 1);
                 String stringBuffer = feedbackActivity.feedbackText.toString();
-                y8.m0_2.d("strEmailMessage.toString()", stringBuffer);
+                Intrinsics.checkNotNullExpressionValue(stringBuffer, "strEmailMessage.toString()");
                 try {
                     Intent intent = new Intent("android.intent.action.SENDTO");
                     // Uri.encode escapes the subject and the body, so spaces, newlines, "&" and

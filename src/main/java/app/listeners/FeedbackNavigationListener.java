@@ -3,6 +3,7 @@ package app.listeners;
 import android.view.View;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.FeedbackActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for [FeedbackActivity]; both indexes forward to the same activity action.
@@ -23,11 +24,11 @@ public final class FeedbackNavigationListener implements View.OnClickListener {
         // Both branches call refreshAds, so every index, not only 0 and 1, has the same effect.
         switch (index) {
             case 0:
-                y8.m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 break;
             default:
-                y8.m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 break;
         }

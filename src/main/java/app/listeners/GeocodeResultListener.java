@@ -5,6 +5,7 @@ import android.location.Location;
 import android.util.Log;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Geocoder callback (type 1): the target is a [PermissionResultHandler] and the extra a [Location].
@@ -45,7 +46,7 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
             default:
                 // Here extra is the Location. The empty third argument marks success, in contrast
                 // to onError, which passes the message in that place.
-                y8.m0_2.e("addresses", list);
+                Intrinsics.checkNotNullParameter(list, "addresses");
                 ((PermissionResultHandler) this.target).invoke((Location) this.extra, list, "");
                 break;
         }

@@ -11,7 +11,7 @@ import app.location.AppConfig;
 import app.model.LanguageModel;
 import app.util.AppUtils;
 import context.ContextWrappers;
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for the continue, back and confirm buttons of LanguagesActivity.
@@ -36,7 +36,7 @@ public final class LanguagesClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 int i = LanguagesActivity.DEFAULT_INDEX;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The first-run flag is written on every press. When the screen was opened from
                 // settings, nothing else happens and the screen stays open.
                 activity.getPreferences().sharedPreferences.edit().putBoolean("IS_APP_OPENED_FIRST_TIME", false).apply();
@@ -59,18 +59,18 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = LanguagesActivity.DEFAULT_INDEX;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             default:
                 int i3 = LanguagesActivity.DEFAULT_INDEX;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 androidx.lifecycle.e0_2 state = AppConfig.liveData;
                 LanguageModel language = activity.selectedLanguage;
                 // With nothing selected, the stored language code is kept, so confirming without a
                 // pick saves the current language again.
                 String choice = language != null ? language.langCode : activity.getPreferences().getLanguageCode();
-                m0_2.e("<set-?>", choice);
+                Intrinsics.checkNotNullParameter(choice, "<set-?>");
                 AppConfig.language = choice;
                 // Only the settings flow raises languageChanged, sets result -1 and closes. During
                 // first run the code is only stored.

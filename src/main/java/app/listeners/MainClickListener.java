@@ -13,8 +13,9 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
 
 import app.billing.BillingController;
 import app.util.AppUtils;
-import y8.m0_2;
 import com.android.billingclient.api.ProductDetails;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class MainClickListener implements View.OnClickListener {
 
@@ -35,18 +36,18 @@ public final class MainClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 int i = MainActivity.DEFAULT_INDEX;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Activity context = activity.getActivity();
                 // Analytics is best effort. Any exception is dropped, so the navigation below
                 // always runs.
                 try {
-                    ac.j_2.c0("Setting_Tab").toString();
-                    if(ac.j_2.F("Setting_Tab", " ", false)){
-                        ac.j_2.T("Setting_Tab"," ","_");
+                    StringsKt.trim("Setting_Tab").toString();
+                    if(StringsKt.contains("Setting_Tab", " ", false)){
+                        StringsKt.replace("Setting_Tab", " ", "_", false);
                     }
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
-                    String eventName = ac.j_2.c0("Setting_Tab").toString();
+                    String eventName = StringsKt.trim("Setting_Tab").toString();
                     analytics.logEvent(eventName, new Bundle());
                 }  catch (Exception exception) {
                     // analytics failures are ignored
@@ -58,23 +59,23 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int i2 = MainActivity.DEFAULT_INDEX;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is set first so that updateNoInternetState already sees it.
                 activity.shouldRequestLocation = true;
                 activity.updateNoInternetState();
                 return;
             default:
                 int i3 = MainActivity.DEFAULT_INDEX;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Activity context2 = activity.getActivity();
                 try {
-                    ac.j_2.c0("Premium_Tab").toString();
-                    if(ac.j_2.F("Premium_Tab", " ", false)){
-                        ac.j_2.T("Premium_Tab"," ","_");
+                    StringsKt.trim("Premium_Tab").toString();
+                    if(StringsKt.contains("Premium_Tab", " ", false)){
+                        StringsKt.replace("Premium_Tab", " ", "_", false);
                     }
                     FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(context2);
-                    String eventName2 = ac.j_2.c0("Premium_Tab").toString();
+                    String eventName2 = StringsKt.trim("Premium_Tab").toString();
                     analytics2.logEvent(eventName2, new Bundle());
                 }  catch (Exception exception) {
                     // analytics failures are ignored
@@ -104,7 +105,7 @@ public final class MainClickListener implements View.OnClickListener {
                         Intent premiumIntent = new Intent(activity, PremiumActivity.class);
                         ProductDetails productDetails = activity.mProductDetails;
                         if (productDetails == null) {
-                            m0_2.o("mProductDetails");
+                            Intrinsics.throwUninitializedPropertyAccessException("mProductDetails");
                             throw null;
                         }
                         ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();

@@ -19,6 +19,8 @@ import java.util.Locale;
 
 import app.location.AppState;
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for [NavigationActivity]; [index] selects the action:
@@ -46,19 +48,19 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                y8.m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             }
             case 1: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                y8.m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.searchAddress();
                 return;
             }
             case 2: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                y8.m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Voice input needs a connection. When offline, only a toast is shown and nothing
                 // is launched.
                 if (activity.getInternetController().isNetworkAvailable()) {
@@ -79,7 +81,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                             if (activityLauncher != null) {
                                 activityLauncher.launch(intent);
                             } else {
-                                y8.m0_2.o("speechInputLauncher");
+                                Intrinsics.throwUninitializedPropertyAccessException("speechInputLauncher");
                                 throw null;
                             }
                         } catch (Exception e) {
@@ -90,7 +92,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     ArrayList arrayList = AppState.languages;
                     Activity currentActivity = activity.getActivity();
                     String string = activity.getString(R.string.no_internet_connection);
-                    y8.m0_2.d("getString(R.string.no_internet_connection)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_internet_connection)");
                     AppUtils.showToast(currentActivity, string);
                     return;
                 }
@@ -98,15 +100,15 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 3: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                y8.m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Activity normalActivity = activity.getActivity();
                 try {
-                    ac.j_2.c0("Normal_Map").toString();
-                    if (ac.j_2.F("Normal_Map", " ", false)) {
-                        ac.j_2.T("Normal_Map", " ", "_");
+                    StringsKt.trim("Normal_Map").toString();
+                    if (StringsKt.contains("Normal_Map", " ", false)) {
+                        StringsKt.replace("Normal_Map", " ", "_", false);
                     }
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(normalActivity);
-                    String eventName = ac.j_2.c0("Normal_Map").toString();
+                    String eventName = StringsKt.trim("Normal_Map").toString();
                     Bundle bundle = new Bundle();
                     firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
@@ -123,21 +125,21 @@ public final class NavigationClickListener implements View.OnClickListener {
                     googleMap.setMapType(1);
                     return;
                 } else {
-                    y8.m0_2.o("mMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMap");
                     throw null;
                 }
             }
             case 4: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                y8.m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Activity satelliteActivity = activity.getActivity();
                 try {
-                    ac.j_2.c0("Satellite_Map").toString();
-                    if (ac.j_2.F("Satellite_Map", " ", false)) {
-                        ac.j_2.T("Satellite_Map", " ", "_");
+                    StringsKt.trim("Satellite_Map").toString();
+                    if (StringsKt.contains("Satellite_Map", " ", false)) {
+                        StringsKt.replace("Satellite_Map", " ", "_", false);
                     }
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(satelliteActivity);
-                    String eventName = ac.j_2.c0("Satellite_Map").toString();
+                    String eventName = StringsKt.trim("Satellite_Map").toString();
                     Bundle bundle = new Bundle();
                     firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
@@ -150,21 +152,21 @@ public final class NavigationClickListener implements View.OnClickListener {
                     googleMap.setMapType(2);
                     return;
                 } else {
-                    y8.m0_2.o("mMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMap");
                     throw null;
                 }
             }
             case 5: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                y8.m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Activity hybridActivity = activity.getActivity();
                 try {
-                    ac.j_2.c0("Hybrid_Map").toString();
-                    if (ac.j_2.F("Hybrid_Map", " ", false)) {
-                        ac.j_2.T("Hybrid_Map", " ", "_");
+                    StringsKt.trim("Hybrid_Map").toString();
+                    if (StringsKt.contains("Hybrid_Map", " ", false)) {
+                        StringsKt.replace("Hybrid_Map", " ", "_", false);
                     }
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(hybridActivity);
-                    String eventName = ac.j_2.c0("Hybrid_Map").toString();
+                    String eventName = StringsKt.trim("Hybrid_Map").toString();
                     Bundle bundle = new Bundle();
                     firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
@@ -177,21 +179,21 @@ public final class NavigationClickListener implements View.OnClickListener {
                     googleMap.setMapType(4);
                     return;
                 } else {
-                    y8.m0_2.o("mMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMap");
                     throw null;
                 }
             }
             default: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                y8.m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Activity terrainActivity = activity.getActivity();
                 try {
-                    ac.j_2.c0("Terrain_Map").toString();
-                    if (ac.j_2.F("Terrain_Map", " ", false)) {
-                        ac.j_2.T("Terrain_Map", " ", "_");
+                    StringsKt.trim("Terrain_Map").toString();
+                    if (StringsKt.contains("Terrain_Map", " ", false)) {
+                        StringsKt.replace("Terrain_Map", " ", "_", false);
                     }
                     FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(terrainActivity);
-                    String eventName = ac.j_2.c0("Terrain_Map").toString();
+                    String eventName = StringsKt.trim("Terrain_Map").toString();
                     Bundle bundle = new Bundle();
                     firebaseAnalytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
@@ -205,7 +207,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                     googleMap.setMapType(3);
                     return;
                 } else {
-                    y8.m0_2.o("mMap");
+                    Intrinsics.throwUninitializedPropertyAccessException("mMap");
                     throw null;
                 }
             }

@@ -5,13 +5,13 @@ import android.os.Build;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import androidx.core.content.ContextCompat;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity;
 
 import app.util.AppUtils;
 import app.binding.PermissionBinding;
-import y8.m0_2;
-import z0.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles the results of the permission requests and settings screens started by PermissionsActivity.
@@ -42,7 +42,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 ActivityResult result = (ActivityResult) obj;
 
                 int i = PermissionsActivity.DEFAULT_VALUE;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Granted turns the switch on and continues the flow. Denied shows the settings
                 // dialog again, so the user can keep going back to settings.
                 if (AppUtils.hasMediaPermission(activity.getActivity())) {
@@ -54,8 +54,8 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                     PermissionsActivity context=activity;
                     String title = context.getResources().getString(R.string.photo_library_access);
                     String message = context.getResources().getString(R.string.photos_access_msg);
-                    m0_2.d("getString(R.string.photo_library_access)", title);
-                    m0_2.d("getString(R.string.photos_access_msg)", message);
+                    Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.photo_library_access)");
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.photos_access_msg)");
                     // Only the third flag is set, so SettingsDialogClickListener opens app details
                     // through locationPermissionLauncher.
                     context.showPermissionDialog(title, message,false,false,true);
@@ -66,7 +66,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 ActivityResult result2 = (ActivityResult) obj;
 
                 int i2 = PermissionsActivity.DEFAULT_VALUE;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (AppUtils.hasCameraPermission(activity.getActivity())) {
                     activity.getBinding().switchCamera.setChecked(true);
                     activity.checkPermissionsAndProceed();
@@ -75,8 +75,8 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                     PermissionsActivity context2 =activity;
                     String title2 = context2.getResources().getString(R.string.camera_access);
                     String message2 = context2.getResources().getString(R.string.camera_access_needed);
-                    m0_2.d("getString(R.string.camera_access)", title2);
-                    m0_2.d("getString(R.string.camera_access_needed)", message2);
+                    Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.camera_access)");
+                    Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.camera_access_needed)");
                     // Only the first flag is set, so SettingsDialogClickListener opens app details
                     // through cameraPermissionLauncher.
                     context2.showPermissionDialog(title2, message2,true,false,false);
@@ -86,7 +86,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 ActivityResult result3 = (ActivityResult) obj;
 
                 int i3 = PermissionsActivity.DEFAULT_VALUE;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (AppUtils.hasLocationPermission(activity.getActivity())) {
                     activity.getBinding().switchLocation.setChecked(true);
                     activity.checkPermissionsAndProceed();
@@ -96,8 +96,8 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                     // Permission denied - show dialog with settings option
                     String title3 = context3.getResources().getString(R.string.location_access);
                     String message3 = context3.getResources().getString(R.string.app_need_location_access);
-                    m0_2.d("getString(R.string.location_access)", title3);
-                    m0_2.d("getString(R.string.app_need_location_access)", message3);
+                    Intrinsics.checkNotNullExpressionValue(title3, "getString(R.string.location_access)");
+                    Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.app_need_location_access)");
                     // Only the second flag is set, so SettingsDialogClickListener opens app
                     // details through audioPermissionLauncher.
                     context3.showPermissionDialog(title3, message3,false,true,false);
@@ -109,10 +109,10 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 Boolean isGranted = (Boolean) obj;
 
                 int i4 = PermissionsActivity.DEFAULT_VALUE;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 PermissionBinding binding = activity.getBinding();
-                m0_2.d("isGranted", isGranted);
+                Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
                 // The switch takes the grant result before any follow-up, so after a denial it
                 // stays off even while the request is retried.
                 binding.switchPhotos.setChecked(isGranted);
@@ -144,8 +144,8 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                             PermissionsActivity context=activity;
                             String title = context.getResources().getString(R.string.photo_library_access);
                             String message = context.getResources().getString(R.string.photos_access_msg);
-                            m0_2.d("getString(R.string.photo_library_access)", title);
-                            m0_2.d("getString(R.string.photos_access_msg)", message);
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.photo_library_access)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.photos_access_msg)");
                             context.showPermissionDialog(title, message,false,false,true);
 
                         }
@@ -156,10 +156,10 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 Boolean isGranted2 = (Boolean) obj;
 
                 int i5 = PermissionsActivity.DEFAULT_VALUE;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 PermissionBinding binding2 = activity.getBinding();
-                m0_2.d("isGranted", isGranted2);
+                Intrinsics.checkNotNullExpressionValue(isGranted2, "isGranted");
                 binding2.switchCamera.setChecked(isGranted2);
                 if (isGranted2) {
                     // Permission granted
@@ -173,7 +173,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                         if (isShow) {
                             // A nonzero result launches the camera request again. Zero goes
                             // straight on to checkPermissionsAndProceed.
-                            boolean cameraDenied= h_2.a(activity.getActivity(), android.Manifest.permission.CAMERA) != 0;
+                            boolean cameraDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.CAMERA) != 0;
                             if(cameraDenied){
                                 // request the permission.
                                 activity.notificationPermissionLauncher.launch( android.Manifest.permission.CAMERA);
@@ -190,8 +190,8 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                             PermissionsActivity context=activity;
                             String title = context.getResources().getString(R.string.camera_access);
                             String message = context.getResources().getString(R.string.camera_access_needed);
-                            m0_2.d("getString(R.string.camera_access)", title);
-                            m0_2.d("getString(R.string.camera_access_needed)", message);
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.camera_access)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.camera_access_needed)");
                             context.showPermissionDialog(title, message,true,false,false);
 
                         }
@@ -203,10 +203,10 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 Boolean isGranted3 = (Boolean) obj;
 
                 int i6 = PermissionsActivity.DEFAULT_VALUE;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 PermissionBinding binding3 = activity.getBinding();
-                m0_2.d("isGranted", isGranted3);
+                Intrinsics.checkNotNullExpressionValue(isGranted3, "isGranted");
                 // The location switch follows the grant result before any retry or dialog.
                 binding3.switchLocation.setChecked(isGranted3);
                 if (isGranted3) {
@@ -221,7 +221,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                         if (isShow) {
                             // A nonzero result launches the location request again. Zero goes
                             // straight on to checkPermissionsAndProceed.
-                            boolean locationDenied= h_2.a(activity.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != 0;
+                            boolean locationDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != 0;
                             if(locationDenied){
                                 // request the permission.
                                 activity.bluetoothPermissionLauncher.launch( android.Manifest.permission.ACCESS_FINE_LOCATION);
@@ -238,8 +238,8 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                             PermissionsActivity context=activity;
                             String title = context.getResources().getString(R.string.location_access);
                             String message = context.getResources().getString(R.string.app_need_location_access);
-                            m0_2.d("getString(R.string.location_access)", title);
-                            m0_2.d("getString(R.string.app_need_location_access)", message);
+                            Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.location_access)");
+                            Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.app_need_location_access)");
                             context.showPermissionDialog(title, message,false,true,false);
 
                         }

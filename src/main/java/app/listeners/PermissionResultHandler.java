@@ -15,8 +15,8 @@ import app.location.AppConfig;
 
 import app.util.AppUtils;
 
-import y8.m0_2;
 
+import kotlin.jvm.internal.Intrinsics;
 import launching.CoroutineLauncher;
 
 import kotlinx.coroutines.Dispatchers;
@@ -85,13 +85,13 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                     latitudeBuilder.append("Latitude: ");
                     latitudeBuilder.append(location.getLatitude());
                     String latitude = latitudeBuilder.toString();
-                    m0_2.d("StringBuilder().apply(builderAction).toString()", latitude);
+                    Intrinsics.checkNotNullExpressionValue(latitude, "StringBuilder().apply(builderAction).toString()");
                     binding.latitudeView.setText(latitude);
                     StringBuilder longitudeBuilder = new StringBuilder();
                     longitudeBuilder.append("Longitude: ");
                     longitudeBuilder.append(location.getLongitude());
                     String longitude = longitudeBuilder.toString();
-                    m0_2.d("StringBuilder().apply(builderAction).toString()", longitude);
+                    Intrinsics.checkNotNullExpressionValue(longitude, "StringBuilder().apply(builderAction).toString()");
                     binding.longitudeView.setText(longitude);
                     StringBuilder altitudeBuilder = new StringBuilder();
                     altitudeBuilder.append("ALTITUDE\n");
@@ -100,7 +100,7 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                     altitudeBuilder.append((int) Math.rint(location.getAltitude()));
                     altitudeBuilder.append(" Meters");
                     String altitude = altitudeBuilder.toString();
-                    m0_2.d("StringBuilder().apply(builderAction).toString()", altitude);
+                    Intrinsics.checkNotNullExpressionValue(altitude, "StringBuilder().apply(builderAction).toString()");
                     binding.altitudeView.setText(altitude);
                     // EE is the short day name, M the month without padding and yy the two-digit
                     // year.
@@ -109,7 +109,7 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                     dateBuilder.append("DATE\n");
                     dateBuilder.append(AppUtils.formatDateNow(datePattern));
                     String date = dateBuilder.toString();
-                    m0_2.d("StringBuilder().apply(builderAction).toString()", date);
+                    Intrinsics.checkNotNullExpressionValue(date, "StringBuilder().apply(builderAction).toString()");
                     binding.dateView.setText(date);
                     StringBuilder localBuilder = new StringBuilder();
                     localBuilder.append("LOCAL\n");
@@ -117,7 +117,7 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                     // marker, so 13:05:09 shows as 01:05:09.
                     localBuilder.append(AppUtils.formatDate("hh:mm:ss"));
                     String localTime = localBuilder.toString();
-                    m0_2.d("StringBuilder().apply(builderAction).toString()", localTime);
+                    Intrinsics.checkNotNullExpressionValue(localTime, "StringBuilder().apply(builderAction).toString()");
                     binding.localTimeView.setText(localTime);
                     // The offset is taken at this instant, so daylight saving is included.
                     // java.sql.Time prints in the default zone, and subtracting the offset makes
@@ -129,7 +129,7 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                     gmtBuilder.append("GMT\n");
                     gmtBuilder.append(new Time(currentTimeMillis - offset));
                     String gmtTime = gmtBuilder.toString();
-                    m0_2.d("StringBuilder().apply(builderAction).toString()", gmtTime);
+                    Intrinsics.checkNotNullExpressionValue(gmtTime, "StringBuilder().apply(builderAction).toString()");
                     binding.gmtTimeView.setText(gmtTime);
                 }
                 break;
@@ -164,9 +164,9 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                         AppConfig.longitude = location.getLongitude();
                         MainActivity mainActivity = (MainActivity) target;
                         String placeName = addresses.get(0).getLocality();
-                        m0_2.d("addresses[0].locality", placeName);
+                        Intrinsics.checkNotNullExpressionValue(placeName, "addresses[0].locality");
                         String placeDetail = addresses.get(0).getAddressLine(0);
-                        m0_2.d("addresses[0].getAddressLine(0)", placeDetail);
+                        Intrinsics.checkNotNullExpressionValue(placeDetail, "addresses[0].getAddressLine(0)");
                         // The address update runs in a scope built on Dispatchers.IO, not
                         // on the calling thread.
                         CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getIO()), null, (scope, continuation) -> new WeatherFetcher(placeName, mainActivity, placeDetail).fetch(continuation), 3);

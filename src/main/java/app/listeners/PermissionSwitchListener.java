@@ -2,12 +2,12 @@ package app.listeners;
 
 import android.widget.CompoundButton;
 
+import androidx.core.content.ContextCompat;
 import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity;
 
 import app.binding.PermissionBinding;
 import app.util.AppUtils;
-import y8.m0_2;
-import z0.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the permission switches on PermissionsActivity.
@@ -33,8 +33,8 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
         switch (this.id) {
             case 0:
                 int i = PermissionsActivity.DEFAULT_VALUE;
-                m0_2.e("this$0", activity);
-                m0_2.e("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // A granted permission forces the switch back on, so it cannot be turned off from
                 // here. setChecked fires this listener only when the state actually changes, and
                 // that call returns through this branch, so there is no loop.
@@ -62,8 +62,8 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
                 return;
             case 1:
                 int i2 = PermissionsActivity.DEFAULT_VALUE;
-                m0_2.e("this$0", activity);
-                m0_2.e("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 if (AppUtils.hasCameraPermission(activity.getActivity())) {
                     // We already have camera permission
                     binding.switchCamera.setChecked(true);
@@ -73,7 +73,7 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
                     // We don't have camera permission yet, we need to request it
                     if (!AppUtils.hasCameraPermission(activity.getActivity())) {
                         // show permission dialog.
-                        boolean cameraDenied= h_2.a(activity.getActivity(), android.Manifest.permission.CAMERA) != 0;
+                        boolean cameraDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.CAMERA) != 0;
                         // A nonzero result shows the system camera prompt. Zero skips to
                         // checkPermissionsAndProceed.
                         if(cameraDenied){
@@ -90,8 +90,8 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
                 return;
             default:
                 int i3 = PermissionsActivity.DEFAULT_VALUE;
-                m0_2.e("this$0", activity);
-                m0_2.e("$this_apply", binding);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 if (AppUtils.hasLocationPermission(activity.getActivity())) {
                     // We already have location permission
                     binding.switchLocation.setChecked(true);
@@ -99,7 +99,7 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
                 }
                 if (z) {
                     if (!AppUtils.hasLocationPermission(activity.getActivity())) {
-                        boolean locationDenied= h_2.a(activity.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != 0;
+                        boolean locationDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != 0;
                         // A nonzero result shows the system location prompt. Zero skips to
                         // checkPermissionsAndProceed.
                         if(locationDenied){

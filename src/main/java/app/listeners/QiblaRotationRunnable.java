@@ -6,11 +6,13 @@ import android.os.Build;
 import android.os.VibrationEffect;
 import android.view.animation.RotateAnimation;
 
+import androidx.core.content.ContextCompat;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
 
 import app.binding.QiblaBinding;
 import app.location.VibratorProvider;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class QiblaRotationRunnable implements Runnable {
     public final QiblaActivity activity;
@@ -29,7 +31,7 @@ public final class QiblaRotationRunnable implements Runnable {
         activity.getBinding().compassImage.startAnimation(rotateAnimation);
         QiblaBinding binding = activity.getBinding();
         if (activity.sOTWFormatter == null) {
-            y8.m0_2.o("sOTWFormatter");
+            Intrinsics.throwUninitializedPropertyAccessException("sOTWFormatter");
             throw null;
         }
         int degree = (int) f;
@@ -74,21 +76,21 @@ public final class QiblaRotationRunnable implements Runnable {
         rotateAnimation2.setFillAfter(true);
         if (degree < ((int) activity.qiblaDegree) - 3 || degree > ((int) activity.qiblaDegree) + 2) {
             QiblaBinding ringBinding = activity.getBinding();
-            ColorStateList valueOf = ColorStateList.valueOf(z0.h_2.b(activity.getActivity(), R.color.compass_ring_color));
+            ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(activity.getActivity(), R.color.compass_ring_color));
             ringBinding.ringImage.setImageTintList(valueOf);
             activity.isVibrated = false;
             activity.isBeeped = false;
             return;
         }
         QiblaBinding matchBinding = activity.getBinding();
-        ColorStateList greenTint = ColorStateList.valueOf(z0.h_2.b(activity.getActivity(), R.color.green_color));
+        ColorStateList greenTint = ColorStateList.valueOf(ContextCompat.getColor(activity.getActivity(), R.color.green_color));
         matchBinding.ringImage.setImageTintList(greenTint);
         if (!activity.isVibrated) {
             activity.isVibrated = true;
             if (!activity.isMuted) {
                 VibratorProvider vibratorProvider = activity.vibratorProvider;
                 if (vibratorProvider == null) {
-                    y8.m0_2.o("vibratorProvider");
+                    Intrinsics.throwUninitializedPropertyAccessException("vibratorProvider");
                     throw null;
                 }
                 try {

@@ -6,6 +6,7 @@ import android.widget.RatingBar;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
 
 import app.binding.ReviewCardBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Resets the rating bar of the review dialog when the dialog is dismissed.
@@ -24,7 +25,7 @@ public final class RatingResetListener implements DialogInterface.OnDismissListe
         // Progress 0 empties the rating, so the dialog opens again with no stars. The binding's
         // captionText field must hold the RatingBar, or the cast fails.
         ReviewCardBinding reviewCardBinding = this.dialogBinding;
-        y8.m0_2.e("$dialogBinding", reviewCardBinding);
+        Intrinsics.checkNotNullParameter(reviewCardBinding, "$dialogBinding");
         ((RatingBar) reviewCardBinding.captionText).setProgress(0);
     }
 }

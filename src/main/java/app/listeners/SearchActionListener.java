@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor-action listener for the search field of NavigationActivity.
@@ -20,7 +21,7 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int initialTab = NavigationActivity.INITIAL_TAB;
         NavigationActivity navigationActivity = this.activity;
-        y8.m0_2.e("this$0", navigationActivity);
+        Intrinsics.checkNotNullParameter(navigationActivity, "this$0");
         // 3 is the keyboard's search action
         if (actionId == 3) {
             navigationActivity.searchAddress();

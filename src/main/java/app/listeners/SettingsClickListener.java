@@ -17,6 +17,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.LanguagesActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.PremiumActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.ThemesActivity;
+import kotlin.text.StringsKt;
 
 /**
  * One listener class serves every settings row, and the row is fixed at construction. Actions 0–5
@@ -43,14 +44,14 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 1: {
                 Activity hostActivity = settingsActivity.getActivity();
                 try {
-                    ac.j_2.c0("Languageslection_Tab").toString();
+                    StringsKt.trim("Languageslection_Tab").toString();
                     // The analytics block is wrapped so that any failure in it is swallowed. The
                     // navigation below always runs.
-                    if (ac.j_2.F("Languageslection_Tab", " ", false)) {
-                        ac.j_2.T("Languageslection_Tab", " ", "_");
+                    if (StringsKt.contains("Languageslection_Tab", " ", false)) {
+                        StringsKt.replace("Languageslection_Tab", " ", "_", false);
                     }
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
-                    String eventName = ac.j_2.c0("Languageslection_Tab").toString();
+                    String eventName = StringsKt.trim("Languageslection_Tab").toString();
                     Bundle bundle = new Bundle();
                     analytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
@@ -68,12 +69,12 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 2: {
                 Activity hostActivity = settingsActivity.getActivity();
                 try {
-                    ac.j_2.c0("Upgradepremium_Tab").toString();
-                    if (ac.j_2.F("Upgradepremium_Tab", " ", false)) {
-                        ac.j_2.T("Upgradepremium_Tab", " ", "_");
+                    StringsKt.trim("Upgradepremium_Tab").toString();
+                    if (StringsKt.contains("Upgradepremium_Tab", " ", false)) {
+                        StringsKt.replace("Upgradepremium_Tab", " ", "_", false);
                     }
                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
-                    String eventName = ac.j_2.c0("Upgradepremium_Tab").toString();
+                    String eventName = StringsKt.trim("Upgradepremium_Tab").toString();
                     Bundle bundle = new Bundle();
                     analytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Listener for settings dialog buttons
@@ -28,7 +28,7 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     public final void onClick(DialogInterface dialog, int which) {
         int i = PermissionsActivity.DEFAULT_VALUE;
         PermissionsActivity permissionsActivity = activity;
-        m0_2.e("this$0", permissionsActivity);
+        Intrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         // Opens this app's own details page, selected by a package URI built from getPackageName.
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Uri uriFromParts = Uri.fromParts("package", permissionsActivity.getPackageName(), null);

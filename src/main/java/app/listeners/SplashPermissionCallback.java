@@ -6,6 +6,7 @@ import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One object serves the activity-result callback and the canceled and failure callbacks for
@@ -26,7 +27,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Ac
     public final void onActivityResult(ActivityResult result) {
         int initialState = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity splashAppActivity = this.activity;
-        y8.m0_2.e("this$0", splashAppActivity);
+        Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
         splashAppActivity.checkWebView(true);
     }
 
@@ -34,7 +35,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Ac
     public final void onCanceled() {
         int initialState = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity splashAppActivity = this.activity;
-        y8.m0_2.e("this$0", splashAppActivity);
+        Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
         splashAppActivity.initAppServers();
     }
 
@@ -46,8 +47,8 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Ac
     public final void onFailure(Exception exc) {
         int initialState = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity splashAppActivity = this.activity;
-        y8.m0_2.e("this$0", splashAppActivity);
-        y8.m0_2.e("it", exc);
+        Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
+        Intrinsics.checkNotNullParameter(exc, "it");
         splashAppActivity.initAppServers();
     }
 }

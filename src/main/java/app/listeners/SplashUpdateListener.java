@@ -6,7 +6,7 @@ import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens for app-update install state on the splash screen and offers a restart prompt once the
@@ -24,7 +24,7 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
     public final void onStateUpdate(InstallState state) {
         int i = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity this$0 = this.activity;
-        m0_2.e("this$0", this$0);
+        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only status 11 is acted on; every other status is ignored.
         if (state.installStatus() == 11) {
             try {
@@ -40,7 +40,7 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
                 // instead of waiting for the user.
                 AppUpdateManager appUpdateManager = this$0.appUpdateManager;
                 if (appUpdateManager == null) {
-                    m0_2.o("appUpdateManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;
                 }
                 appUpdateManager.completeUpdate();

@@ -10,7 +10,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.map.navigation.live.map.gss.ui.activities.StreetViewActivity;
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import java.util.Locale;
@@ -35,13 +35,13 @@ public final class StreetViewClickListener implements View.OnClickListener {
             case 0:
                 int i = StreetViewActivity.DEFAULT_POSITION;
                 StreetViewActivity this$0 = this.activity;
-                m0_2.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.refreshAds();
                 return;
             default:
                 int i2 = StreetViewActivity.DEFAULT_POSITION;
                 StreetViewActivity this$02 = this.activity;
-                m0_2.e("this$0", this$02);
+                Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Activity activity = this$02.getActivity();
                 // The analytics event is logged with the trimmed literal as its name and an empty
                 // bundle. Any failure is ignored so voice input still starts.

@@ -10,6 +10,7 @@ import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
 import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
 
 import app.location.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ThankYouClickListener implements android.view.View.OnClickListener {
     public final int index;
@@ -53,7 +54,7 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
                 }
                 AppOpenManager appOpenManager = activity.appOpenManager;
                 if (appOpenManager == null) {
-                    y8.m0_2.o("appOpenManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("appOpenManager");
                     throw null;
                 }
                 if (appOpenManager.isAdAvailable()) {
@@ -62,7 +63,7 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
                         adManager.showAdWithCallback(activity.getActivity(), new androidx.lifecycle.s0_2(6, activity));
                         return;
                     } else {
-                        y8.m0_2.o("appOpenManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("appOpenManager");
                         throw null;
                     }
                 }

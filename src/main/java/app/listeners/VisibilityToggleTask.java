@@ -1,6 +1,7 @@
 package app.listeners;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Toggles two views of the [SettingsActivity] layout together:
@@ -26,7 +27,7 @@ public final class VisibilityToggleTask implements Runnable {
         switch (index) {
             case 0:
                 // hide both views (8 == View.GONE)
-                y8.m0_2.e("this$0", settingsActivity);
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // Both panels always change together, so this task never leaves them with
                 // different visibility. The binding is fetched again for each view.
                 settingsActivity.getBinding().primaryPanel.setVisibility(8);
@@ -34,7 +35,7 @@ public final class VisibilityToggleTask implements Runnable {
                 break;
             default:
                 // show both views (0 == View.VISIBLE)
-                y8.m0_2.e("this$0", settingsActivity);
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 settingsActivity.getBinding().primaryPanel.setVisibility(0);
                 settingsActivity.getBinding().secondaryPanel.setVisibility(0);
                 break;

@@ -6,7 +6,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.VolumeActivity;
 
 import app.model.UnitsModel;
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for the back button and the two unit pickers of VolumeActivity.
@@ -31,12 +31,12 @@ public final class VolumeClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 int i = VolumeActivity.STABILITY;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             case 1:
                 int i2 = VolumeActivity.STABILITY;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The current unit name is passed through the static AreaActivity.selectedUnit,
                 // which WeightActivity also writes, so it holds whichever picker was opened last.
                 // fromUnitIndex must point inside unitItems.
@@ -46,7 +46,7 @@ public final class VolumeClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = VolumeActivity.STABILITY;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.toUnitIndex)).unitName;
                 activity.showAreaSpinner(false);
                 return;

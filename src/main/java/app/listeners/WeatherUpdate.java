@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
@@ -52,15 +53,15 @@ public final class WeatherUpdate implements Runnable {
             // Locale.ENGLISH keeps the AM/PM marker in English on every device.
             String lastUpdate = mainActivity.getString(R.string.last_update) + " " + new SimpleDateFormat("hh:mm a", Locale.ENGLISH).format(new Date(updateTime * 1000));
             String temp = main.getString("temp");
-            y8.m0_2.d("main.getString(\"temp\")", temp);
+            Intrinsics.checkNotNullExpressionValue(temp, "main.getString(\"temp\")");
             // A non-numeric "temp" throws NumberFormatException, which is caught below before any
             // view changes.
             double temperature = Double.parseDouble(temp);
             String feelsLike = main.getString("feels_like");
-            y8.m0_2.d("main.getString(\"feels_like\")", feelsLike);
+            Intrinsics.checkNotNullExpressionValue(feelsLike, "main.getString(\"feels_like\")");
             double feelsLikeTemperature = Double.parseDouble(feelsLike);
             String roundedTemperature = String.valueOf(Math.round(temperature));
-            y8.m0_2.e("<set-?>", roundedTemperature);
+            Intrinsics.checkNotNullParameter(roundedTemperature, "<set-?>");
             AppConfig.temperature = roundedTemperature;
             MainBinding binding = mainActivity.getBinding();
             AppCompatTextView temperatureView = binding.currentTemperature;

@@ -6,7 +6,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WeightActivity;
 
 import app.model.UnitsModel;
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightClickListener implements View.OnClickListener {
 
@@ -27,12 +27,12 @@ public final class WeightClickListener implements View.OnClickListener {
         switch (this.id) {
             case 0:
                 int i = WeightActivity.defaultIndex;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             case 1:
                 int i2 = WeightActivity.defaultIndex;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The current unit name goes into the static AreaActivity.selectedUnit, which
                 // VolumeActivity also writes. firstUnitIndex must point inside unitItems.
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.firstUnitIndex)).unitName;
@@ -41,7 +41,7 @@ public final class WeightClickListener implements View.OnClickListener {
                 return;
             default:
                 int i3 = WeightActivity.defaultIndex;
-                m0_2.e("this$0", activity);
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.secondUnitIndex)).unitName;
                 activity.areaUnitsValuePicker(false);
                 return;

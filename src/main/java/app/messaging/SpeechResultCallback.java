@@ -12,8 +12,8 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.NearByPlacesActivit
 import com.dratara.map.navigation.live.map.gss.ui.activities.StreetViewActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 // Shared callback for activity results (speech input); mode selects the screen, target holds it.
 public final class SpeechResultCallback implements ActivityResultCallback<ActivityResult> {
@@ -44,7 +44,7 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
                 ActivityResult activityResult = (ActivityResult) obj;
                 int i = CountriesDetailActivity.defaultIndex;
                 Intent intent = null;
-                m0_2.e("this$0", countriesDetailActivity);
+                Intrinsics.checkNotNullParameter(countriesDetailActivity, "this$0");
                 // Acts only when the result code is -1 and the data holds an Intent; any other result returns without
                 // touching the screen.
                 if (activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
@@ -55,7 +55,7 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
                         ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                         String str = stringArrayListExtra != null ? stringArrayListExtra.get(0) : null;
                         countriesDetailActivity.getBinding().searchEditText.setText(str);
-                        m0_2.b(str);
+                        Intrinsics.checkNotNull(str);
                         countriesDetailActivity.filterCountries(str);
                         return;
                     } catch (Exception unused) {
@@ -69,13 +69,13 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
                 ActivityResult activityResult2 = (ActivityResult) obj;
                 int i2 = CountryInfoActivity.defaultIndex;
                 Intent intent2 = null;
-                m0_2.e("this$0", countryInfoActivity);
+                Intrinsics.checkNotNullParameter(countryInfoActivity, "this$0");
                 if (activityResult2.getResultCode() == -1 && (intent2 = activityResult2.getData()) != null) {
                     try {
                         ArrayList<String> stringArrayListExtra2 = intent2.getStringArrayListExtra("android.speech.extra.RESULTS");
                         String str2 = stringArrayListExtra2 != null ? stringArrayListExtra2.get(0) : null;
                         countryInfoActivity.getBinding().searchEditText.setText(str2);
-                        m0_2.b(str2);
+                        Intrinsics.checkNotNull(str2);
                         countryInfoActivity.filterGroups(str2);
                         return;
                     } catch (Exception unused2) {
@@ -89,13 +89,13 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
                 ActivityResult activityResult3 = (ActivityResult) obj;
                 int i3 = NavigationActivity.INITIAL_TAB;
                 Intent intent3 = null;
-                m0_2.e("this$0", navigationActivity);
+                Intrinsics.checkNotNullParameter(navigationActivity, "this$0");
                 if (activityResult3.getResultCode() == -1 && (intent3 = activityResult3.getData()) != null) {
                     try {
                         ArrayList<String> stringArrayListExtra3 = intent3.getStringArrayListExtra("android.speech.extra.RESULTS");
                         String str3 = stringArrayListExtra3 != null ? stringArrayListExtra3.get(0) : null;
                         navigationActivity.getBinding().searchEditText.setText(str3);
-                        m0_2.b(str3);
+                        Intrinsics.checkNotNull(str3);
                         navigationActivity.geocodeAddress(str3);
                         return;
                     } catch (Exception unused3) {
@@ -109,13 +109,13 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
                 ActivityResult activityResult4 = (ActivityResult) obj;
                 int i4 = NearByPlacesActivity.INITIAL_STATE;
                 Intent intent4 = null;
-                m0_2.e("this$0", nearByPlacesActivity);
+                Intrinsics.checkNotNullParameter(nearByPlacesActivity, "this$0");
                 if (activityResult4.getResultCode() == -1 && (intent4 = activityResult4.getData()) != null) {
                     try {
                         ArrayList<String> stringArrayListExtra4 = intent4.getStringArrayListExtra("android.speech.extra.RESULTS");
                         String str4 = stringArrayListExtra4 != null ? stringArrayListExtra4.get(0) : null;
                         nearByPlacesActivity.getBinding().searchEditText.setText(str4);
-                        m0_2.b(str4);
+                        Intrinsics.checkNotNull(str4);
                         nearByPlacesActivity.filterItems(str4);
                         return;
                     } catch (Exception unused4) {
@@ -129,13 +129,13 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
                 ActivityResult activityResult5 = (ActivityResult) obj;
                 int i5 = StreetViewActivity.DEFAULT_POSITION;
                 Intent intent5 = null;
-                m0_2.e("this$0", streetViewActivity);
+                Intrinsics.checkNotNullParameter(streetViewActivity, "this$0");
                 if (activityResult5.getResultCode() == -1 && (intent5 = activityResult5.getData()) != null) {
                     try {
                         ArrayList<String> stringArrayListExtra5 = intent5.getStringArrayListExtra("android.speech.extra.RESULTS");
                         String str5 = stringArrayListExtra5 != null ? stringArrayListExtra5.get(0) : null;
                         streetViewActivity.getBinding().searchEditText.setText(str5);
-                        m0_2.b(str5);
+                        Intrinsics.checkNotNull(str5);
                         streetViewActivity.filterItems(str5);
                         return;
                     } catch (Exception unused5) {

@@ -1,8 +1,8 @@
 package app.model;
 
 import android.graphics.drawable.Drawable;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Value holder whose equality covers all five fields, including the icon. itemIdentity and
@@ -46,13 +46,13 @@ public final class CalculatorModel {
             return false;
         }
         CalculatorModel calculatorModel = (CalculatorModel) other;
-        if (!m0_2.a(this.itemIdentity, calculatorModel.itemIdentity)) {
+        if (!Intrinsics.areEqual(this.itemIdentity, calculatorModel.itemIdentity)) {
             return false;
         }
-        if (!m0_2.a(this.itemName, calculatorModel.itemName)) {
+        if (!Intrinsics.areEqual(this.itemName, calculatorModel.itemName)) {
             return false;
         }
-        if (!m0_2.a(this.itemIcon, calculatorModel.itemIcon)) {
+        if (!Intrinsics.areEqual(this.itemIcon, calculatorModel.itemIcon)) {
             return false;
         }
         if (this.isDrawable != calculatorModel.isDrawable) {

@@ -2,8 +2,8 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Parcelable country row. equals and hashCode cover all fifteen fields, and hashCode accepts null
@@ -63,46 +63,46 @@ public final class CountryModelGame implements Parcelable {
             return false;
         }
         CountryModelGame countryModel = (CountryModelGame) other;
-        if (!m0_2.a(countryName, countryModel.countryName)) {
+        if (!Intrinsics.areEqual(countryName, countryModel.countryName)) {
             return false;
         }
-        if (!m0_2.a(this.countryArea, countryModel.countryArea)) {
+        if (!Intrinsics.areEqual(this.countryArea, countryModel.countryArea)) {
             return false;
         }
-        if (!m0_2.a(this.countryAlpha2Code, countryModel.countryAlpha2Code)) {
+        if (!Intrinsics.areEqual(this.countryAlpha2Code, countryModel.countryAlpha2Code)) {
             return false;
         }
-        if (!m0_2.a(this.countryCallingCodes, countryModel.countryCallingCodes)) {
+        if (!Intrinsics.areEqual(this.countryCallingCodes, countryModel.countryCallingCodes)) {
             return false;
         }
-        if (!m0_2.a(this.countryCapital, countryModel.countryCapital)) {
+        if (!Intrinsics.areEqual(this.countryCapital, countryModel.countryCapital)) {
             return false;
         }
         if (this.countryFlag != countryModel.countryFlag) {
             return false;
         }
-        if (!m0_2.a(this.countryLanguages, countryModel.countryLanguages)) {
+        if (!Intrinsics.areEqual(this.countryLanguages, countryModel.countryLanguages)) {
             return false;
         }
-        if (!m0_2.a(this.countryCurrencies, countryModel.countryCurrencies)) {
+        if (!Intrinsics.areEqual(this.countryCurrencies, countryModel.countryCurrencies)) {
             return false;
         }
-        if (!m0_2.a(this.countryBorders, countryModel.countryBorders)) {
+        if (!Intrinsics.areEqual(this.countryBorders, countryModel.countryBorders)) {
             return false;
         }
-        if (!m0_2.a(this.countryTimezones, countryModel.countryTimezones)) {
+        if (!Intrinsics.areEqual(this.countryTimezones, countryModel.countryTimezones)) {
             return false;
         }
-        if (!m0_2.a(this.countryRegion, countryModel.countryRegion)) {
+        if (!Intrinsics.areEqual(this.countryRegion, countryModel.countryRegion)) {
             return false;
         }
         if (this.countryPopulation != countryModel.countryPopulation) {
             return false;
         }
-        if (!m0_2.a(this.countryLatlng, countryModel.countryLatlng)) {
+        if (!Intrinsics.areEqual(this.countryLatlng, countryModel.countryLatlng)) {
             return false;
         }
-        if (!m0_2.a(this.countrySubRegion, countryModel.countrySubRegion)) {
+        if (!Intrinsics.areEqual(this.countrySubRegion, countryModel.countrySubRegion)) {
             return false;
         }
         if (this.isHead != countryModel.isHead) {
@@ -158,7 +158,7 @@ public final class CountryModelGame implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        m0_2.e("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         parcel.writeString(this.countryName);
         parcel.writeString(this.countryArea);
         parcel.writeString(this.countryAlpha2Code);

@@ -2,8 +2,8 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Reads a CountryModelGame back in the order CountryModelGame.writeToParcel writes it.
@@ -11,7 +11,7 @@ import y8.m0_2;
 public final class CountryModelGameCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel source) {
-        m0_2.e("parcel", source);
+        Intrinsics.checkNotNullParameter(source, "parcel");
         return new CountryModelGame(source.readString(), source.readString(), source.readString(), source.readString(),
                 source.readString(), source.readInt(), source.readString(), source.readString(), source.readString(),
                 source.readString(), source.readString(), source.readLong(), source.readString(), source.readString(),

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Region heading with its country list. data must be non-null, since hashCode calls data.hashCode
@@ -17,7 +17,7 @@ public final class CountryTitleModelGame implements Parcelable {
     public final ArrayList<CountryModelGame> data;
 
     public CountryTitleModelGame(String countryRegion, ArrayList<CountryModelGame> arrayList) {
-        m0_2.e("data", arrayList);
+        Intrinsics.checkNotNullParameter(arrayList, "data");
         this.countryRegion = countryRegion;
         this.data = arrayList;
     }
@@ -36,11 +36,11 @@ public final class CountryTitleModelGame implements Parcelable {
             return false;
         }
         CountryTitleModelGame countryTitleModel = (CountryTitleModelGame) other;
-        if (!m0_2.a(this.countryRegion, countryTitleModel.countryRegion)) {
+        if (!Intrinsics.areEqual(this.countryRegion, countryTitleModel.countryRegion)) {
             return false;
         }
         // data is part of equality; a copy read back from a parcel carries the same list.
-        if (!m0_2.a(this.data,countryTitleModel.data)) {
+        if (!Intrinsics.areEqual(this.data, countryTitleModel.data)) {
 
             return false;
         }
@@ -58,7 +58,7 @@ public final class CountryTitleModelGame implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        m0_2.e("parcel", parcel);
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // the region, then the country list
         parcel.writeString(this.countryRegion);
         parcel.writeTypedList(this.data);

@@ -2,13 +2,13 @@ package app.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 public final class CountryTitleModelGameCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel source) {
-        m0_2.e("parcel", source);
+        Intrinsics.checkNotNullParameter(source, "parcel");
         // the region, then the country list, in the order writeToParcel writes them
         return new CountryTitleModelGame(source.readString(), source.createTypedArrayList(CountryModelGame.CREATOR));
     }

@@ -1,6 +1,7 @@
 package app.model;
 
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * isSelected and currencyRate can change after construction, yet both feed equals and hashCode.
@@ -20,10 +21,10 @@ public final class CurrencyModel {
     public CurrencyModel(long currencyId, boolean isSelected, int currencyDrawableId, int currencyNameId, String currencyDrawableResName, String currencyNameResName, String currencyRequest, double currencyRate, String currencySymbol) {
         // The four String fields must be non-null, because hashCode calls hashCode on each of them
         // directly.
-        m0_2.e("currency_drawable_res_name", currencyDrawableResName);
-        m0_2.e("currency_name_res_name", currencyNameResName);
-        m0_2.e("currency_request", currencyRequest);
-        m0_2.e("currencySymbol", currencySymbol);
+        Intrinsics.checkNotNullParameter(currencyDrawableResName, "currency_drawable_res_name");
+        Intrinsics.checkNotNullParameter(currencyNameResName, "currency_name_res_name");
+        Intrinsics.checkNotNullParameter(currencyRequest, "currency_request");
+        Intrinsics.checkNotNullParameter(currencySymbol, "currencySymbol");
         this.currencyId = currencyId;
         this.isSelected = isSelected;
         this.currencyDrawableId = currencyDrawableId;
@@ -71,13 +72,13 @@ public final class CurrencyModel {
         if (this.currencyNameId != currencyModel.currencyNameId) {
             return false;
         }
-        if (!m0_2.a(this.currencyDrawableResName, currencyModel.currencyDrawableResName)) {
+        if (!Intrinsics.areEqual(this.currencyDrawableResName, currencyModel.currencyDrawableResName)) {
             return false;
         }
-        if (!m0_2.a(this.currencyNameResName, currencyModel.currencyNameResName)) {
+        if (!Intrinsics.areEqual(this.currencyNameResName, currencyModel.currencyNameResName)) {
             return false;
         }
-        if (!m0_2.a(this.currencyRequest, currencyModel.currencyRequest)) {
+        if (!Intrinsics.areEqual(this.currencyRequest, currencyModel.currencyRequest)) {
             return false;
         }
         // Uses Double.compare rather than != so that NaN equals NaN and 0.0 differs from -0.0, in
@@ -85,7 +86,7 @@ public final class CurrencyModel {
         if (Double.compare(this.currencyRate, currencyModel.currencyRate) != 0) {
             return false;
         }
-        if (!m0_2.a(this.currencySymbol, currencyModel.currencySymbol)) {
+        if (!Intrinsics.areEqual(this.currencySymbol, currencyModel.currencySymbol)) {
             return false;
         }
         return true;

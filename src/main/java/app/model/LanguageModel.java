@@ -1,6 +1,7 @@
 package app.model;
 
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * The only constructor sets isSelected to false and the field is final, so isSelected is always
@@ -30,16 +31,16 @@ public final class LanguageModel {
             return false;
         }
         LanguageModel languageModel = (LanguageModel) other;
-        if (!m0_2.a(languageName, languageModel.languageName)) {
+        if (!Intrinsics.areEqual(languageName, languageModel.languageName)) {
             return false;
         }
-        if (!m0_2.a(this.subName, languageModel.subName)) {
+        if (!Intrinsics.areEqual(this.subName, languageModel.subName)) {
             return false;
         }
         if (this.flag != languageModel.flag) {
             return false;
         }
-        if (!m0_2.a(this.langCode, languageModel.langCode)) {
+        if (!Intrinsics.areEqual(this.langCode, languageModel.langCode)) {
             return false;
         }
         if (this.isSelected != languageModel.isSelected) {

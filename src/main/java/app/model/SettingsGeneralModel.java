@@ -1,6 +1,7 @@
 package app.model;
 
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SettingsGeneralModel {
     /**
@@ -25,13 +26,13 @@ public final class SettingsGeneralModel {
             return false;
         }
         SettingsGeneralModel settingsGeneralModel = (SettingsGeneralModel) other;
-        if (!m0_2.a(this.icon, settingsGeneralModel.icon)) {
+        if (!Intrinsics.areEqual(this.icon, settingsGeneralModel.icon)) {
             return false;
         }
-        if (!m0_2.a(this.heading, settingsGeneralModel.heading)) {
+        if (!Intrinsics.areEqual(this.heading, settingsGeneralModel.heading)) {
             return false;
         }
-        if (!m0_2.a(this.description, settingsGeneralModel.description)) {
+        if (!Intrinsics.areEqual(this.description, settingsGeneralModel.description)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.model;
 
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class TimeUnitsModel {
     public final double unitValue;
@@ -25,7 +26,7 @@ public final class TimeUnitsModel {
         if (Double.compare(this.unitValue, timeUnitsModel.unitValue) != 0) {
             return false;
         }
-        if (!m0_2.a(this.unitName, timeUnitsModel.unitName)) {
+        if (!Intrinsics.areEqual(this.unitName, timeUnitsModel.unitName)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.model;
 
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class UnitsModel {
     public final String unitName;
@@ -24,7 +25,7 @@ public final class UnitsModel {
      * accordingly.
      */
     public UnitsModel(String unitName,String headingName, boolean canShowView,boolean canShowHeading,boolean canShowRadio, boolean canShowUnit) {
-        m0_2.e("headingName", headingName);
+        Intrinsics.checkNotNullParameter(headingName, "headingName");
         this.unitName = unitName;
         this.canShowView = canShowView;
         this.canShowHeading = canShowHeading;
@@ -42,7 +43,7 @@ public final class UnitsModel {
             return false;
         }
         UnitsModel unitsModel = (UnitsModel) other;
-        if (!m0_2.a(this.unitName, unitsModel.unitName)) {
+        if (!Intrinsics.areEqual(this.unitName, unitsModel.unitName)) {
             return false;
         }
         if (this.canShowView != unitsModel.canShowView) {
@@ -57,7 +58,7 @@ public final class UnitsModel {
         if (this.canShowUnit != unitsModel.canShowUnit) {
             return false;
         }
-        if (!m0_2.a(this.headingName, unitsModel.headingName)) {
+        if (!Intrinsics.areEqual(this.headingName, unitsModel.headingName)) {
             return false;
         }
         return true;

@@ -1,6 +1,7 @@
 package app.model;
 
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 /**
  * currentTime and currentDate are part of equality. The same zone captured at two moments
@@ -21,13 +22,13 @@ public final class WorldClockModel {
      * those seven arguments.
      */
     public WorldClockModel(String countryName, String stateName, String currentTime, String currentDate, String timeZoneOffset, String timeZoneId, String countryFullName, int countryFlag) {
-        m0_2.e("countryName", countryName);
-        m0_2.e("stateName", stateName);
-        m0_2.e("currentTime", currentTime);
-        m0_2.e("currentDate", currentDate);
-        m0_2.e("timeZoneOffset", timeZoneOffset);
-        m0_2.e("timeZoneId", timeZoneId);
-        m0_2.e("countryFullName", countryFullName);
+        Intrinsics.checkNotNullParameter(countryName, "countryName");
+        Intrinsics.checkNotNullParameter(stateName, "stateName");
+        Intrinsics.checkNotNullParameter(currentTime, "currentTime");
+        Intrinsics.checkNotNullParameter(currentDate, "currentDate");
+        Intrinsics.checkNotNullParameter(timeZoneOffset, "timeZoneOffset");
+        Intrinsics.checkNotNullParameter(timeZoneId, "timeZoneId");
+        Intrinsics.checkNotNullParameter(countryFullName, "countryFullName");
         this.countryName = countryName;
         this.stateName = stateName;
         this.currentTime = currentTime;
@@ -47,25 +48,25 @@ public final class WorldClockModel {
             return false;
         }
         WorldClockModel worldClockModel = (WorldClockModel) other;
-        if (!m0_2.a(this.countryName, worldClockModel.countryName)) {
+        if (!Intrinsics.areEqual(this.countryName, worldClockModel.countryName)) {
             return false;
         }
-        if (!m0_2.a(this.stateName, worldClockModel.stateName)) {
+        if (!Intrinsics.areEqual(this.stateName, worldClockModel.stateName)) {
             return false;
         }
-        if (!m0_2.a(this.currentTime, worldClockModel.currentTime)) {
+        if (!Intrinsics.areEqual(this.currentTime, worldClockModel.currentTime)) {
             return false;
         }
-        if (!m0_2.a(this.currentDate, worldClockModel.currentDate)) {
+        if (!Intrinsics.areEqual(this.currentDate, worldClockModel.currentDate)) {
             return false;
         }
-        if (!m0_2.a(this.timeZoneOffset, worldClockModel.timeZoneOffset)) {
+        if (!Intrinsics.areEqual(this.timeZoneOffset, worldClockModel.timeZoneOffset)) {
             return false;
         }
-        if (!m0_2.a(this.timeZoneId, worldClockModel.timeZoneId)) {
+        if (!Intrinsics.areEqual(this.timeZoneId, worldClockModel.timeZoneId)) {
             return false;
         }
-        if (!m0_2.a(this.countryFullName, worldClockModel.countryFullName)) {
+        if (!Intrinsics.areEqual(this.countryFullName, worldClockModel.countryFullName)) {
             return false;
         }
         if (this.countryFlag != worldClockModel.countryFlag) {

@@ -5,14 +5,14 @@ import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.os.Build;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 public final class NetworkStatus {
     public final ConnectivityManager connectivityManager;
 
     public NetworkStatus(ConnectivityManager connectivityManager) {
-        m0_2.e("connectivityManager", connectivityManager);
+        Intrinsics.checkNotNullParameter(connectivityManager, "connectivityManager");
         this.connectivityManager = connectivityManager;
     }
 

@@ -15,6 +15,7 @@ import android.widget.RatingBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.viewbinding.ViewBindings
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel
@@ -74,63 +75,63 @@ class ActionClickListener(
                 // Every view of the dialog layout is looked up in order; the first missing one is reported by its id
                 var missingId = R.id.areaNameTv
                 run bindBlock@{
-                    val areaNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.areaNameTv) as AppCompatTextView? ?: return@bindBlock
+                    val areaNameTv = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.areaNameTv) ?: return@bindBlock
                     missingId = R.id.areaTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.areaTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.areaTv) ?: return@bindBlock
                     missingId = R.id.borderNameTv
-                    val borderNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.borderNameTv) as AppCompatTextView? ?: return@bindBlock
+                    val borderNameTv = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.borderNameTv) ?: return@bindBlock
                     missingId = R.id.borderTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.borderTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.borderTv) ?: return@bindBlock
                     missingId = R.id.callCodeNameTv
-                    val callCodeNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.callCodeNameTv) as AppCompatTextView? ?: return@bindBlock
+                    val callCodeNameTv = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.callCodeNameTv) ?: return@bindBlock
                     missingId = R.id.callCodeTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.callCodeTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.callCodeTv) ?: return@bindBlock
                     missingId = R.id.capitalNameTv
-                    val capitalNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.capitalNameTv) as AppCompatTextView? ?: return@bindBlock
+                    val capitalNameTv = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.capitalNameTv) ?: return@bindBlock
                     missingId = R.id.capitalTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.capitalTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.capitalTv) ?: return@bindBlock
                     missingId = R.id.closeAlertDialog
-                    val closeAlertDialog = com.bumptech.glide.e_2.l(dialogView, R.id.closeAlertDialog) as AppCompatImageView? ?: return@bindBlock
+                    val closeAlertDialog = ViewBindings.findChildViewById<AppCompatImageView>(dialogView, R.id.closeAlertDialog) ?: return@bindBlock
                     missingId = R.id.countryFlag
-                    val countryFlag = com.bumptech.glide.e_2.l(dialogView, R.id.countryFlag) as AppCompatImageView? ?: return@bindBlock
+                    val countryFlag = ViewBindings.findChildViewById<AppCompatImageView>(dialogView, R.id.countryFlag) ?: return@bindBlock
                     missingId = R.id.countryName
-                    val countryNameView = com.bumptech.glide.e_2.l(dialogView, R.id.countryName) as AppCompatTextView? ?: return@bindBlock
+                    val countryNameView = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.countryName) ?: return@bindBlock
                     missingId = R.id.countryNameTv
-                    val countryNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.countryNameTv) as AppCompatTextView? ?: return@bindBlock
+                    val countryNameTv = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.countryNameTv) ?: return@bindBlock
                     missingId = R.id.countryTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.countryTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.countryTv) ?: return@bindBlock
                     missingId = R.id.currencyNameTv
-                    val currencyNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.currencyNameTv) as AppCompatTextView? ?: return@bindBlock
+                    val currencyNameTv = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.currencyNameTv) ?: return@bindBlock
                     missingId = R.id.currencyTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.currencyTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.currencyTv) ?: return@bindBlock
                     missingId = R.id.languageNameTv
-                    val languageNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.languageNameTv) as AppCompatTextView? ?: return@bindBlock
+                    val languageNameTv = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.languageNameTv) ?: return@bindBlock
                     missingId = R.id.languageTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.languageTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.languageTv) ?: return@bindBlock
                     missingId = R.id.largestCityNameTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.largestCityNameTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.largestCityNameTv) ?: return@bindBlock
                     missingId = R.id.largestCityTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.largestCityTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.largestCityTv) ?: return@bindBlock
                     missingId = R.id.populationNameTv
-                    val populationNameTv = com.bumptech.glide.e_2.l(dialogView, R.id.populationNameTv) as AppCompatTextView? ?: return@bindBlock
+                    val populationNameTv = ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.populationNameTv) ?: return@bindBlock
                     missingId = R.id.populationTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.populationTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.populationTv) ?: return@bindBlock
                     missingId = R.id.routeFinder
-                    val routeFinder = com.bumptech.glide.e_2.l(dialogView, R.id.routeFinder) as AppCompatImageView? ?: return@bindBlock
+                    val routeFinder = ViewBindings.findChildViewById<AppCompatImageView>(dialogView, R.id.routeFinder) ?: return@bindBlock
                     missingId = R.id.routeFinderTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.routeFinderTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.routeFinderTv) ?: return@bindBlock
                     missingId = R.id.shareLocation
-                    val shareLocation = com.bumptech.glide.e_2.l(dialogView, R.id.shareLocation) as AppCompatImageView? ?: return@bindBlock
+                    val shareLocation = ViewBindings.findChildViewById<AppCompatImageView>(dialogView, R.id.shareLocation) ?: return@bindBlock
                     missingId = R.id.shareLocationTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.shareLocationTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.shareLocationTv) ?: return@bindBlock
                     missingId = R.id.trafficFinder
-                    val trafficFinder = com.bumptech.glide.e_2.l(dialogView, R.id.trafficFinder) as AppCompatImageView? ?: return@bindBlock
+                    val trafficFinder = ViewBindings.findChildViewById<AppCompatImageView>(dialogView, R.id.trafficFinder) ?: return@bindBlock
                     missingId = R.id.trafficFinderTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.trafficFinderTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.trafficFinderTv) ?: return@bindBlock
                     missingId = R.id.viewMap
-                    val viewMap = com.bumptech.glide.e_2.l(dialogView, R.id.viewMap) as AppCompatImageView? ?: return@bindBlock
+                    val viewMap = ViewBindings.findChildViewById<AppCompatImageView>(dialogView, R.id.viewMap) ?: return@bindBlock
                     missingId = R.id.viewMapTv
-                    com.bumptech.glide.e_2.l(dialogView, R.id.viewMapTv) as AppCompatTextView? ?: return@bindBlock
+                    ViewBindings.findChildViewById<AppCompatTextView>(dialogView, R.id.viewMapTv) ?: return@bindBlock
 
                     // Every lookup above succeeded here. The dialog is built only after all views
                     // are found, so a missing view never leaves a half-filled dialog on screen.

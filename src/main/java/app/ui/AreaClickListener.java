@@ -5,9 +5,9 @@ import android.widget.RadioButton;
 
 import app.binding.AreaSampleBinding;
 import app.util.ContextUtils;
-import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind is set only by which constructor is used. Arguments (holder, binding, adapter) give kind 1,
@@ -34,9 +34,9 @@ public final class AreaClickListener implements View.OnClickListener {
             AreaSampleBinding binding0 = this.binding;
             UnitListAdapter adapter0 = this.adapter;
             AreaViewHolder holder0 = this.holder;
-            m0_2.e("$this_apply", binding0);
-            m0_2.e("this$0", adapter0);
-            m0_2.e("this$1", holder0);
+            Intrinsics.checkNotNullParameter(binding0, "$this_apply");
+            Intrinsics.checkNotNullParameter(adapter0, "this$0");
+            Intrinsics.checkNotNullParameter(holder0, "this$1");
             ((RadioButton)binding0.selectedRadio).setChecked(true);
             // The dialog is dismissed before the callback runs.
             adapter0.dialog.dismiss();
@@ -49,11 +49,11 @@ public final class AreaClickListener implements View.OnClickListener {
             AreaViewHolder holder1 = this.holder;
             AreaSampleBinding binding1 = this.binding;
             UnitListAdapter adapter1 = this.adapter;
-            m0_2.e("this$0", holder1);
-            m0_2.e("$this_apply", binding1);
-            m0_2.e("this$1", adapter1);
+            Intrinsics.checkNotNullParameter(holder1, "this$0");
+            Intrinsics.checkNotNullParameter(binding1, "$this_apply");
+            Intrinsics.checkNotNullParameter(adapter1, "this$1");
             View itemView = holder1.itemView;
-            m0_2.d("itemView", itemView);
+            Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ContextUtils.onItemViewClicked(itemView);
             if (holder1.getAdapterPosition() != -1) {
                ((RadioButton)binding1.selectedRadio).setChecked(true);

@@ -12,9 +12,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import app.binding.ImageTextBinding;
 
-import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import app.model.CalculatorModel;
 
 import d2.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
 
 import app.util.AppUtils;
@@ -50,16 +51,16 @@ public final class CalculatorAdapter extends i0_2 {
         // A null item binds nothing and gets no click listener.
         if (calculatorModel != null) {
             String str = calculatorModel.itemName;
-            boolean isClear = m0_2.a(str, "C");
+            boolean isClear = Intrinsics.areEqual(str, "C");
             View view = calculatorViewHolder.itemView;
             ImageTextBinding imageTextBinding = calculatorViewHolder.binding;
             int textColor;
             // Only the exact strings "C" and "=" take the highlighted style.
-            if (isClear || m0_2.a(str, "=")) {
+            if (isClear || Intrinsics.areEqual(str, "=")) {
                 ImageView image = imageTextBinding.image;
                 ArrayList arrayList = AppState.languages;
                 Context context = view.getContext();
-                m0_2.d("itemView.context", context);
+                Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 // The tint comes from the current theme colour, so it follows whatever theme is
                 // saved when the row binds.
                 image.setImageTintList(ColorStateList.valueOf(AppUtils.getAppColor(context)));
@@ -77,13 +78,13 @@ public final class CalculatorAdapter extends i0_2 {
                 appCompatTextView.setText(str);
             }
             // Sign keys are hidden and disabled when the calculator is not editable
-            if (!calculatorAdapter.isEditable && (m0_2.a(str, "-") || m0_2.a(str, "+"))) {
-                m0_2.d("calculatorItemName", appCompatTextView);
+            if (!calculatorAdapter.isEditable && (Intrinsics.areEqual(str, "-") || Intrinsics.areEqual(str, "+"))) {
+                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "calculatorItemName");
                 ContextUtils.hide(appCompatTextView);
                 // The root is hidden as well as the label, so the whole key disappears, not just
                 // its text.
                 View root = imageTextBinding.root;
-                m0_2.d("root", root);
+                Intrinsics.checkNotNullExpressionValue(root, "root");
                 ContextUtils.hide(root);
                 root.setEnabled(false);
                 root.setEnabled(false);
@@ -100,17 +101,17 @@ public final class CalculatorAdapter extends i0_2 {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        m0_2.e("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int layoutId = R.layout.calculator_sample_layout;
         View inflate = from.inflate(layoutId, recyclerView, false);
         int missingId = R.id.calculatorItemName;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.calculatorItemName);
+        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.calculatorItemName);
         if (appCompatTextView != null) {
             // missingId moves forward before each lookup, so the exception names the first view
             // not found.
             missingId = R.id.ivBg;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate, R.id.ivBg);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivBg);
             if (appCompatImageView != null) {
                 return new CalculatorViewHolder(this, new ImageTextBinding((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, 0));
             }
@@ -124,7 +125,7 @@ public final class CalculatorAdapter extends i0_2 {
      */
     public CalculatorAdapter(boolean isEditable, ResultCallback resultCallback) {
         super(new ItemDiffCallback(3));
-        m0_2.e("itemClickedInterface", resultCallback);
+        Intrinsics.checkNotNullParameter(resultCallback, "itemClickedInterface");
         this.isEditable = isEditable;
         this.itemClickedListener = resultCallback;
     }

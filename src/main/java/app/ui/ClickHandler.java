@@ -8,6 +8,7 @@ import android.widget.RadioButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.CurrencySampleBinding;
+import kotlin.jvm.internal.Intrinsics;
 import launching.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import app.util.ContextUtils;
@@ -15,7 +16,6 @@ import app.listeners.CurrencyUpdater;
 import app.location.AppState;
 import app.model.CountryTitleModelGame;
 import app.model.CurrencyModel;
-import y8.m0_2;
 import app.util.AppUtils;
 
 import com.dratara.map.navigation.live.map.gss.R;
@@ -52,12 +52,12 @@ public final class ClickHandler implements View.OnClickListener {
                 final CurrencyModel model = (CurrencyModel) second;
                 final CurrencySampleBinding binding = (CurrencySampleBinding) third;
                 final SelectionAdapter adapter = (SelectionAdapter) fourth;
-                m0_2.e("this$0", holder);
-                m0_2.e("$model", model);
-                m0_2.e("$this_apply", binding);
-                m0_2.e("this$1", adapter);
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
                 it = holder.itemView;
-                m0_2.d("itemView", it);
+                Intrinsics.checkNotNullExpressionValue(it, "itemView");
                 // The double-click guard runs before the position check, so it applies even when
                 // the click is then ignored.
                 ContextUtils.onItemViewClicked(it);
@@ -82,12 +82,12 @@ public final class ClickHandler implements View.OnClickListener {
                 final HomeItemsAdapter adapter2 = (HomeItemsAdapter) third;
                 final CountryTitleModelGame model2 = (CountryTitleModelGame) fourth;
                 final int viewType = SavedItemViewHolder.viewType;
-                m0_2.e("$this_apply", binding2);
-                m0_2.e("this$0", holder2);
-                m0_2.e("this$1", adapter2);
-                m0_2.e("$model", model2);
+                Intrinsics.checkNotNullParameter(binding2, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder2, "this$0");
+                Intrinsics.checkNotNullParameter(adapter2, "this$1");
+                Intrinsics.checkNotNullParameter(model2, "$model");
                 AppCompatTextView countryTitle = binding2.countryName;
-                m0_2.d("countryTitle", countryTitle);
+                Intrinsics.checkNotNullExpressionValue(countryTitle, "countryTitle");
                 ContextUtils.onItemViewClicked(countryTitle);
                 // With a valid position, the detail screen opens with the model's data and region.
                 // Otherwise a toast is shown.
@@ -102,7 +102,7 @@ public final class ClickHandler implements View.OnClickListener {
                     final ArrayList items = AppState.languages;
                     final Activity mContext = (Activity) adapter2.context;
                     final String s = mContext.getString(R.string.some_thing_wrong);
-                    m0_2.d("mContext.getString(R.string.some_thing_wrong)", s);
+                    Intrinsics.checkNotNullExpressionValue(s, "mContext.getString(R.string.some_thing_wrong)");
                     AppUtils.showToast(mContext, s);
                 }
                 return;

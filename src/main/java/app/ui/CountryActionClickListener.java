@@ -8,13 +8,13 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.Toast;
 
-import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
 import app.util.ContextUtils;
 
 import app.model.CountryModelGame;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 shares a country summary as text; kind 1 starts navigation to the country's capital.
@@ -40,11 +40,11 @@ public final class CountryActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 Dialog dialog = this.dialog;
-                m0_2.e("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 CountryModelGame countryModelGame = this.model;
-                m0_2.e("$model", countryModelGame);
+                Intrinsics.checkNotNullParameter(countryModelGame, "$model");
                 MultiTypeAdapter multiTypeAdapter = this.adapter;
-                m0_2.e("this$0", multiTypeAdapter);
+                Intrinsics.checkNotNullParameter(multiTypeAdapter, "this$0");
                 // The dialog closes before sharing, even when no app can receive the text.
                 dialog.dismiss();
                 Activity activity = (Activity) multiTypeAdapter.host;
@@ -88,11 +88,11 @@ public final class CountryActionClickListener implements View.OnClickListener {
                 }
             default:
                 CountryModelGame countryModelGame2 = this.model;
-                m0_2.e("$model", countryModelGame2);
+                Intrinsics.checkNotNullParameter(countryModelGame2, "$model");
                 final MultiTypeAdapter multiTypeAdapter2 = this.adapter;
-                m0_2.e("this$0", multiTypeAdapter2);
+                Intrinsics.checkNotNullParameter(multiTypeAdapter2, "this$0");
                 final Dialog dialog2 = this.dialog;
-                m0_2.e("$dialog", dialog2);
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 // The check is on countryName, but the navigation query uses countryCapital. A
                 // null name counts as empty and leads to the toast.
                 if (!TextUtils.isEmpty(countryModelGame2.countryName)) {

@@ -9,8 +9,10 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dratara.map.navigation.live.map.gss.R;
 
@@ -22,12 +24,12 @@ import app.location.AppConfig;
 import app.model.CurrencyModel;
 import app.model.LanguageModel;
 
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
 
 import java.text.DecimalFormat;
 import java.text.NumberFormat;
 
-import y8.m0_2;
 
 /**
  * Two layouts, chosen once by the constructor. Value 0 shows currency rate rows and any other
@@ -73,13 +75,13 @@ public final class CurrencyAdapter extends d2.i0_2 {
             case 0: {
                 View itemView = LayoutInflater.from(recyclerView.getContext())
                         .inflate(R.layout.currency_converter_sample_layout, recyclerView, false);
-                AppCompatTextView currencyCountry = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.currencyCountry);
+                AppCompatTextView currencyCountry = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.currencyCountry);
                 if (currencyCountry != null) {
-                    ShapeableImageView currencyFlag = (ShapeableImageView) com.bumptech.glide.e_2.l(itemView, R.id.currencyFlag);
+                    ShapeableImageView currencyFlag = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.currencyFlag);
                     if (currencyFlag != null) {
-                        AppCompatTextView currencyRates = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.currencyRates);
+                        AppCompatTextView currencyRates = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.currencyRates);
                         if (currencyRates != null) {
-                            AppCompatTextView currencySymbol = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.currencySymbol);
+                            AppCompatTextView currencySymbol = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.currencySymbol);
                             if (currencySymbol != null) {
                                 ConstraintLayout layout = (ConstraintLayout) itemView;
                                 AreaSampleBinding binding = new AreaSampleBinding(layout, currencyCountry, currencyFlag, currencyRates, currencySymbol);
@@ -171,7 +173,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
                     }
 
                     Activity activity = currencyAdapter.activity;
-                    int color = z0.h_2.b(activity, colorRes);
+                    int color = ContextCompat.getColor(activity, colorRes);
 
                     binding.root.setBackgroundColor(color);
                     binding.headingText.setText(currencyModel.currencyRequest);
@@ -209,7 +211,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
                     boolean isEqual;
                     String cCode = adConfig.getLanguageCode();
                     String langCode = item.langCode;
-                    isEqual = m0_2.a(cCode, langCode);
+                    isEqual = Intrinsics.areEqual(cCode, langCode);
 
                     radioButton.setChecked(isEqual);
 

@@ -12,6 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CountryInfoActivity;
@@ -133,12 +134,12 @@ public final class HomeItemsAdapter extends d2.i0_2 {
                         .inflate(R.layout.country_info_parent_sample, recyclerView, false);
                 // Children are checked in a fixed order, so only the first missing one appears in
                 // the exception even when several are absent.
-                AppCompatImageView arrowForward = (AppCompatImageView) com.bumptech.glide.e_2.l(itemView, R.id.arrowForward);
+                AppCompatImageView arrowForward = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.arrowForward);
                 if (arrowForward != null) {
-                    RecyclerView countriesDetailsRv = (RecyclerView) com.bumptech.glide.e_2.l(itemView, R.id.countriesDetailsRv);
+                    RecyclerView countriesDetailsRv = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.countriesDetailsRv);
 
                     if (countriesDetailsRv != null) {
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.countryTitle);
+                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.countryTitle);
 
                         if (appCompatTextView != null) {
                             // The layout root must be a ConstraintLayout. Any other root type
@@ -164,9 +165,9 @@ public final class HomeItemsAdapter extends d2.i0_2 {
             default: {
                 View itemView = LayoutInflater.from(recyclerView.getContext())
                         .inflate(R.layout.street_view_sample, recyclerView, false);
-                AppCompatImageView streetViewItemsIcon = (AppCompatImageView) com.bumptech.glide.e_2.l(itemView, R.id.streetViewItemsIcon);
+                AppCompatImageView streetViewItemsIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.streetViewItemsIcon);
                 if (streetViewItemsIcon != null) {
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.streetViewItemsName);
+                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.streetViewItemsName);
 
                     if (appCompatTextView != null) {
                         ConstraintLayout layout = (ConstraintLayout) itemView;

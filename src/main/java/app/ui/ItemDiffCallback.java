@@ -4,9 +4,9 @@ import androidx.recyclerview.widget.DiffUtil;
 
 import app.model.CurrencyModel;
 import app.model.WorldClockModel;
-import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
+import kotlin.jvm.internal.Intrinsics;
 
 // Item comparisons for several lists; "kind" tells which list it serves.
 public final class ItemDiffCallback extends DiffUtil.ItemCallback {
@@ -32,7 +32,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         if (oldItem instanceof CurrencyModel && newItem instanceof CurrencyModel) {
             return areAreaItemsSame((CurrencyModel) oldItem, (CurrencyModel) newItem);
         }
-        return m0_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     @Override
@@ -46,7 +46,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         if (oldItem instanceof CurrencyModel && newItem instanceof CurrencyModel) {
             return areAreaContentsSame((CurrencyModel) oldItem, (CurrencyModel) newItem);
         }
-        return m0_2.a(oldItem, newItem);
+        return Intrinsics.areEqual(oldItem, newItem);
     }
 
     /**
@@ -56,9 +56,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areMainItemsSame(MainItemsModel oldItem, MainItemsModel newItem) {
         switch(kind){
             case 8:
-                return m0_2.a(oldItem.getItemName(), newItem.getItemName());
+                return Intrinsics.areEqual(oldItem.getItemName(), newItem.getItemName());
             default:
-                return m0_2.a(oldItem.getItemName(), newItem.getItemName());
+                return Intrinsics.areEqual(oldItem.getItemName(), newItem.getItemName());
         }
     }
 
@@ -68,9 +68,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areMainContentsSame(MainItemsModel oldItem, MainItemsModel newItem) {
         switch(kind) {
             case 8:
-                return m0_2.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
-                return m0_2.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
 
         }
     }
@@ -84,18 +84,18 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         String newName = newItem.countryName;
         switch(kind) {
             case 16:
-                return m0_2.a(oldName, newName);
+                return Intrinsics.areEqual(oldName, newName);
             default:
-                return m0_2.a(oldName, newName);
+                return Intrinsics.areEqual(oldName, newName);
         }
     }
 
     public final boolean areCurrencyContentsSame(WorldClockModel oldItem, WorldClockModel newItem) {
         switch(kind) {
             case 16:
-                return m0_2.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
-                return m0_2.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 
@@ -118,11 +118,11 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     public final boolean areAreaContentsSame(CurrencyModel oldItem, CurrencyModel newItem) {
         switch(kind){
             case 0:
-                return m0_2.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             case 6:
-                return m0_2.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
             default:
-                return m0_2.a(oldItem, newItem);
+                return Intrinsics.areEqual(oldItem, newItem);
         }
     }
 }

@@ -10,12 +10,13 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import app.ads.AdLoader;
 import app.binding.ImageTextBinding;
 import app.network.NetworkStatus;
 import d2.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
-import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
@@ -61,14 +62,14 @@ public final class MainItemsAdapter extends i0_2 {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
-        m0_2.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_items_smaple,parent,false);
         // Holds the id being looked up, so the exception names whichever view is missing.
         int i4 = R.id.mainItemsIcon;
-        AppCompatImageView imageView = (AppCompatImageView) com.bumptech.glide.e_2.l(itemView, R.id.mainItemsIcon);
+        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.mainItemsIcon);
         if (imageView != null) {
             i4 = R.id.mainItemsName;
-            AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.mainItemsName);
+            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.mainItemsName);
             if (textView != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
 

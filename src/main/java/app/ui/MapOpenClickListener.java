@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
@@ -16,6 +15,7 @@ import java.util.ArrayList;
 import app.model.CountryModelGame;
 
 import app.util.AppUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Opens the country in the Maps app. Kind 0 passes the bare geo point; any other kind adds an
@@ -32,8 +32,8 @@ public final class MapOpenClickListener implements View.OnClickListener {
         final CountryModelGame model = this.model;
         switch (kind) {
             case 0:
-                m0_2.e("$model", model);
-                m0_2.e("this$0", adapter);
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 // A geo URI expects "lat,lng" text, so countryLatlng must already be in that form;
                 // it is used unformatted.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + model.countryLatlng));
@@ -47,14 +47,14 @@ public final class MapOpenClickListener implements View.OnClickListener {
                 } else {
                     ArrayList arrayList = AppState.languages;
                     String string = activity.getString(R.string.map_not_installed);
-                    m0_2.d("context.getString(R.string.map_not_installed)", string);
+                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.map_not_installed)");
                     AppUtils.showToast(activity, string);
                     break;
                 }
             // Every kind other than 0 lands here.
             default:
-                m0_2.e("$model", model);
-                m0_2.e("this$0", adapter);
+                Intrinsics.checkNotNullParameter(model, "$model");
+                Intrinsics.checkNotNullParameter(adapter, "this$0");
                 Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + model.countryLatlng + "?q=&z=5&layer=t"));
                 intent2.setPackage("com.google.android.apps.maps");
                 Activity activity2 = (Activity) adapter.host;
@@ -64,7 +64,7 @@ public final class MapOpenClickListener implements View.OnClickListener {
                 } else {
                     ArrayList arrayList2 = AppState.languages;
                     String string2 = activity2.getString(R.string.map_not_installed);
-                    m0_2.d("context.getString(R.string.map_not_installed)", string2);
+                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.map_not_installed)");
                     AppUtils.showToast(activity2, string2);
                     break;
                 }

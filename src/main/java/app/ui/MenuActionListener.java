@@ -27,6 +27,7 @@ import android.widget.RatingBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -127,19 +128,19 @@ public final class MenuActionListener implements View.OnClickListener {
                         // missingId always holds the ID about to be looked up, so the exception
                         // names the first view the layout lacks.
                         int missingId = R.id.btnRateNow;
-                        MaterialButton materialButton = (MaterialButton) com.bumptech.glide.e_2.l(dialogView, R.id.btnRateNow);
+                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnRateNow);
                         if (materialButton != null) {
                             missingId = R.id.ratingBar;
-                            RatingBar ratingBar = (RatingBar) com.bumptech.glide.e_2.l(dialogView, R.id.ratingBar);
+                            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(dialogView, R.id.ratingBar);
                             if (ratingBar != null) {
                                 missingId = R.id.reteUsImage;
-                                AppCompatImageView rateUsImage = (AppCompatImageView) com.bumptech.glide.e_2.l(dialogView, R.id.reteUsImage);
+                                AppCompatImageView rateUsImage = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.reteUsImage);
                                 if (rateUsImage != null) {
                                     missingId = R.id.tvRateUs;
-                                    AppCompatTextView rateUsText = (AppCompatTextView) com.bumptech.glide.e_2.l(dialogView, R.id.tvRateUs);
+                                    AppCompatTextView rateUsText = (AppCompatTextView) ViewBindings.findChildViewById(dialogView, R.id.tvRateUs);
                                     if (rateUsText != null) {
                                         missingId = R.id.tvRating;
-                                        AppCompatTextView ratingText = (AppCompatTextView) com.bumptech.glide.e_2.l(dialogView, R.id.tvRating);
+                                        AppCompatTextView ratingText = (AppCompatTextView) ViewBindings.findChildViewById(dialogView, R.id.tvRating);
                                         if (ratingText != null) {
                                             // The inflated root must be a MaterialCardView; the
                                             // whole card becomes the dialog content.

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import app.binding.ImageLayoutBinding;
 import app.binding.ImageTextBinding;
 import app.binding.ReviewCardBinding;
@@ -18,7 +19,6 @@ import app.binding.WorldClockSampleBinding;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import y8.m0_2;
 
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
@@ -30,6 +30,7 @@ import app.model.SettingsGeneralModel;
 import app.model.WorldClockModel;
 
 import d2.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
 
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -69,7 +70,7 @@ public final class MultiTypeAdapter extends i0_2 {
     public MultiTypeAdapter(ClickedPositionListener clickedPositionListener) {
         super(new ItemDiffCallback(11));
         this.viewType = 2;
-        m0_2.e("clickedPosition", clickedPositionListener);
+        Intrinsics.checkNotNullParameter(clickedPositionListener, "clickedPosition");
         this.host = clickedPositionListener;
     }
 
@@ -126,9 +127,9 @@ public final class MultiTypeAdapter extends i0_2 {
                         // Going by the null-check labels, captionText is the forward arrow and
                         // titleText the version text.
                         AppCompatImageView appCompatImageView = (AppCompatImageView) reviewCardBinding.captionText;
-                        m0_2.d("arrowForward", appCompatImageView);
+                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "arrowForward");
                         ContextUtils.hide(appCompatImageView);
-                        m0_2.d("appVersionNo", appCompatTextView);
+                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "appVersionNo");
                         appCompatTextView.setVisibility(0);
                         // The version shown is this literal, not a value read from the package.
                         appCompatTextView.setText("1.0.2");
@@ -161,47 +162,47 @@ public final class MultiTypeAdapter extends i0_2 {
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         switch (viewType) {
             case 0:
-                m0_2.e("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.country_info_child_sample, recyclerView, false);
                 // missingId moves forward before each lookup, so the exception names the first
                 // view not found.
                 int missingId = R.id.countriesNames;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate, R.id.countriesNames);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.countriesNames);
                 if (appCompatTextView != null) {
                     missingId = R.id.countryFlag;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate, R.id.countryFlag);
+                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.countryFlag);
                     if (appCompatImageView != null) {
                         return new CountryViewHolder(this, new ImageTextBinding((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, 1));
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
-                m0_2.e("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_photos_sample, recyclerView, false);
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate2, R.id.savedImagesList);
+                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.savedImagesList);
                 if (appCompatImageView2 != null) {
                     return new SecondaryItemViewHolder(this, new ImageLayoutBinding((ConstraintLayout) inflate2, appCompatImageView2));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.savedImagesList)));
             case 2:
-                m0_2.e("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.setting_general_sample, recyclerView, false);
                 // The five views are looked up in the order the ReviewCardBinding constructor
                 // takes them; the first missing one is named in the exception.
                 int missingId2 = R.id.appVersionNo;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate3, R.id.appVersionNo);
+                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.appVersionNo);
                 if (appCompatTextView2 != null) {
                     missingId2 = R.id.arrowForward;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate3, R.id.arrowForward);
+                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.arrowForward);
                     if (appCompatImageView3 != null) {
                         missingId2 = R.id.shareAppHeading;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate3, R.id.shareAppHeading);
+                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.shareAppHeading);
                         if (appCompatTextView3 != null) {
                             missingId2 = R.id.shareDescription;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) com.bumptech.glide.e_2.l(inflate3, R.id.shareDescription);
+                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.shareDescription);
                             if (appCompatTextView4 != null) {
                                 missingId2 = R.id.shareIcon;
-                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate3, R.id.shareIcon);
+                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.shareIcon);
                                 if (appCompatImageView4 != null) {
                                     return new DialogItemViewHolder(this, new ReviewCardBinding((ConstraintLayout) inflate3, appCompatTextView2, appCompatImageView3, appCompatTextView3, appCompatTextView4, appCompatImageView4));
                                 }
@@ -211,7 +212,7 @@ public final class MultiTypeAdapter extends i0_2 {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId2)));
             default:
-                m0_2.e("parent", recyclerView);
+                Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 // The generated inflate does its own view lookup, so there is no missing-view
                 // check here.
                 return new AppInfoViewHolder(this, WorldClockSampleBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
@@ -224,7 +225,7 @@ public final class MultiTypeAdapter extends i0_2 {
     public MultiTypeAdapter(WorldClockHost worldClockHost) {
         super(new ItemDiffCallback(17));
         this.viewType = 3;
-        m0_2.e("itemClicked", worldClockHost);
+        Intrinsics.checkNotNullParameter(worldClockHost, "itemClicked");
         this.host = worldClockHost;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import kotlin.jvm.functions.Function1;
 import app.lambdas.FunctionHolder;
-import y8.m0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapts a Function1 to an observer. Every kind behaves the same in each method.
@@ -58,17 +58,17 @@ public final class ObserverWrapper implements androidx.lifecycle.Observer, Funct
                 if (!(other instanceof androidx.lifecycle.Observer) || !(other instanceof FunctionHolder)) {
                     return false;
                 }
-                return m0_2.a(own, ((ObserverWrapper) (FunctionHolder) other).function);
+                return Intrinsics.areEqual(own, ((ObserverWrapper) (FunctionHolder) other).function);
             case 1:
                 if (!(other instanceof androidx.lifecycle.Observer) || !(other instanceof FunctionHolder)) {
                     return false;
                 }
-                return m0_2.a(own, ((ObserverWrapper) (FunctionHolder) other).function);
+                return Intrinsics.areEqual(own, ((ObserverWrapper) (FunctionHolder) other).function);
             case 2:
                 if (!(other instanceof androidx.lifecycle.Observer) || !(other instanceof FunctionHolder)) {
                     return false;
                 }
-                return m0_2.a(own, ((ObserverWrapper) (FunctionHolder) other).function);
+                return Intrinsics.areEqual(own, ((ObserverWrapper) (FunctionHolder) other).function);
         }
     }
 

@@ -5,9 +5,9 @@ import android.widget.RadioButton;
 
 import app.binding.AreaSampleBinding;
 
-import y8.m0_2;
 
 import app.util.ContextUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class for two click sources, chosen by kind. Both check the radio, dismiss the
@@ -29,19 +29,19 @@ public final class RadioItemClickListener implements View.OnClickListener {
         // click when the position is -1 (RecyclerView.NO_POSITION).
         switch (clickKind) {
             case 0:
-                m0_2.e("$this_apply", areaSampleBinding);
-                m0_2.e("this$0", unitListAdapter);
-                m0_2.e("this$1", radioViewHolder);
+                Intrinsics.checkNotNullParameter(areaSampleBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(unitListAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(radioViewHolder, "this$1");
                 ((RadioButton) areaSampleBinding.selectedRadio).setChecked(true);
                 unitListAdapter.dialog.dismiss();
                 ((ItemCheckedListener) unitListAdapter.unitClickListener).onItemChecked(radioViewHolder.getAdapterPosition(), unitListAdapter.checkable);
                 return;
             default:
-                m0_2.e("this$0", radioViewHolder);
-                m0_2.e("$this_apply", areaSampleBinding);
-                m0_2.e("this$1", unitListAdapter);
+                Intrinsics.checkNotNullParameter(radioViewHolder, "this$0");
+                Intrinsics.checkNotNullParameter(areaSampleBinding, "$this_apply");
+                Intrinsics.checkNotNullParameter(unitListAdapter, "this$1");
                 View itemView = radioViewHolder.itemView;
-                m0_2.d("itemView", itemView);
+                Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ContextUtils.onItemViewClicked(itemView);
                 if (radioViewHolder.getAdapterPosition() != -1) {
                     ((RadioButton) areaSampleBinding.selectedRadio).setChecked(true);

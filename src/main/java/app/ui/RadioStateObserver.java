@@ -5,9 +5,9 @@ import android.widget.RadioButton;
 import app.binding.CurrencySampleBinding;
 import app.config.AdConfig;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import app.model.LanguageModel;
-import y8.m0_2;
 import kotlin.Unit;
 
 /**
@@ -30,9 +30,9 @@ public final class RadioStateObserver extends Lambda implements Function1 {
    public final Object invoke(Object value) {
         Boolean it = (Boolean) value;
         // A null value throws here, before unboxing.
-        m0_2.d("it", it);
+        Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it) {
-            ((RadioButton) this.binding.radioButton).setChecked(m0_2.a(((AdConfig)this.viewModel.source).getLanguageCode(), this.language.langCode));
+            ((RadioButton) this.binding.radioButton).setChecked(Intrinsics.areEqual(((AdConfig)this.viewModel.source).getLanguageCode(), this.language.langCode));
         }
 
         // The return value carries no data.

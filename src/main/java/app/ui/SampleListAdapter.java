@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.BinaryConverterModel;
@@ -81,19 +82,19 @@ public final class SampleListAdapter extends d2.i0_2 {
                 // missingViewId always holds the ID being looked up, so the exception names the
                 // first view the layout lacks.
                 int missingViewId = R.id.asciiTV;
-                AppCompatTextView asciiText = (AppCompatTextView) com.bumptech.glide.e_2.l(binaryLayout, R.id.asciiTV);
+                AppCompatTextView asciiText = (AppCompatTextView) ViewBindings.findChildViewById(binaryLayout, R.id.asciiTV);
                 if (asciiText != null) {
                     missingViewId = R.id.binTV;
-                    AppCompatTextView binText = (AppCompatTextView) com.bumptech.glide.e_2.l(binaryLayout, R.id.binTV);
+                    AppCompatTextView binText = (AppCompatTextView) ViewBindings.findChildViewById(binaryLayout, R.id.binTV);
                     if (binText != null) {
                         missingViewId = R.id.binaryView;
-                        View binaryView = com.bumptech.glide.e_2.l(binaryLayout, R.id.binaryView);
+                        View binaryView = ViewBindings.findChildViewById(binaryLayout, R.id.binaryView);
                         if (binaryView != null) {
                             missingViewId = R.id.decTV;
-                            AppCompatTextView decText = (AppCompatTextView) com.bumptech.glide.e_2.l(binaryLayout, R.id.decTV);
+                            AppCompatTextView decText = (AppCompatTextView) ViewBindings.findChildViewById(binaryLayout, R.id.decTV);
                             if (decText != null) {
                                 missingViewId = R.id.hexTV;
-                                AppCompatTextView hexText = (AppCompatTextView) com.bumptech.glide.e_2.l(binaryLayout, R.id.hexTV);
+                                AppCompatTextView hexText = (AppCompatTextView) ViewBindings.findChildViewById(binaryLayout, R.id.hexTV);
                                 if (hexText != null) {
                                     // The binary layout's root must be a ConstraintLayout, or this
                                     // cast throws.
@@ -107,10 +108,10 @@ public final class SampleListAdapter extends d2.i0_2 {
             case 1:
                 View timeLayout = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.time_sample_layout, recyclerView, false);
                 int missingUnitViewId = R.id.tvUnitName;
-                AppCompatTextView unitNameText = (AppCompatTextView) com.bumptech.glide.e_2.l(timeLayout, R.id.tvUnitName);
+                AppCompatTextView unitNameText = (AppCompatTextView) ViewBindings.findChildViewById(timeLayout, R.id.tvUnitName);
                 if (unitNameText != null) {
                     missingUnitViewId = R.id.tvUnitValue;
-                    AppCompatTextView unitValueText = (AppCompatTextView) com.bumptech.glide.e_2.l(timeLayout, R.id.tvUnitValue);
+                    AppCompatTextView unitValueText = (AppCompatTextView) ViewBindings.findChildViewById(timeLayout, R.id.tvUnitValue);
                     if (unitValueText != null) {
                         // The time layout's root must be a MaterialCardView.
                         return new ThemeCardViewHolder(new AddClockBottomLayoutBinding((MaterialCardView) timeLayout, unitNameText, unitValueText, 5));

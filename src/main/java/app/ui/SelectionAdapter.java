@@ -9,6 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dratara.map.navigation.live.map.gss.R;
 
@@ -17,8 +18,8 @@ import app.binding.CurrencySampleBinding;
 import app.currency.CurrencyConverter;
 import app.model.CurrencyModel;
 import d2.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
-import y8.m0_2;
 
 /**
  * The constructor fixes the viewType for all rows. A FlagItemClickListener gives 0, with a radio
@@ -37,7 +38,7 @@ public final class SelectionAdapter extends i0_2 {
     public SelectionAdapter(Activity context, com.bumptech.glide.RequestManager glide,  FlagItemClickListener flagAdapterItemClicked) {
         super(new ItemDiffCallback(0));
         this.viewType = 0;
-        m0_2.e("flagAdapterItemClicked", flagAdapterItemClicked);
+        Intrinsics.checkNotNullParameter(flagAdapterItemClicked, "flagAdapterItemClicked");
 
         this.context = context;
         this.glide = glide;
@@ -46,7 +47,7 @@ public final class SelectionAdapter extends i0_2 {
     public SelectionAdapter(Activity context, com.bumptech.glide.RequestManager glide, Loader flagAdapterItemClicked) {
         super(new ItemDiffCallback(7));
         this.viewType = 1;
-        m0_2.e("flagAdapterItemClicked", flagAdapterItemClicked);
+        Intrinsics.checkNotNullParameter(flagAdapterItemClicked, "flagAdapterItemClicked");
         this.context = context;
         this.glide = glide;
         this.listener = flagAdapterItemClicked;
@@ -100,20 +101,20 @@ public final class SelectionAdapter extends i0_2 {
     public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
         switch(this.viewType) {
             case 0:
-                m0_2.e("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 CurrencySampleBinding binding = CurrencySampleBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
                 return new CardViewHolder(this, binding);
             default:
-                m0_2.e("parent", parent);
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // Inflated with attachToParent false. The RecyclerView attaches the view itself.
                 View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.currency_flag_sample_layout, parent, false);
                 // Holds the id being looked up, so the exception names the first view missing from
                 // the layout.
                 int missingId = R.id.iv_language_flag;
-                ShapeableImageView imageView = (ShapeableImageView) com.bumptech.glide.e_2.l(itemView, R.id.iv_language_flag);
+                ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.iv_language_flag);
                 if (imageView != null) {
                     missingId = R.id.tv_language_name;
-                    AppCompatTextView textView = (AppCompatTextView) com.bumptech.glide.e_2.l(itemView, R.id.tv_language_name);
+                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_language_name);
                     if (textView != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
 

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.viewbinding.ViewBindings;
 import app.binding.AddClockBottomLayoutBinding;
 
-import y8.m0_2;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.dratara.map.navigation.live.map.gss.R;
@@ -19,6 +19,7 @@ import com.dratara.map.navigation.live.map.gss.models.ThemesModel;
 import app.config.AdConfig;
 
 import d2.i0_2;
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
 
 /**
@@ -34,7 +35,7 @@ public final class ThemeAdapter extends i0_2 {
      */
     public ThemeAdapter(Activity activity, AdConfig themeViewModel, ThemeSelectionListener themeInterface) {
         super(new ItemDiffCallback(13));
-        m0_2.e("themeInterface", themeInterface);
+        Intrinsics.checkNotNullParameter(themeInterface, "themeInterface");
         this.activity = activity;
         this.themeInterface = themeInterface;
         // The saved theme is read once, as a list position. It defaults to 0 (the first item) when
@@ -46,7 +47,7 @@ public final class ThemeAdapter extends i0_2 {
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         ThemeViewHolder themeViewHolder = (ThemeViewHolder) holder;
         Object item = getItem(position);
-        m0_2.d("getItem(position)", item);
+        Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ThemesModel themesModel = (ThemesModel) item;
         AddClockBottomLayoutBinding addClockBottomLayoutBinding = themeViewHolder.binding;
         ((ShapeableImageView) addClockBottomLayoutBinding.searchTimeZone).setImageResource(themesModel.getSelectedTheme());
@@ -64,17 +65,17 @@ public final class ThemeAdapter extends i0_2 {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        m0_2.e("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int layoutId = R.layout.themes_sample_layout;
         View inflate = from.inflate(layoutId, recyclerView, false);
         // missingId moves forward before each lookup, so the exception names the first view not
         // found.
         int missingId = R.id.appThemeImageList;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) com.bumptech.glide.e_2.l(inflate, R.id.appThemeImageList);
+        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.appThemeImageList);
         if (shapeableImageView != null) {
             missingId = R.id.appThemeTickImageList;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) com.bumptech.glide.e_2.l(inflate, R.id.appThemeTickImageList);
+            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.appThemeTickImageList);
             if (appCompatImageView != null) {
                 return new ThemeViewHolder(this, new AddClockBottomLayoutBinding((ConstraintLayout) inflate, shapeableImageView, appCompatImageView, 4));
             }

@@ -17,6 +17,7 @@ import app.binding.AreaSampleBinding;
 import app.model.UnitsModel;
 import app.util.ContextUtils;
 
+import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
 
 /**
@@ -72,7 +73,7 @@ public final class UnitListAdapter extends d2.i0_2 {
                 Object item = e(i);
                 String str = (String) item;
                 AreaSampleBinding areaSampleBinding = areaViewHolder.binding;
-                ((RadioButton) areaSampleBinding.selectedRadio).setChecked(y8.m0_2.a(str, AreaActivity.selectedUnit));
+                ((RadioButton) areaSampleBinding.selectedRadio).setChecked(Intrinsics.areEqual(str, AreaActivity.selectedUnit));
                 AppCompatTextView nameText = areaSampleBinding.nameText;
                 nameText.setText(str);
                 int itemPosition = areaViewHolder.getAdapterPosition();
@@ -144,7 +145,7 @@ public final class UnitListAdapter extends d2.i0_2 {
                 Object radioItem = e(i);
                 UnitsModel unitsModel = (UnitsModel) radioItem;
                 AreaSampleBinding radioBinding = radioViewHolder.binding;
-                ((RadioButton) radioBinding.selectedRadio).setChecked(y8.m0_2.a(unitsModel.unitName, AreaActivity.selectedUnit));
+                ((RadioButton) radioBinding.selectedRadio).setChecked(Intrinsics.areEqual(unitsModel.unitName, AreaActivity.selectedUnit));
                 AppCompatTextView unitNameText = radioBinding.nameText;
                 unitNameText.setText(unitsModel.unitName);
                 AppCompatTextView unitHeadingText = radioBinding.headingText;

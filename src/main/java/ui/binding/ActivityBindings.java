@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.e_2;
+import androidx.viewbinding.ViewBindings;
 import com.google.android.gms.internal.ads.rb1;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
@@ -49,7 +49,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // The single id variable is reassigned before every lookup, and the error message reads
         // it. Any new check must set id first, or the exception names the previous resource.
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
-        View actionBarView = e_2.l(rootView, id);
+        View actionBarView = ViewBindings.findChildViewById(rootView, id);
         if (actionBarView == null) {
             // The name is resolved only on the failure path, in the standard "package:type/entry"
             // form. A message therefore looks like "Missing required view with ID:
@@ -62,7 +62,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // A view that exists under this ID but is not an AppCompatImageView (or subclass) throws
         // ClassCastException here, before the null check. A type change in the layout needs a
         // matching change to the cast.
-        AppCompatImageView backArrow = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -71,7 +71,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // Group is the ConstraintLayout helper. The layout must declare it under this ID with that
         // exact class or a subclass.
         id = com.dratara.map.navigation.live.map.gss.R.id.groupNoImage;
-        Group groupNoImage = (Group) e_2.l(rootView, id);
+        Group groupNoImage = (Group) ViewBindings.findChildViewById(rootView, id);
         if (groupNoImage == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -80,28 +80,28 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // Every ID checked in this method is a hard requirement. Removing any of them from the
         // layout, including ones not passed to the binding below, makes this method throw.
         id = com.dratara.map.navigation.live.map.gss.R.id.ivNoImage;
-        AppCompatImageView ivNoImage = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView ivNoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (ivNoImage == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) e_2.l(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.tvNoImage;
-        AppCompatTextView tvNoImage = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView tvNoImage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (tvNoImage == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -121,14 +121,14 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
 
         // actionBarView gets no cast, so only its presence is required, not its type.
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
-        View actionBarView = e_2.l(rootView, id);
+        View actionBarView = ViewBindings.findChildViewById(rootView, id);
         if (actionBarView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -138,7 +138,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // layouts. R.id holds one constant per name for the whole app, so each layout must declare
         // the ID itself for its check to pass.
         id = com.dratara.map.navigation.live.map.gss.R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -147,42 +147,42 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // clQR, clStatus and clStore are cast to ConstraintLayout. Declaring any of them with
         // another container type in the layout breaks this method at the cast.
         id = com.dratara.map.navigation.live.map.gss.R.id.clQR;
-        ConstraintLayout clQR = (ConstraintLayout) e_2.l(rootView, id);
+        ConstraintLayout clQR = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clQR == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.clStatus;
-        ConstraintLayout clStatus = (ConstraintLayout) e_2.l(rootView, id);
+        ConstraintLayout clStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clStatus == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.clStore;
-        ConstraintLayout clStore = (ConstraintLayout) e_2.l(rootView, id);
+        ConstraintLayout clStore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (clStore == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.colorSchemeDescription;
-        AppCompatTextView colorSchemeDescription = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView colorSchemeDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (colorSchemeDescription == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.colorSchemeHeading;
-        AppCompatTextView colorSchemeHeading = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView colorSchemeHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (colorSchemeHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.featuresHeading;
-        AppCompatTextView featuresHeading = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView featuresHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (featuresHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -191,35 +191,35 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // The card views are cast to MaterialCardView. A plain CardView in the layout would fail
         // the cast even if it looks the same on screen.
         id = com.dratara.map.navigation.live.map.gss.R.id.generalCardView;
-        MaterialCardView generalCardView = (MaterialCardView) e_2.l(rootView, id);
+        MaterialCardView generalCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (generalCardView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.generalHeading;
-        AppCompatTextView generalHeading = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView generalHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (generalHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.languageCardView;
-        MaterialCardView languageCardView = (MaterialCardView) e_2.l(rootView, id);
+        MaterialCardView languageCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (languageCardView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.languageDescription;
-        AppCompatTextView languageDescription = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView languageDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (languageDescription == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.languageHeading;
-        AppCompatTextView languageHeading = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView languageHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (languageHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -228,91 +228,91 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // languageHeading and languageHeadingTV are separate IDs and both are required. Renaming
         // either in the layout without updating this line makes the method throw.
         id = com.dratara.map.navigation.live.map.gss.R.id.languageHeadingTV;
-        AppCompatTextView languageHeadingTV = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView languageHeadingTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (languageHeadingTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.languageIcon;
-        AppCompatImageView languageIcon = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView languageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (languageIcon == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppDescription;
-        AppCompatTextView moreAppDescription = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView moreAppDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppDescription == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppDescriptionStatus;
-        AppCompatTextView moreAppDescriptionStatus = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView moreAppDescriptionStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppDescriptionStatus == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppDescriptionStore;
-        AppCompatTextView moreAppDescriptionStore = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView moreAppDescriptionStore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppDescriptionStore == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppIcon;
-        AppCompatImageView moreAppIcon = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView moreAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppIcon == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppIconStatus;
-        AppCompatImageView moreAppIconStatus = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView moreAppIconStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppIconStatus == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppIconStore;
-        AppCompatImageView moreAppIconStore = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView moreAppIconStore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppIconStore == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppName;
-        AppCompatTextView moreAppName = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView moreAppName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppName == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppNameStatus;
-        AppCompatTextView moreAppNameStatus = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView moreAppNameStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppNameStatus == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppNameStore;
-        AppCompatTextView moreAppNameStore = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView moreAppNameStore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppNameStore == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppsCardView;
-        MaterialCardView moreAppsCardView = (MaterialCardView) e_2.l(rootView, id);
+        MaterialCardView moreAppsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppsCardView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppsHeading;
-        AppCompatTextView moreAppsHeading = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView moreAppsHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (moreAppsHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -321,42 +321,42 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // nativeAd is checked here and in every other method of this class, so every layout
         // handled by this class must contain it.
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.premiumCardView;
-        MaterialCardView premiumCardView = (MaterialCardView) e_2.l(rootView, id);
+        MaterialCardView premiumCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (premiumCardView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.premiumDescription;
-        AppCompatTextView premiumDescription = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView premiumDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (premiumDescription == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.premiumHeading;
-        AppCompatTextView premiumHeading = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView premiumHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (premiumHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.premiumHeadingTV;
-        AppCompatTextView premiumHeadingTV = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView premiumHeadingTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (premiumHeadingTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.premiumIcon;
-        AppCompatImageView premiumIcon = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView premiumIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (premiumIcon == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -364,21 +364,21 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
 
         // settingsRv must be a RecyclerView (or subclass). Any other list widget fails the cast.
         id = com.dratara.map.navigation.live.map.gss.R.id.settingsRv;
-        RecyclerView settingsRv = (RecyclerView) e_2.l(rootView, id);
+        RecyclerView settingsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (settingsRv == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.themesCardView;
-        MaterialCardView themesCardView = (MaterialCardView) e_2.l(rootView, id);
+        MaterialCardView themesCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (themesCardView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.themesIcon;
-        AppCompatImageView themesIcon = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView themesIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (themesIcon == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -399,35 +399,35 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_street_view, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
-        View actionBarView = e_2.l(rootView, id);
+        View actionBarView = ViewBindings.findChildViewById(rootView, id);
         if (actionBarView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.itemsRecyclerView;
-        RecyclerView itemsRecyclerView = (RecyclerView) e_2.l(rootView, id);
+        RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (itemsRecyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -436,14 +436,14 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // searchLocation is cast to AppCompatEditText. A plain EditText declared in the layout
         // would fail the cast.
         id = com.dratara.map.navigation.live.map.gss.R.id.searchLocation;
-        AppCompatEditText searchLocation = (AppCompatEditText) e_2.l(rootView, id);
+        AppCompatEditText searchLocation = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (searchLocation == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.searchLocationMic;
-        AppCompatImageView searchLocationMic = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView searchLocationMic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (searchLocationMic == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -452,7 +452,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // searchViewLayout must exist and be a ConstraintLayout for this method to return, even
         // though the binding is built without it.
         id = com.dratara.map.navigation.live.map.gss.R.id.searchViewLayout;
-        ConstraintLayout searchViewLayout = (ConstraintLayout) e_2.l(rootView, id);
+        ConstraintLayout searchViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
         if (searchViewLayout == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -471,21 +471,21 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_themes, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
-        View actionBarView = e_2.l(rootView, id);
+        View actionBarView = ViewBindings.findChildViewById(rootView, id);
         if (actionBarView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -494,28 +494,28 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // btnApplyTheme and btnCancelTheme are both MaterialButtons. Their order in the
         // constructor call is the only thing keeping apply and cancel apart.
         id = com.dratara.map.navigation.live.map.gss.R.id.btnApplyTheme;
-        MaterialButton btnApplyTheme = (MaterialButton) e_2.l(rootView, id);
+        MaterialButton btnApplyTheme = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnApplyTheme == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.btnCancelTheme;
-        MaterialButton btnCancelTheme = (MaterialButton) e_2.l(rootView, id);
+        MaterialButton btnCancelTheme = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
         if (btnCancelTheme == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.themesRecyclerview;
-        RecyclerView themesRecyclerview = (RecyclerView) e_2.l(rootView, id);
+        RecyclerView themesRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (themesRecyclerview == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -534,28 +534,28 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_time, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
-        View actionBarView = e_2.l(rootView, id);
+        View actionBarView = ViewBindings.findChildViewById(rootView, id);
         if (actionBarView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.rvTimeUnits;
-        RecyclerView rvTimeUnits = (RecyclerView) e_2.l(rootView, id);
+        RecyclerView rvTimeUnits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (rvTimeUnits == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -564,7 +564,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // spinner2 is cast to android.widget.Spinner. An AppCompat spinner subclass also passes,
         // but any other widget under this ID fails.
         id = com.dratara.map.navigation.live.map.gss.R.id.spinner2;
-        Spinner spinner2 = (Spinner) e_2.l(rootView, id);
+        Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(rootView, id);
         if (spinner2 == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -572,7 +572,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
 
         // userInput must be an AppCompatEditText (or subclass) for the cast to succeed.
         id = com.dratara.map.navigation.live.map.gss.R.id.userInput;
-        AppCompatEditText userInput = (AppCompatEditText) e_2.l(rootView, id);
+        AppCompatEditText userInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
         if (userInput == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -591,35 +591,35 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_unit_converter, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
-        View actionBarView = e_2.l(rootView, id);
+        View actionBarView = ViewBindings.findChildViewById(rootView, id);
         if (actionBarView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.itemsRecyclerView;
-        RecyclerView itemsRecyclerView = (RecyclerView) e_2.l(rootView, id);
+        RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (itemsRecyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -638,7 +638,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_volume, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
-        View actionBarView = e_2.l(rootView, id);
+        View actionBarView = ViewBindings.findChildViewById(rootView, id);
         if (actionBarView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -647,49 +647,49 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // The checks run in a different order from the constructor arguments below. Only the
         // return statement's order has to match VolumeBinding.
         id = com.dratara.map.navigation.live.map.gss.R.id.areaUnitsOutput;
-        AppCompatTextView areaUnitsOutput = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView areaUnitsOutput = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (areaUnitsOutput == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.itemsRecyclerView;
-        RecyclerView itemsRecyclerView = (RecyclerView) e_2.l(rootView, id);
+        RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (itemsRecyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.unitFromTV;
-        AppCompatTextView unitFromTV = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView unitFromTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (unitFromTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.unitToTV;
-        AppCompatTextView unitToTV = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView unitToTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (unitToTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.userInputAreaUnits;
-        AppCompatTextView userInputAreaUnits = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView userInputAreaUnits = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (userInputAreaUnits == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -698,7 +698,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // The ID named view is looked up without a cast, so its presence is required but its type
         // is not.
         id = com.dratara.map.navigation.live.map.gss.R.id.view;
-        View view = e_2.l(rootView, id);
+        View view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -718,63 +718,63 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_weight, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
-        View actionBarView = e_2.l(rootView, id);
+        View actionBarView = ViewBindings.findChildViewById(rootView, id);
         if (actionBarView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.areaUnitsOutput;
-        AppCompatTextView areaUnitsOutput = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView areaUnitsOutput = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (areaUnitsOutput == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.itemsRecyclerView;
-        RecyclerView itemsRecyclerView = (RecyclerView) e_2.l(rootView, id);
+        RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (itemsRecyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.unitFromTV;
-        AppCompatTextView unitFromTV = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView unitFromTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (unitFromTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.unitToTV;
-        AppCompatTextView unitToTV = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView unitToTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (unitToTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.userInputAreaUnits;
-        AppCompatTextView userInputAreaUnits = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView userInputAreaUnits = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (userInputAreaUnits == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.view;
-        View view = e_2.l(rootView, id);
+        View view = ViewBindings.findChildViewById(rootView, id);
         if (view == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -793,7 +793,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_world_clock, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
-        View actionBarView = e_2.l(rootView, id);
+        View actionBarView = ViewBindings.findChildViewById(rootView, id);
         if (actionBarView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -801,49 +801,49 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
 
         // addClocksFab must be a FloatingActionButton (or subclass), or the cast throws.
         id = com.dratara.map.navigation.live.map.gss.R.id.addClocksFab;
-        FloatingActionButton addClocksFab = (FloatingActionButton) e_2.l(rootView, id);
+        FloatingActionButton addClocksFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
         if (addClocksFab == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) e_2.l(rootView, id);
+        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (bannerAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.currentCountryCard;
-        MaterialCardView currentCountryCard = (MaterialCardView) e_2.l(rootView, id);
+        MaterialCardView currentCountryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
         if (currentCountryCard == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.currentDate;
-        AppCompatTextView currentDate = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView currentDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (currentDate == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.currentGMT;
-        AppCompatTextView currentGMT = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView currentGMT = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (currentGMT == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.currentTemperature;
-        AppCompatTextView currentTemperature = (AppCompatTextView) e_2.l(rootView, id);
+        AppCompatTextView currentTemperature = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
         if (currentTemperature == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -854,14 +854,14 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         id = com.dratara.map.navigation.live.map.gss.R.id.digital_clock;
         // TextClock is the platform widget. The layout must declare that class or a subclass under
         // this ID.
-        TextClock digitalClock = (TextClock) e_2.l(rootView, id);
+        TextClock digitalClock = (TextClock) ViewBindings.findChildViewById(rootView, id);
         if (digitalClock == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) e_2.l(rootView, id);
+        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -870,14 +870,14 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // progressBar is cast to android.widget.ProgressBar, so Material progress indicators that
         // do not extend it would fail here.
         id = com.dratara.map.navigation.live.map.gss.R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) e_2.l(rootView, id);
+        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) e_2.l(rootView, id);
+        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));

@@ -23,9 +23,9 @@ import callbacks.AdLoadCallback;
 
 import app.config.AdConfig;
 
-import y8.m0_2;
 
 import app.location.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows an app-open ad when the app starts up or returns to the foreground. If no fresh ad is
@@ -43,8 +43,8 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
      public final NetworkStatus internetPermissionChecker;
 
     public AppOpenManager(Handler handlerAd, AdConfig connected, NetworkStatus checkInternetPermission) {
-        m0_2.e("checkInternetPermission", checkInternetPermission);
-        m0_2.e("handlerAd", handlerAd);
+        Intrinsics.checkNotNullParameter(checkInternetPermission, "checkInternetPermission");
+        Intrinsics.checkNotNullParameter(handlerAd, "handlerAd");
         this.connectivityChecker = connected;
         this.internetPermissionChecker = checkInternetPermission;
         this.adHandler = handlerAd;
@@ -76,7 +76,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
         } else {
             // appClass must be set before loading. If it is unset, the call ends with an
             // exception.
-            m0_2.o("appClass");
+            Intrinsics.throwUninitializedPropertyAccessException("appClass");
             throw null;
         }
 
@@ -106,7 +106,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
                                 showAdWithCallback(activity3, new s0_2(4, this));
                             }
                         } else {
-                            m0_2.o("appClass");
+                            Intrinsics.throwUninitializedPropertyAccessException("appClass");
                             throw null;
                         }
                     } else {

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.CurrencyRepository;
 import ui.binding.CurrencyDao;
 
-import y8.m0_2;
 
 public final class CurrencyViewModel extends ViewModel {
     public final CurrencyRepository currencyRepository;
 
     public CurrencyViewModel(CurrencyRepository repository) {
-        m0_2.e("currencyRepository", repository);
+        Intrinsics.checkNotNullParameter(repository, "currencyRepository");
         this.currencyRepository = repository;
     }
 

@@ -17,11 +17,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
 import ui.binding.CurrencyDao;
 
 import countries.CountryDao;
 
-import y8.m0_2;
 
 import z2.j_2;
 
@@ -39,7 +39,7 @@ public final class CountriesDBClass_Impl extends CountriesDBClass {
             @Override public void onOpen(SupportSQLiteDatabase db) { internalInitInvalidationTracker(db); }
         }, "05c4b39ccf4953bdc89db9a5e2981b4b", "9f2f14421ec1eb1defc7f38d646ba3e0");
         final Context context = configuration.context;
-        m0_2.e("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name,  d0_2Var, false, false));
     }
 

@@ -1,7 +1,5 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import ac.j_2;
-import ac.k_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -14,6 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,10 +40,10 @@ import app.interstitial.InterstitialManager;
 import app.model.CalculatorModel;
 
 import app.location.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
-import y8.m0_2;
 
-import z0.c_2;
 
 /**
  * Area converter with an on-screen keypad. It converts the number in userInputAreaUnits from the
@@ -129,8 +128,8 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
      */
     public final void handleDecimalInput() {
         AppCompatTextView textView = this.getBinding().userInputAreaUnits;
-        m0_2.d("userInputAreaUnits.text", textView.getText());
-        Character firstChar = k_2.e0(textView.getText());
+        Intrinsics.checkNotNullExpressionValue(textView.getText(), "userInputAreaUnits.text");
+        Character firstChar = StringsKt.firstOrNull(textView.getText());
         if (firstChar == null || firstChar.charValue() != '.' || textView.getText().length() != 1) {
             this.calculate();
         } else {
@@ -139,10 +138,10 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
     }
     public final void appendInput(CalculatorModel calculatorModel) {
         AreaBinding binding = this.getBinding();
-        boolean isDecimal = m0_2.a(calculatorModel.itemName, ".");
+        boolean isDecimal = Intrinsics.areEqual(calculatorModel.itemName, ".");
         AppCompatTextView areaUnitsUserInput = binding.userInputAreaUnits;
         // Only one decimal point is allowed in the input
-        if (!isDecimal || !j_2.F(areaUnitsUserInput.getText().toString(), ".", false)) {
+        if (!isDecimal || !StringsKt.contains(areaUnitsUserInput.getText().toString(), ".", false)) {
             areaUnitsUserInput.append(calculatorModel.itemName);
         }
     }
@@ -156,7 +155,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         UnitListAdapter unitListAdapter = this.areaSpinnerAdapter;
         if (unitListAdapter == null) {
             // A selection can only arrive after showAreaSpinnerDialog has created the adapter.
-            m0_2.o("areaSpinnerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
             throw null;
         } else {
             UnitListAdapter unitListAdapter2 = unitListAdapter;
@@ -206,7 +205,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
             recyclerView2.setAdapter(unitListAdapter2);
             i0_2 baseListAdapter = this.areaSpinnerAdapter;
             if (baseListAdapter == null) {
-                m0_2.o("areaSpinnerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
                 throw null;
             } else {
                 baseListAdapter.f(this.unitNames);
@@ -220,10 +219,10 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
     public final void calculate() {
         AreaBinding binding = this.getBinding();
         try {
-            String input = j_2.c0(binding.userInputAreaUnits.getText().toString()).toString();
+            String input = StringsKt.trim(binding.userInputAreaUnits.getText().toString()).toString();
             // Empty input leaves the result unchanged.
             if (input.length() > 0) {
-                Character symbol = k_2.f0(input);
+                Character symbol = StringsKt.lastOrNull(input);
                 double result;
                 // A trailing operator or decimal point is ignored
                 if ((symbol == null || symbol.charValue() != '+')
@@ -234,7 +233,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
                         && (symbol == null || symbol.charValue() != '%')))))) {
                     result = Double.parseDouble(input);
                 } else {
-                    result = Double.parseDouble(k_2.d0(input));
+                    result = Double.parseDouble(StringsKt.dropLast(input, 1));
                 }
 
                 double conversionFactor = this.getUnitFactor(this.fromUnitIndex);
@@ -259,7 +258,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
     public final AreaBinding getBinding() {
         AreaBinding binding = this.binding;
         if (binding == null) {
-            m0_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         } else {
             return binding;
@@ -274,7 +273,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
 
         LinearLayout linearLayout = this.getBinding().nativeAd;
 
-        m0_2.d("binding.nativeAd",linearLayout);
+        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.nativeAd");
         setAdParams(nativeAdEnabled, linearLayout, false, true);
 
         // The grid has 4 columns, so buttons are added row by row: 7 8 9 C, 4 5 6 −, 1 2 3 +, 00 0
@@ -284,25 +283,24 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         this.calculatorButtons.add(new CalculatorModel("8", "8", true));
         this.calculatorButtons.add(new CalculatorModel("9", "9", true));
         Activity activity = this.getActivity();
-        Object colorCompat = z0.h_2.a;
-        Drawable drawable = c_2.b(activity, R.drawable.clear_icons);
+        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.clear_icons);
 
         calculatorButtons.add(new CalculatorModel("Cancel", "C", drawable, false, false));
         this.calculatorButtons.add(new CalculatorModel("4", "4", true));
         this.calculatorButtons.add(new CalculatorModel("5", "5", true));
         this.calculatorButtons.add(new CalculatorModel("6", "6", true));
         Activity activity1 = this.getActivity();
-        this.calculatorButtons.add(new CalculatorModel("minus", "-", c_2.b(activity1, R.drawable.minus_icon), true, false));
+        this.calculatorButtons.add(new CalculatorModel("minus", "-", ContextCompat.getDrawable(activity1, R.drawable.minus_icon), true, false));
         this.calculatorButtons.add(new CalculatorModel("1", "1", true));
         this.calculatorButtons.add(new CalculatorModel("2", "2", true));
         this.calculatorButtons.add(new CalculatorModel("3", "3", true));
         Activity activity2 = this.getActivity();
-        this.calculatorButtons.add(new CalculatorModel("plus", "+", c_2.b(activity2, R.drawable.plus_icon), true, false));
+        this.calculatorButtons.add(new CalculatorModel("plus", "+", ContextCompat.getDrawable(activity2, R.drawable.plus_icon), true, false));
         this.calculatorButtons.add(new CalculatorModel("00", "00", true));
         this.calculatorButtons.add(new CalculatorModel("0", "0", true));
         this.calculatorButtons.add(new CalculatorModel(".", ".", false));
         Activity activity3 = this.getActivity();
-        this.calculatorButtons.add(new CalculatorModel("removeOneByOne", "back", c_2.b(activity3, R.drawable.remove_icon), true, false));
+        this.calculatorButtons.add(new CalculatorModel("removeOneByOne", "back", ContextCompat.getDrawable(activity3, R.drawable.remove_icon), true, false));
         AreaBinding binding2 = this.getBinding();
         this.getActivity();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getActivity(), 4);
@@ -313,7 +311,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
             recyclerView.setAdapter(calculatorAdapter);
             i0_2 baseListAdapter = this.itemsAdapter;
             if (baseListAdapter == null) {
-                m0_2.o("itemsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             } else {
                 baseListAdapter.f(this.calculatorButtons);
@@ -357,10 +355,10 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
     }
     @Override
     public void onResult(CalculatorModel calculatorModel) {
-        m0_2.e("calculatorModel", calculatorModel);
+        Intrinsics.checkNotNullParameter(calculatorModel, "calculatorModel");
         AreaBinding binding = this.getBinding();
         String value = calculatorModel.itemName;
-        boolean isClear =m0_2.a( value, "C");
+        boolean isClear =Intrinsics.areEqual(value, "C");
         AppCompatTextView areaUnitsUserInput  = binding.userInputAreaUnits;
         if (isClear) {
             areaUnitsUserInput.setText("");
@@ -369,23 +367,23 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
             areaUnitsUserInput.setHint(this.getString(R.string._00));
             areaUnitsResult.setHint(this.getString(R.string._00));
         } else {
-            if (m0_2.a(value, "back")) {
+            if (Intrinsics.areEqual(value, "back")) {
                 CharSequence charSequence = (CharSequence) areaUnitsUserInput.getText();
-                m0_2.d("userInputAreaUnits.text", charSequence);
+                Intrinsics.checkNotNullExpressionValue(charSequence, "userInputAreaUnits.text");
                 // "back" on empty input does nothing.
                 if (charSequence.length() > 0) {
                     CharSequence charSequence2 = (CharSequence) areaUnitsUserInput.getText();
-                    m0_2.d("userInputAreaUnits.text", charSequence2);
+                    Intrinsics.checkNotNullExpressionValue(charSequence2, "userInputAreaUnits.text");
                     areaUnitsUserInput.setText(charSequence2.subSequence(0, areaUnitsUserInput.getText().length() - 1).toString());
                     this.handleDecimalInput();
                 }
             } else {
                 CharSequence inputText = areaUnitsUserInput.getText();
-                m0_2.d("userInputAreaUnits.text", inputText);
-                Character lastChar = k_2.f0(inputText);
+                Intrinsics.checkNotNullExpressionValue(inputText, "userInputAreaUnits.text");
+                Character lastChar = StringsKt.lastOrNull(inputText);
                 CharSequence inputText2 = areaUnitsUserInput.getText();
-                m0_2.d("userInputAreaUnits.text", inputText2);
-                Character firstChar = k_2.e0(inputText2);
+                Intrinsics.checkNotNullExpressionValue(inputText2, "userInputAreaUnits.text");
+                Character firstChar = StringsKt.firstOrNull(inputText2);
                 // Once the input starts with an operator, no further key is appended.
                 boolean isNotOperation = ((firstChar == null || firstChar.charValue() != '+') && (firstChar == null || firstChar.charValue() != '-') && (firstChar == null || firstChar.charValue() != '*') && (firstChar == null || firstChar.charValue() != '/') && (firstChar == null || firstChar.charValue() != '%'));
                 boolean isOperation = !isNotOperation;

@@ -1,7 +1,5 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import ac.j_2;
-import ac.k_2;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -11,6 +9,7 @@ import android.util.Log;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -35,8 +34,8 @@ import java.util.Stack;
 import kotlin.Pair;
 
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 
-import z0.c_2;
 
 /**
  * Four-column calculator keypad. onResult handles each key press, and appendInput adds typed text,
@@ -72,28 +71,28 @@ public final class CalculatorActivity extends ActivityInjector implements Result
         // five rows, so reordering them moves keys around the keypad.
         items.add(new CalculatorModel("Cancel", "C", false));
         Activity activity = getActivity();
-        Drawable drawable = c_2.b(activity, R.drawable.remove_icon);
+        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.remove_icon);
         items.add(new CalculatorModel("removeOneByOne", "back", drawable, true, false));
-        drawable = c_2.b(getActivity(), R.drawable.percentage_icon);
+        drawable = ContextCompat.getDrawable(getActivity(), R.drawable.percentage_icon);
         items.add(new CalculatorModel("percentage", "%", drawable, true, false));
-        drawable = c_2.b(getActivity(), R.drawable.divide_icon);
+        drawable = ContextCompat.getDrawable(getActivity(), R.drawable.divide_icon);
         items.add(new CalculatorModel("divide", "/", drawable, true, false));
         items.add(new CalculatorModel("7", "7", true));
         items.add(new CalculatorModel("8", "8", true));
         items.add(new CalculatorModel("9", "9", true));
-        drawable = c_2.b(getActivity(), R.drawable.multiply_icon);
+        drawable = ContextCompat.getDrawable(getActivity(), R.drawable.multiply_icon);
         items.add(new CalculatorModel("multiply", "*", drawable, true, false));
         items.add(new CalculatorModel("4", "4", true));
         items.add(new CalculatorModel("5", "5", true));
         items.add(new CalculatorModel("6", "6", true));
-        drawable = c_2.b(getActivity(), R.drawable.minus_icon);
+        drawable = ContextCompat.getDrawable(getActivity(), R.drawable.minus_icon);
         items.add(new CalculatorModel("minus", "-", drawable, true, false));
         items.add(new CalculatorModel("1", "1", true));
         items.add(new CalculatorModel("2", "2", true));
         items.add(new CalculatorModel("3", "3", true));
-        drawable = c_2.b(getActivity(), R.drawable.plus_icon);
+        drawable = ContextCompat.getDrawable(getActivity(), R.drawable.plus_icon);
         items.add(new CalculatorModel("plus", "+", drawable, true, false));
-        drawable = c_2.b(getActivity(), R.drawable.rotate_icon);
+        drawable = ContextCompat.getDrawable(getActivity(), R.drawable.rotate_icon);
         items.add(new CalculatorModel("rotate", "rotate", drawable, true, false));
         items.add(new CalculatorModel("0", "0", true));
         items.add(new CalculatorModel(".", ".", false));
@@ -142,7 +141,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
             case "=": {
                 CalculatorBinding resultBinding = getBinding();
                 AppCompatTextView input = resultBinding.userInput;
-                Character firstChar = k_2.e0(input.getText());
+                Character firstChar = StringsKt.firstOrNull(input.getText());
                 // An input that starts with +, -, *, / or %, or is only ".", is cleared below
                 // instead of evaluated, and the result view keeps its old text.
                 if ((firstChar == null || firstChar != '+')
@@ -151,17 +150,17 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                         && (firstChar == null || firstChar != '/')
                         && (firstChar == null || firstChar != '%')
                         && (firstChar == null || firstChar != '.' || input.getText().length() != 1)) {
-                    String expression = j_2.c0(input.getText().toString()).toString();
+                    String expression = StringsKt.trim(input.getText().toString()).toString();
                     // Empty input leaves both views untouched.
                     if (expression.length() > 0) {
-                        Character lastChar = k_2.f0(expression);
+                        Character lastChar = StringsKt.lastOrNull(expression);
                         if (lastChar != null && lastChar == '+'
                                 || lastChar != null && lastChar == '-'
                                 || lastChar != null && lastChar == '*'
                                 || lastChar != null && lastChar == '/'
                                 || lastChar != null && lastChar == '.'
                                 || lastChar != null && lastChar == '%') {
-                            expression = k_2.d0(expression);
+                            expression = StringsKt.dropLast(expression, 1);
                         }
                         double evaluateExpression;
                         try {
@@ -204,19 +203,19 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                                             }
                                             continue;
                                         }
-                                        // Characters for which j_2.G is false are skipped without
+                                        // Characters for which isOperator is false are skipped without
                                         // being pushed.
-                                        if (!j_2.G(c)) {
+                                        if (!isOperator(c)) {
                                             continue;
                                         }
                                         while (!stack.isEmpty()) {
                                             Character top = stack.peek();
-                                            if (!j_2.G(top)) {
+                                            if (!isOperator(top)) {
                                                 break;
                                             }
                                             // Operators are popped while the top ranks equal or
                                             // higher, so equal ranks group left: 8-3-2 becomes 8 3
-                                            // - 2 - and gives 3, not 7. A character passing j_2.G
+                                            // - 2 - and gives 3, not 7. A character passing isOperator
                                             // but absent from the map makes this lookup throw, and
                                             // the catch below then shows 0.0.
                                             int precedence = ((Number) map.get(c)).intValue();
@@ -263,7 +262,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                                 if (isNumber) {
                                     d = Double.parseDouble(token);
                                 } else {
-                                    if (token.length() != 1 || !j_2.G(token.charAt(0))) {
+                                    if (token.length() != 1 || !isOperator(token.charAt(0))) {
                                         continue;
                                     }
                                     // The right operand is popped first. Swapping these pops would
@@ -309,9 +308,9 @@ public final class CalculatorActivity extends ActivityInjector implements Result
             }
         }
         CharSequence text = userInput.getText();
-        Character lastChar = k_2.f0(text);
+        Character lastChar = StringsKt.lastOrNull(text);
         CharSequence currentText = userInput.getText();
-        Character firstChar = k_2.e0(currentText);
+        Character firstChar = StringsKt.firstOrNull(currentText);
         // Nothing is appended while the input starts with +, -, *, / or %.
         if ((firstChar == null || firstChar != '+')
                 && (firstChar == null || firstChar != '-')
@@ -342,7 +341,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
      */
     public final void appendInput(final CalculatorModel it) {
         String input = getBinding().userInput.getText().toString();
-        List characters = j_2.X(input, new String[]{""});
+        List characters = StringsKt.split(input, new String[]{""}, false, 0);
         ListIterator plusIterator = characters.listIterator(characters.size());
         // Position after the last operator in the input, or -1 if there is none
         int lastOperator;
@@ -412,21 +411,26 @@ public final class CalculatorActivity extends ActivityInjector implements Result
         }
         Log.d("cvv", "validateUserInput: " + lastOperator);
         if (".".equals(it.itemName)) {
-            // With an operator present, only the text from lastOperator onward is passed to j_2.F,
+            // With an operator present, only the text from lastOperator onward is passed to StringsKt.contains,
             // so a '.' earlier in the input does not affect the check. With no operator, the whole
             // input is passed.
             if (lastOperator != -1) {
                 String operand = input.substring(lastOperator, input.length());
                 Log.d("cvv", "validateUserInput: ".concat(operand));
-                // When j_2.F reports a match for ".", the key is not appended.
-                if (j_2.F(operand, ".", false)) {
+                // When StringsKt.contains reports a match for ".", the key is not appended.
+                if (StringsKt.contains(operand, ".", false)) {
                     return;
                 }
-            } else if (j_2.F(input, ".", false)) {
+            } else if (StringsKt.contains(input, ".", false)) {
                 return;
             }
         }
         getBinding().userInput.append(it.itemName);
+    }
+
+    /** True for the five operators the calculator ranks: + - * / % */
+    private static boolean isOperator(char c) {
+        return StringsKt.contains("+-*/%", c, false);
     }
 
     public CalculatorActivity() {

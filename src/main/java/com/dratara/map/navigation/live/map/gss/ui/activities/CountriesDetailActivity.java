@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.content.Intent;
@@ -32,7 +33,6 @@ import app.listeners.CountriesDetailClickListener;
 import app.listeners.ActivityFinisher;
 import app.listeners.SearchEditorActionListener;
 
-import y8.m0_2;
 
 import app.location.AppConfig;
 import app.location.AppState;
@@ -73,7 +73,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
             while (it.hasNext()) {
                 Object next = it.next();
                 String str2 = ((CountryModelGame) next).countryName;
-                m0_2.b(str2);
+                Intrinsics.checkNotNull(str2);
                 
                 if (StringsKt.contains(str2, str, true)) {
                     _filteredList.add(next);
@@ -96,11 +96,11 @@ public final class CountriesDetailActivity extends ActivityInjector {
         getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryDetailInterEnabled);
 
         boolean bBannerEnabled = AppConfig.countryDetailBannerEnabled;
-        m0_2.d("binding.bannerAd", getBinding().bannerAd);
+        Intrinsics.checkNotNullExpressionValue(getBinding().bannerAd, "binding.bannerAd");
         showBannerAd(bBannerEnabled, getBinding().bannerAd);
 
         boolean bNativeEnabled = AppConfig.countryDetailNativeEnabled;
-        m0_2.d("binding.nativeAd", getBinding().nativeAd);
+        Intrinsics.checkNotNullExpressionValue(getBinding().nativeAd, "binding.nativeAd");
         setAdParams(bNativeEnabled, getBinding().nativeAd, false, true);
 
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
@@ -171,7 +171,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
         if (binding != null) {
             return binding;
         }
-        m0_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.os.Bundle;
@@ -40,7 +41,6 @@ import app.listeners.SearchEditorActionListener;
 import app.listeners.CountryInfoClickListener;
 import app.listeners.CountryListObserver;
 
-import y8.m0_2;
 
 import app.location.AppConfig;
 
@@ -94,7 +94,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         }
         
         String _regionName;
-        if (m0_2.a(region, "Americas")) {
+        if (Intrinsics.areEqual(region, "Americas")) {
             _regionName = "America";
         } else {
             _regionName = region;
@@ -117,7 +117,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
             Object item = it.next();
             CountryTitleModelGame groupItem = (CountryTitleModelGame) item;
             String regionName = groupItem.countryRegion;
-            m0_2.b(regionName);
+            Intrinsics.checkNotNull(regionName);
             
             if (StringsKt.contains(regionName, query, true)) {
                 _filteredList.add(item);
@@ -145,11 +145,11 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryInterEnabled);
         
         boolean isBannerOn = AppConfig.countryBannerEnabled;
-        m0_2.d("binding.bannerAd", getBinding().bannerAd);
+        Intrinsics.checkNotNullExpressionValue(getBinding().bannerAd, "binding.bannerAd");
         this.showBannerAd(isBannerOn, getBinding().bannerAd);
         
         boolean isNativeOn = AppConfig.countryNativeEnabled;
-        m0_2.d("binding.nativeAd", getBinding().nativeAd);
+        Intrinsics.checkNotNullExpressionValue(getBinding().nativeAd, "binding.nativeAd");
         this.setAdParams(isNativeOn, getBinding().nativeAd, false, true);
         
         CountryInfoBinding binding = this.getBinding();
@@ -227,7 +227,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         if (binding != null) {
             return binding;
         }
-        m0_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

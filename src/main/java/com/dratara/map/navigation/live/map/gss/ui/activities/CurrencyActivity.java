@@ -1,5 +1,6 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.app.Activity;
@@ -47,7 +48,6 @@ import app.listeners.CurrencyAmountWatcher;
 import app.listeners.CurrencyClickListener;
 import app.listeners.ActivityFinisher;
 
-import y8.m0_2;
 
 import app.location.AppConfig;
 import app.location.AppState;
@@ -123,7 +123,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
     public final void fetchRate(int idx) {
         if (idx == 0) {
             ProgressBar progBar = getBinding().progressBar;
-            m0_2.d("binding.progressBar", progBar);
+            Intrinsics.checkNotNullExpressionValue(progBar, "binding.progressBar");
             progBar.setVisibility(0);
         }
         
@@ -151,18 +151,18 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
                 ArrayList arr = AppState.languages;
                 Activity context = getActivity();
                 String retryMsg = getString(R.string.try_again);
-                m0_2.d("getString(R.string.try_again)", retryMsg);
+                Intrinsics.checkNotNullExpressionValue(retryMsg, "getString(R.string.try_again)");
                 AppUtils.showToast(context, retryMsg);
                 Log.d("currencyRates", "getCurrencyRate: " + err.getMessage());
                 ProgressBar progView = getBinding().progressBar;
-                m0_2.d("binding.progressBar", progView);
+                Intrinsics.checkNotNullExpressionValue(progView, "binding.progressBar");
                 ContextUtils.hide(progView);
             }
         } else {
             ArrayList arr = AppState.languages;
             Activity context = getActivity();
             String noNet = getString(R.string.no_internet_connection);
-            m0_2.d("getString(R.string.no_internet_connection)", noNet);
+            Intrinsics.checkNotNullExpressionValue(noNet, "getString(R.string.no_internet_connection)");
             AppUtils.showToast(context, noNet);
             ContextUtils.hide(getBinding().progressBar);
         }
@@ -176,11 +176,11 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.currencyInterEnabled);
 
         boolean bBannerEnabled = AppConfig.currencyBannerEnabled;
-        m0_2.d("binding.bannerAd", getBinding().bannerAd);
+        Intrinsics.checkNotNullExpressionValue(getBinding().bannerAd, "binding.bannerAd");
         showBannerAd(bBannerEnabled, getBinding().bannerAd);
 
         boolean bNativeEnabled = AppConfig.currencyNativeEnabled;
-        m0_2.d("binding.nativeAd", getBinding().nativeAd);
+        Intrinsics.checkNotNullExpressionValue(getBinding().nativeAd, "binding.nativeAd");
         setAdParams(bNativeEnabled, getBinding().nativeAd, false, true);
 
         LayoutInflater inref = getLayoutInflater();
@@ -234,7 +234,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         if (flagAdpObj != null) {
             areaTZRecycler2.setAdapter(flagAdpObj);
         } else {
-            m0_2.o("currencyFlagAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("currencyFlagAdapter");
             throw null;
         }
         
@@ -243,14 +243,14 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         if (addCurrAdp2 != null) {
             tzRecycler2.setAdapter(addCurrAdp2);
         } else {
-            m0_2.o("addCurrencyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("addCurrencyAdapter");
             throw null;
         }
         
         CurrencyBinding uiBinding = getBinding();
         CurrencyAdapter curConvAdp = currencyConverterAdapter;
         if (curConvAdp == null) {
-            m0_2.o("currencyConverterAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("currencyConverterAdapter");
             throw null;
         }
         uiBinding.converterRecycler.setAdapter(curConvAdp);
@@ -296,7 +296,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
             return binding;
         }
         
-        m0_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -23,13 +23,13 @@ import app.binding.EmergencyBinding;
 import app.listeners.ActivityInjector;
 import app.listeners.ActivityFinisher;
 
-import y8.m0_2;
 
 import app.network.NetworkStatus;
 
 import app.location.AppConfig;
 
 import actions.ActionListener;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a fixed grid of six emergency place categories, three per row, with a back button.
@@ -158,7 +158,7 @@ public final class EmergencyActivity extends ActivityInjector {
             if (dispatcher != null) {
                 dispatcher.f(src);
             } else {
-                m0_2.o("itemsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             }
         }
@@ -171,7 +171,7 @@ public final class EmergencyActivity extends ActivityInjector {
         if (binding != null) {
             return binding;
         }
-        m0_2.o("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -10,8 +10,8 @@ import app.binding.FeedbackBinding;
 
 import app.listeners.FeedbackNavigationListener;
 import app.listeners.FeedbackIssueListener;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Feedback form with seven issue options, an "other" button, a close button and a submit button.
@@ -40,7 +40,7 @@ public final class FeedbackActivity extends BaseActivity {
     public final boolean isAnyOptionChecked() {
         FeedbackBinding current = binding;
         if (current == null) {
-            m0_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         
@@ -64,7 +64,7 @@ public final class FeedbackActivity extends BaseActivity {
             setContentView(binding.root);
             FeedbackBinding _binding = this.binding;
             if (_binding == null) {
-                m0_2.o("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
                 _binding.closeButton.setOnClickListener(new FeedbackNavigationListener(this, 0));
@@ -89,7 +89,7 @@ public final class FeedbackActivity extends BaseActivity {
                 _binding.otherButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 7));
             }
         } else {
-            m0_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

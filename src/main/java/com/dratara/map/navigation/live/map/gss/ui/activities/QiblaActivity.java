@@ -10,6 +10,7 @@ import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.core.content.ContextCompat;
 import com.google.android.gms.location.LocationRequest;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
@@ -100,7 +101,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
      * With fine or coarse location granted, the updates go to mLocationCallback on this looper.
      */
     public final void requestLocationUpdates() {
-        if (z0.h_2.a(getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0 || z0.h_2.a(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
             this.permissionCallback.requestLocationUpdates(this.mLocationRequest, this.mLocationCallback, Looper.myLooper());
             onLocationUpdatesRequested();
         }

@@ -34,9 +34,9 @@ import app.listeners.SettingsResultCallback;
 
 import app.util.ContextUtils;
 
-import y8.m0_2;
 
 import app.location.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen: ads, a fixed list of general rows, and promotion rows that are shown only while
@@ -77,13 +77,11 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.settingInterEnabled);
         boolean bannerEnabled = AppConfig.settingBannerEnabled;
         LinearLayout bannerAd = getBinding().bannerAd;
-        m0_2.d(
-                "binding.bannerAd", bannerAd);
+        Intrinsics.checkNotNullExpressionValue(bannerAd, "binding.bannerAd");
         showBannerAd(bannerEnabled, bannerAd);
         boolean nativeEnabled = AppConfig.settingNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
-        m0_2.d(
-                "binding.nativeAd", nativeAd);
+        Intrinsics.checkNotNullExpressionValue(nativeAd, "binding.nativeAd");
         setAdParams(nativeEnabled, nativeAd, false, true);
         // The adapter is created just before use, so the null checks below always pass in this
         // method.
@@ -112,47 +110,37 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
             ArrayList<SettingsGeneralModel> list = items;
             Integer shareIcon = Integer.valueOf(R.drawable.share_icon2);
             String shareTitle = getString(R.string.share_our_app);
-            m0_2.d(
-                    "getString(R.string.share_our_app)", shareTitle);
+            Intrinsics.checkNotNullExpressionValue(shareTitle, "getString(R.string.share_our_app)");
             String shareSubtitle = getString(R.string.share_this_app);
-            m0_2.d(
-                    "getString(R.string.share_this_app)", shareSubtitle);
+            Intrinsics.checkNotNullExpressionValue(shareSubtitle, "getString(R.string.share_this_app)");
             // Row order here is the order shown: share, rate, feedback, privacy policy, version.
             list.add(new SettingsGeneralModel(shareIcon, shareTitle, shareSubtitle));
             ArrayList<SettingsGeneralModel> list2 = items;
             Integer rateIcon = Integer.valueOf(R.drawable.rate_us_icon);
             String rateTitle = getString(R.string.rate_our_app);
-            m0_2.d(
-                    "getString(R.string.rate_our_app)", rateTitle);
+            Intrinsics.checkNotNullExpressionValue(rateTitle, "getString(R.string.rate_our_app)");
             String rateSubtitle = getString(R.string.rate_us_to_support);
-            m0_2.d(
-                    "getString(R.string.rate_us_to_support)", rateSubtitle);
+            Intrinsics.checkNotNullExpressionValue(rateSubtitle, "getString(R.string.rate_us_to_support)");
             list2.add(new SettingsGeneralModel(rateIcon, rateTitle, rateSubtitle));
             ArrayList<SettingsGeneralModel> list3 = items;
             Integer feedbackIcon = Integer.valueOf(R.drawable.feedback_icon);
             String feedbackTitle = getString(R.string.feedback);
-            m0_2.d(
-                    "getString(R.string.feedback)", feedbackTitle);
+            Intrinsics.checkNotNullExpressionValue(feedbackTitle, "getString(R.string.feedback)");
             String feedbackSubtitle = getString(R.string.give_us_suggestions);
-            m0_2.d(
-                    "getString(R.string.give_us_suggestions)", feedbackSubtitle);
+            Intrinsics.checkNotNullExpressionValue(feedbackSubtitle, "getString(R.string.give_us_suggestions)");
             list3.add(new SettingsGeneralModel(feedbackIcon, feedbackTitle, feedbackSubtitle));
             ArrayList<SettingsGeneralModel> list4 = items;
             Integer privacyIcon = Integer.valueOf(R.drawable.privacy_policy_icon);
             String privacyTitle = getString(R.string.privacy_policy);
-            m0_2.d(
-                    "getString(R.string.privacy_policy)", privacyTitle);
+            Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(R.string.privacy_policy)");
             String privacySubtitle = getString(R.string.read_our_privacy_policy);
-            m0_2.d(
-                    "getString(R.string.read_our_privacy_policy)", privacySubtitle);
+            Intrinsics.checkNotNullExpressionValue(privacySubtitle, "getString(R.string.read_our_privacy_policy)");
             list4.add(new SettingsGeneralModel(privacyIcon, privacyTitle, privacySubtitle));
             ArrayList<SettingsGeneralModel> list5 = items;
             String versionTitle = getString(R.string.version);
-            m0_2.d(
-                    "getString(R.string.version)", versionTitle);
+            Intrinsics.checkNotNullExpressionValue(versionTitle, "getString(R.string.version)");
             String versionName = getString(R.string.app_version);
-            m0_2.d(
-                    "getString(R.string.app_version)", versionName);
+            Intrinsics.checkNotNullExpressionValue(versionName, "getString(R.string.app_version)");
             // The version row has no icon, so the adapter must accept a null icon.
             list5.add(new SettingsGeneralModel(null, versionTitle, versionName));
         }
@@ -186,8 +174,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         } catch (PackageManager.NameNotFoundException e) {
         }
         View view = settingsBinding.clStatus;
-        m0_2.d(
-                "clStatus", view);
+        Intrinsics.checkNotNullExpressionValue(view, "clStatus");
         if (statusInstalled) {
             ContextUtils.hide(view);
         } else {
@@ -204,8 +191,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         } catch (PackageManager.NameNotFoundException e) {
         }
         View view2 = settingsBinding.clQR;
-        m0_2.d(
-                "clQR", view2);
+        Intrinsics.checkNotNullExpressionValue(view2, "clQR");
         if (qrInstalled) {
             ContextUtils.hide(view2);
         } else {
@@ -223,8 +209,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         if (settingsBinding != null) {
             return settingsBinding;
         }
-        m0_2.o(
-                "binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

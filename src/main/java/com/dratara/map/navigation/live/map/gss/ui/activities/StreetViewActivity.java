@@ -2,6 +2,7 @@ package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 import app.location.AppConfig;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.os.Bundle;
@@ -31,7 +32,6 @@ import app.listeners.ActivityFinisher;
 
 import app.messaging.SpeechResultCallback;
 
-import y8.m0_2;
 
 /**
  * Street view entry screen: a grid of preset places that the search box filters by name.
@@ -61,13 +61,11 @@ public final class StreetViewActivity extends ActivityInjector {
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.streetInterstitialEnabled);
         boolean bannerEnabled = AppConfig.streetBannerEnabled;
         LinearLayout bannerAd = getBinding().bannerAd;
-        m0_2.d(
-                "binding.bannerAd", bannerAd);
+        Intrinsics.checkNotNullExpressionValue(bannerAd, "binding.bannerAd");
         showBannerAd(bannerEnabled, bannerAd);
         boolean nativeEnabled = AppConfig.streetNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
-        m0_2.d(
-                "binding.nativeAd", nativeAd);
+        Intrinsics.checkNotNullExpressionValue(nativeAd, "binding.nativeAd");
         setAdParams(nativeEnabled, nativeAd, false, true);
         itemsAdapter = new HomeItemsAdapter(getActivity());
         // Unlike the settings screen, this launcher is created in onCreate, so it stays null until
@@ -114,8 +112,7 @@ public final class StreetViewActivity extends ActivityInjector {
             if (adapter2 != null) {
                 adapter2.f(items);
             } else {
-                m0_2.o(
-                        "itemsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             }
         }
@@ -151,8 +148,7 @@ public final class StreetViewActivity extends ActivityInjector {
         if (streetViewBinding != null) {
             return streetViewBinding;
         }
-        m0_2.o(
-                "binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -20,8 +20,8 @@ import app.listeners.ActivityInjector;
 import app.listeners.ThemesClickListener;
 
 import app.location.AppConfig;
+import kotlin.jvm.internal.Intrinsics;
 
-import y8.m0_2;
 
 /**
  * Theme picker: a grid of preset colours, with the chosen index kept in preferences under
@@ -44,13 +44,11 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
         setContentView(getBinding().root);
         boolean bannerEnabled = AppConfig.themeBannerEnabled;
         LinearLayout bannerAd = getBinding().bannerAd;
-        m0_2.d(
-                "binding.bannerAd", bannerAd);
+        Intrinsics.checkNotNullExpressionValue(bannerAd, "binding.bannerAd");
         showBannerAd(bannerEnabled, bannerAd);
         boolean nativeEnabled = AppConfig.themeNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
-        m0_2.d(
-                "binding.nativeAd", nativeAd);
+        Intrinsics.checkNotNullExpressionValue(nativeAd, "binding.nativeAd");
         // The last two flags are the reverse of those passed on the other screens.
         setAdParams(nativeEnabled, nativeAd, true, false);
         ThemesBinding themesBinding2 = getBinding();
@@ -84,8 +82,7 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
             if (adapter2 != null) {
                 adapter2.f(themes);
             } else {
-                m0_2.o(
-                        "themeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("themeAdapter");
                 throw null;
             }
         }
@@ -110,8 +107,7 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
         if (themesBinding != null) {
             return themesBinding;
         }
-        m0_2.o(
-                "binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

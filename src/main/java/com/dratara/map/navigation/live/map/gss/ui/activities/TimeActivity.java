@@ -22,12 +22,12 @@ import app.model.TimeUnitsModel;
 
 import app.listeners.ActivityInjector;
 
-import y8.m0_2;
 
 import app.location.AppConfig;
 
 import actions.ActionListener;
 import app.listeners.ActivityFinisher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Time converter: turns the input value in the selected unit into every unit in timeUnits.
@@ -71,8 +71,7 @@ public final class TimeActivity extends ActivityInjector {
             if (adapter2 != null) {
                 adapter2.f(results);
             } else {
-                m0_2.o(
-                        "timeAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("timeAdapter");
                 throw null;
             }
         }
@@ -164,8 +163,7 @@ public final class TimeActivity extends ActivityInjector {
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.timeInterEnabled);
         boolean nativeEnabled = AppConfig.timeNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
-        m0_2.d(
-                "binding.nativeAd", nativeAd);
+        Intrinsics.checkNotNullExpressionValue(nativeAd, "binding.nativeAd");
         setAdParams(nativeEnabled, nativeAd, false, true);
         // This must run before convertUnits, which loops over timeUnits; with an empty list it
         // would produce no rows.
@@ -182,8 +180,7 @@ public final class TimeActivity extends ActivityInjector {
         if (timeBinding != null) {
             return timeBinding;
         }
-        m0_2.o(
-                "binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

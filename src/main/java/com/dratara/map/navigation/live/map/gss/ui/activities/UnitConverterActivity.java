@@ -20,9 +20,9 @@ import d2.i0_2;
 
 import actions.ActionListener;
 
-import y8.m0_2;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Menu screen showing six converter tiles in a three-column grid.
@@ -44,7 +44,7 @@ public final class UnitConverterActivity extends ActivityInjector {
    public final UnitConverterBinding getBinding() {
       UnitConverterBinding current = this.binding;
       if (current == null) {
-         m0_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return current;
@@ -100,7 +100,7 @@ public final class UnitConverterActivity extends ActivityInjector {
          viewBinding.recyclerView.setAdapter(this.itemsAdapter);
          i0_2 adapter = this.itemsAdapter;
          if (adapter == null) {
-            m0_2.o("itemsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
             throw null;
          }
 

@@ -1,7 +1,5 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import ac.j_2;
-import ac.k_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -40,11 +38,12 @@ import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
 import app.listeners.VolumeClickListener;
 
-import y8.m0_2;
 
 import app.location.AppConfig;
 
 import androidx.core.content.ContextCompat;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Converts the typed amount between volume units. Keypad presses arrive through onResult and picks
@@ -71,7 +70,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
    public final VolumeBinding getBinding() {
       VolumeBinding current = this.binding;
       if (current == null) {
-         m0_2.o("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       }
       return current;
@@ -99,7 +98,6 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       this.keypadItems.add(new CalculatorModel("9", "9", true));
       ArrayList list = this.keypadItems;
       Activity activity = this.getActivity();
-      Object lock = z0.h_2.a;
       Drawable clearIcon = ContextCompat.getDrawable(activity, R.drawable.clear_icons);
       list.add(new CalculatorModel("Cancel", "C", clearIcon, false, false));
       this.keypadItems.add(new CalculatorModel("4", "4", true));
@@ -130,7 +128,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          viewBinding.keypadRecycler.setAdapter(this.itemsAdapter);
          i0_2 adapter = this.itemsAdapter;
          if (adapter == null) {
-            m0_2.o("itemsAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
             throw null;
          }
 
@@ -218,9 +216,9 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
     */
    public final void calculate() {
       VolumeBinding viewBinding = this.getBinding();
-      String input = j_2.c0(viewBinding.userInput.getText().toString()).toString();
+      String input = StringsKt.trim(viewBinding.userInput.getText().toString()).toString();
       if (input.length() > 0) {
-         Character last = k_2.f0(input);
+         Character last = StringsKt.lastOrNull(input);
          // Parses directly only when the text does not end in + - * / . or %. Otherwise the tail
          // is stripped first.
          if ((last == null || last != '+') && (last == null || last != '-') && (last == null || last != '*') && (last == null || last != '/') && (last == null || last != '.') && (last == null || last != '%')) {
@@ -235,7 +233,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
                Log.d("numberFormatException", builder.append(message).toString());
             }
          } else {
-            input = k_2.d0(input);
+            input = StringsKt.dropLast(input, 1);
 
             try {
                String result = String.valueOf(Double.parseDouble(input) * this.getUnitFactor(this.fromUnitIndex) / this.getUnitFactor(this.toUnitIndex));
@@ -276,7 +274,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          recyclerView.setAdapter(this.areaSpinnerAdapter);
          i0_2 adapter = this.areaSpinnerAdapter;
          if (adapter == null) {
-            m0_2.o("areaSpinnerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
             throw null;
          }
 
@@ -331,7 +329,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
    public final void resetIfDot() {
       AppCompatTextView input = this.getBinding().userInput;
       CharSequence text = input.getText();
-      Character character = k_2.e0(text);
+      Character character = StringsKt.firstOrNull(text);
       if (character == null || character != '.' || input.getText().length() != 1) {
          this.calculate();
       } else {
@@ -346,12 +344,12 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       String itemName = calculatorModel.itemName;
       boolean hasText = false;
       // "C" empties both fields and restores both hints.
-      if (m0_2.a(itemName, "C")) {
+      if (Intrinsics.areEqual(itemName, "C")) {
          viewBinding.userInput.setText("");
          viewBinding.resultView.setText("");
          viewBinding.userInput.setHint(this.getString(R.string._00));
          viewBinding.resultView.setHint(this.getString(R.string._00));
-      } else if (m0_2.a(itemName, "back")) {
+      } else if (Intrinsics.areEqual(itemName, "back")) {
          CharSequence text = viewBinding.userInput.getText();
          // "back" drops the last character and recalculates. On empty input it does nothing.
          if (text.length() > 0) {
@@ -366,9 +364,9 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          }
       } else {
          CharSequence text = viewBinding.userInput.getText();
-         Character last = k_2.f0(text);
+         Character last = StringsKt.lastOrNull(text);
          text = viewBinding.userInput.getText();
-         Character trailing = k_2.e0(text);
+         Character trailing = StringsKt.firstOrNull(text);
          // If the first character is + - * / or %, the key is rejected and only logged.
          if ((trailing == null || trailing != '+') && (trailing == null || trailing != '-') && (trailing == null || trailing != '*') && (trailing == null || trailing != '/') && (trailing == null || trailing != '%')) {
             // When the last character is neither an operator nor '.', any key is appended.
@@ -395,7 +393,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       // was ever opened throws here.
       i0_2 adapter = this.areaSpinnerAdapter;
       if (adapter == null) {
-         m0_2.o("areaSpinnerAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
          throw null;
       }
 
@@ -422,11 +420,11 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
 
    public final void appendInput(CalculatorModel calculatorModel) {
       VolumeBinding viewBinding = this.getBinding();
-      boolean isDot = m0_2.a(calculatorModel.itemName, ".");
+      boolean isDot = Intrinsics.areEqual(calculatorModel.itemName, ".");
       AppCompatTextView input = viewBinding.userInput;
       if (isDot) {
          // A dot is dropped when the text already contains one.
-         if (j_2.F(input.getText().toString(), ".", false)) {
+         if (StringsKt.contains(input.getText().toString(), ".", false)) {
             return;
          }
       }

@@ -1,7 +1,5 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import ac.j_2;
-import ac.k_2;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -15,6 +13,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -44,10 +43,9 @@ import app.ui.ItemCheckedListener;
 import app.ui.ResultCallback;
 import app.ui.UnitListAdapter;
 
-import y8.m0_2;
 
-import z0.c_2;
-import z0.h_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class WeightActivity extends ActivityInjector implements ItemCheckedListener, ResultCallback{
 
@@ -88,10 +86,10 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
     public final void getTheUserInput() {
         WeightBinding binding = getBinding();
 
-        String areaInput = j_2.c0(binding.userInput.getText().toString()).toString();
+        String areaInput = StringsKt.trim(binding.userInput.getText().toString()).toString();
 
         if (areaInput.length() > 0) {
-            Character firstChar = k_2.f0(areaInput);
+            Character firstChar = StringsKt.lastOrNull(areaInput);
             TextView areaResultTextView = binding.resultText;
 
             if (
@@ -102,7 +100,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
                             (firstChar != null && firstChar == '.') ||
                             (firstChar != null && firstChar == '%')
             ) {
-                String areaInputWithoutSign = k_2.d0(areaInput);
+                String areaInputWithoutSign = StringsKt.dropLast(areaInput, 1);
                 try {
                     double areaInputDouble = Double.parseDouble(areaInputWithoutSign);
 
@@ -164,7 +162,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
             recyclerView.setAdapter(areaSpinnerAdapter);
             i0_2 unitListAdapter = this.areaSpinnerAdapter;
             if (unitListAdapter == null) {
-                m0_2.o("areaSpinnerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
                 throw null;
             }
             unitListAdapter.f(this.unitItems);
@@ -177,8 +175,8 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
     public final void handleInputChange() {
         AppCompatTextView userInputAreaUnits = getBinding().userInput;
         CharSequence userInputValue = userInputAreaUnits.getText();
-        m0_2.d("userInputAreaUnits.text", userInputValue);
-        Character lastChar = k_2.e0(userInputValue);
+        Intrinsics.checkNotNullExpressionValue(userInputValue, "userInputAreaUnits.text");
+        Character lastChar = StringsKt.firstOrNull(userInputValue);
         if (lastChar != null && lastChar.charValue() == '.' && userInputAreaUnits.getText().length() == 1) {
             userInputAreaUnits.setText("");
         } else {
@@ -189,9 +187,9 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
     public final void appendInputToTextView(CalculatorModel calculatorModel) {
         WeightBinding binding = getBinding();
 
-        boolean isDecimalPoint = m0_2.a(calculatorModel.itemName, ".");
+        boolean isDecimalPoint = Intrinsics.areEqual(calculatorModel.itemName, ".");
         AppCompatTextView userInputAreaUnits = binding.userInput;
-        if (!isDecimalPoint || !j_2.F(userInputAreaUnits.getText().toString(), ".", false)) {
+        if (!isDecimalPoint || !StringsKt.contains(userInputAreaUnits.getText().toString(), ".", false)) {
             userInputAreaUnits.append(calculatorModel.itemName);
         }
 
@@ -201,7 +199,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
     public final void onItemChecked(int position, boolean isFirstSelected) {
         i0_2 unitListAdapter = this.areaSpinnerAdapter;
         if (unitListAdapter == null) {
-            m0_2.o("areaSpinnerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
             throw null;
         }
         AreaActivity.selectedUnit = ((UnitsModel) unitListAdapter.getCurrentList().get(position)).unitName;
@@ -301,7 +299,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.weightInterEnabled);
         boolean nativeAdEnabled = AppConfig.weightNativeEnabled;
         LinearLayout nativeAdContainer = this.getBinding().nativeAd;
-        m0_2.d("binding.nativeAd", nativeAdContainer);
+        Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAd");
         this.setAdParams(nativeAdEnabled, nativeAdContainer, false, true);
 
         this.itemsAdapter = new CalculatorAdapter(
@@ -316,29 +314,28 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         this.keypadItems.add(new CalculatorModel("9", "9", true));
 
         Activity activity = getActivity();
-        Object compatState = h_2.a;
-        Drawable clearIcon = c_2.b(activity, R.drawable.clear_icons);
+        Drawable clearIcon = ContextCompat.getDrawable(activity, R.drawable.clear_icons);
         this.keypadItems.add(new CalculatorModel("Cancel", "C", clearIcon, false, false));
 
         this.keypadItems.add(new CalculatorModel("4", "4", true));
         this.keypadItems.add(new CalculatorModel("5", "5", true));
         this.keypadItems.add(new CalculatorModel("6", "6", true));
 
-        Drawable menuIcon = c_2.b(getActivity(), R.drawable.minus_icon);
+        Drawable menuIcon = ContextCompat.getDrawable(getActivity(), R.drawable.minus_icon);
         this.keypadItems.add(new CalculatorModel("minus", "-", menuIcon, true, false));
 
         this.keypadItems.add(new CalculatorModel("1", "1", true));
         this.keypadItems.add(new CalculatorModel("2", "2", true));
         this.keypadItems.add(new CalculatorModel("3", "3", true));
 
-        Drawable plusIcon = c_2.b(getActivity(), R.drawable.plus_icon);
+        Drawable plusIcon = ContextCompat.getDrawable(getActivity(), R.drawable.plus_icon);
         this.keypadItems.add(new CalculatorModel("plus", "+", plusIcon, true, false));
 
         this.keypadItems.add(new CalculatorModel("00", "00", true));
         this.keypadItems.add(new CalculatorModel("0", "0", true));
         this.keypadItems.add(new CalculatorModel(".", ".", false));
 
-        Drawable removeIcon = c_2.b(getActivity(), R.drawable.remove_icon);
+        Drawable removeIcon = ContextCompat.getDrawable(getActivity(), R.drawable.remove_icon);
         this.keypadItems.add(new CalculatorModel("removeOneByOne", "back", removeIcon, true, false));
 
         WeightBinding keypadBinding = getBinding();
@@ -352,7 +349,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
             recyclerView.setAdapter(this.itemsAdapter);
             i0_2 adapter = this.itemsAdapter;
             if (adapter == null) {
-                m0_2.o("itemsAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             }
             adapter.f(this.keypadItems);
@@ -366,72 +363,72 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
         if (this.unitItems.isEmpty()) {
             String gramUnit = this.getString(R.string.gram);
-            m0_2.d("getString(R.string.gram)", gramUnit);
+            Intrinsics.checkNotNullExpressionValue(gramUnit, "getString(R.string.gram)");
             String headingUnit = this.getString(R.string.matric_units);
-            m0_2.d("getString(R.string.matric_units)", headingUnit);
+            Intrinsics.checkNotNullExpressionValue(headingUnit, "getString(R.string.matric_units)");
             this.unitItems.add(new UnitsModel(gramUnit, false, true, headingUnit, 26));
             String micUnit = this.getString(R.string.ug);
-            m0_2.d("getString(R.string.ug)", micUnit);
+            Intrinsics.checkNotNullExpressionValue(micUnit, "getString(R.string.ug)");
             this.unitItems.add(new UnitsModel(micUnit, false, false, null, 62));
             String quintal = this.getString(R.string.q);
-            m0_2.d("getString(R.string.q)", quintal);
+            Intrinsics.checkNotNullExpressionValue(quintal, "getString(R.string.q)");
             this.unitItems.add(new UnitsModel(quintal, false, false, null, 62));
             String ct = this.getString(R.string.ct);
-            m0_2.d("getString(R.string.ct)", ct);
+            Intrinsics.checkNotNullExpressionValue(ct, "getString(R.string.ct)");
             this.unitItems.add(new UnitsModel(ct, false, false, null, 62));
             String ton = this.getString(R.string.ton);
-            m0_2.d("getString(R.string.ton)", ton);
+            Intrinsics.checkNotNullExpressionValue(ton, "getString(R.string.ton)");
             this.unitItems.add(new UnitsModel(ton, false, false, null, 62));
             String mgUnit = this.getString(R.string.mg);
-            m0_2.d("getString(R.string.mg)", mgUnit);
+            Intrinsics.checkNotNullExpressionValue(mgUnit, "getString(R.string.mg)");
             this.unitItems.add(new UnitsModel(mgUnit, false, false, null, 62));
             String kgUnit = this.getString(R.string.kg);
-            m0_2.d("getString(R.string.kg)", kgUnit);
+            Intrinsics.checkNotNullExpressionValue(kgUnit, "getString(R.string.kg)");
             this.unitItems.add(new UnitsModel(kgUnit, true, false, null, 60));
             String imperialHeading = this.getString(R.string.imperial_units);
-            m0_2.d("getString(R.string.imperial_units)", imperialHeading);
+            Intrinsics.checkNotNullExpressionValue(imperialHeading, "getString(R.string.imperial_units)");
             this.unitItems.add(new UnitsModel("null", imperialHeading, false, true, false, false));
             String stUnit = this.getString(R.string.st);
-            m0_2.d("getString(R.string.st)", stUnit);
+            Intrinsics.checkNotNullExpressionValue(stUnit, "getString(R.string.st)");
             this.unitItems.add(new UnitsModel(stUnit, false, false, null, 62));
             String ltUnit = this.getString(R.string.lt);
-            m0_2.d("getString(R.string.lt)", ltUnit);
+            Intrinsics.checkNotNullExpressionValue(ltUnit, "getString(R.string.lt)");
             this.unitItems.add(new UnitsModel(ltUnit, false, false, null, 62));
             String ozUnit = this.getString(R.string.oz);
-            m0_2.d("getString(R.string.oz)", ozUnit);
+            Intrinsics.checkNotNullExpressionValue(ozUnit, "getString(R.string.oz)");
             this.unitItems.add(new UnitsModel(ozUnit, false, false, null, 62));
             String grUnit = this.getString(R.string.gr);
-            m0_2.d("getString(R.string.gr)", grUnit);
+            Intrinsics.checkNotNullExpressionValue(grUnit, "getString(R.string.gr)");
             this.unitItems.add(new UnitsModel(grUnit, false, false, null, 62));
             String drUnit = this.getString(R.string.dr);
-            m0_2.d("getString(R.string.dr)", drUnit);
+            Intrinsics.checkNotNullExpressionValue(drUnit, "getString(R.string.dr)");
             this.unitItems.add(new UnitsModel(drUnit, false, false, null, 62));
             String shCwtUnit = this.getString(R.string.sh_swt);
-            m0_2.d("getString(R.string.sh_swt)", shCwtUnit);
+            Intrinsics.checkNotNullExpressionValue(shCwtUnit, "getString(R.string.sh_swt)");
             this.unitItems.add(new UnitsModel(shCwtUnit, false, false, null, 62));
             String lbUnit = this.getString(R.string.lb);
-            m0_2.d("getString(R.string.lb)", lbUnit);
+            Intrinsics.checkNotNullExpressionValue(lbUnit, "getString(R.string.lb)");
             this.unitItems.add(new UnitsModel(lbUnit, false, false, null, 62));
             String stoneUnit = this.getString(R.string.stone_st);
-            m0_2.d("getString(R.string.stone_st)", stoneUnit);
+            Intrinsics.checkNotNullExpressionValue(stoneUnit, "getString(R.string.stone_st)");
             this.unitItems.add(new UnitsModel(stoneUnit, false, false, null, 62));
             String lgCwtUnit = this.getString(R.string.lg_cwt);
-            m0_2.d("getString(R.string.lg_cwt)", lgCwtUnit);
+            Intrinsics.checkNotNullExpressionValue(lgCwtUnit, "getString(R.string.lg_cwt)");
             this.unitItems.add(new UnitsModel(lgCwtUnit, true, false, null, 60));
             String chineseHeading = this.getString(R.string.chinese_units);
-            m0_2.d("getString(R.string.chinese_units)", chineseHeading);
+            Intrinsics.checkNotNullExpressionValue(chineseHeading, "getString(R.string.chinese_units)");
             this.unitItems.add(new UnitsModel("null", chineseHeading, false, true, false, false));
             String jinUnit = this.getString(R.string.jin);
-            m0_2.d("getString(R.string.jin)", jinUnit);
+            Intrinsics.checkNotNullExpressionValue(jinUnit, "getString(R.string.jin)");
             this.unitItems.add(new UnitsModel(jinUnit, false, false, null, 62));
             String danUnit = this.getString(R.string.dan);
-            m0_2.d("getString(R.string.dan)", danUnit);
+            Intrinsics.checkNotNullExpressionValue(danUnit, "getString(R.string.dan)");
             this.unitItems.add(new UnitsModel(danUnit, false, false, null, 62));
             String qianUnit = this.getString(R.string.qian);
-            m0_2.d("getString(R.string.qian)", qianUnit);
+            Intrinsics.checkNotNullExpressionValue(qianUnit, "getString(R.string.qian)");
             this.unitItems.add(new UnitsModel(qianUnit, false, false, null, 62));
             String liangUnit = this.getString(R.string.liang);
-            m0_2.d("getString(R.string.liang)", liangUnit);
+            Intrinsics.checkNotNullExpressionValue(liangUnit, "getString(R.string.liang)");
             this.unitItems.add(new UnitsModel(liangUnit, false, false, null, 62));
         }
 
@@ -440,7 +437,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
     @Override
     public final void onResult(CalculatorModel calculatorModel) {
-        m0_2.e("calculatorModel", calculatorModel);
+        Intrinsics.checkNotNullParameter(calculatorModel, "calculatorModel");
 
         WeightBinding binding = getBinding();
 
@@ -448,22 +445,22 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
         AppCompatTextView userInputAreaUnits = binding.userInput;
 
-        if (m0_2.a(itemName, "C")) {
+        if (Intrinsics.areEqual(itemName, "C")) {
             userInputAreaUnits.setText("");
             TextView areaResultText = binding.resultText;
             areaResultText.setText("");
             String defaultHint = this.getString(R.string._00);
             userInputAreaUnits.setHint(defaultHint);
             areaResultText.setHint(defaultHint);
-        } else if (m0_2.a(itemName, "back")) {
+        } else if (Intrinsics.areEqual(itemName, "back")) {
 
             boolean hasText;
             CharSequence currentText = userInputAreaUnits.getText();
-            m0_2.d("userInputAreaUnits.text", currentText);
+            Intrinsics.checkNotNullExpressionValue(currentText, "userInputAreaUnits.text");
             hasText = currentText.length() > 0;
             if (hasText) {
                 currentText = userInputAreaUnits.getText();
-                m0_2.d("userInputAreaUnits.text", currentText);
+                Intrinsics.checkNotNullExpressionValue(currentText, "userInputAreaUnits.text");
                 String userInputValue = currentText.subSequence(0, userInputAreaUnits.getText().length() - 1).toString();
                 userInputAreaUnits.setText(userInputValue);
                 this.handleInputChange();
@@ -474,12 +471,12 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
             boolean endsWithOperator;
 
             CharSequence inputText = userInputAreaUnits.getText();
-            m0_2.d("userInputAreaUnits.text", inputText);
-            Character firstChar = k_2.f0(inputText);
+            Intrinsics.checkNotNullExpressionValue(inputText, "userInputAreaUnits.text");
+            Character firstChar = StringsKt.lastOrNull(inputText);
 
             inputText = userInputAreaUnits.getText();
-            m0_2.d("userInputAreaUnits.text", inputText);
-            Character lastChar = k_2.e0(inputText);
+            Intrinsics.checkNotNullExpressionValue(inputText, "userInputAreaUnits.text");
+            Character lastChar = StringsKt.firstOrNull(inputText);
 
             endsWithOperator = lastChar != null && lastChar == '+' ||
                     lastChar != null && lastChar == '-' ||
@@ -515,7 +512,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
     public final WeightBinding getBinding() {
         WeightBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            m0_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return currentBinding;

@@ -1,6 +1,5 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import ac.j_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -9,6 +8,8 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
 import app.binding.AddClockBottomLayoutBinding;
@@ -47,7 +48,6 @@ import app.ui.WorldClockHost;
 
 import app.util.AppUtils;
 
-import y8.m0_2;
 
 import androidx.lifecycle.LiveData;
 import androidx.room.RoomSQLiteQuery;
@@ -110,12 +110,12 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
 
         boolean bannerAdEnabled = AppConfig.clockBannerEnabled;
         LinearLayout bannerAdContainer = this.getBinding().bannerAd;
-        m0_2.d("binding.bannerAd", bannerAdContainer);
+        Intrinsics.checkNotNullExpressionValue(bannerAdContainer, "binding.bannerAd");
         this.showBannerAd(bannerAdEnabled, bannerAdContainer);
 
         boolean nativeAdEnabled = AppConfig.clockNativeEnabled;
         LinearLayout nativeAdContainer = this.getBinding().nativeAd;
-        m0_2.d("binding.nativeAd", nativeAdContainer);
+        Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAd");
         this.setAdParams(nativeAdEnabled, nativeAdContainer, false, true);
 
         LayoutInflater inflater = this.getLayoutInflater();
@@ -132,9 +132,9 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         String gmtText = "GMT" + sign + gmtValue + String.format(Locale.ROOT, ":%02d", Math.abs(timezone.getRawOffset() / 60000 % 60));
 
         String defaultText = timezone.getDisplayName(false, TimeZone.SHORT);
-        m0_2.d("timeZone.getDisplayName(false, TimeZone.SHORT)", defaultText);
+        Intrinsics.checkNotNullExpressionValue(defaultText, "timeZone.getDisplayName(false, TimeZone.SHORT)");
         String defaultTimeZoneText = gmtText + " ("
-                + (String) i_2.s(j_2.W((CharSequence) i_2.s(j_2.W(defaultText, new char[]{'+'})), new char[]{'-'}))
+                + (String) i_2.s(StringsKt.split((CharSequence) i_2.s(StringsKt.split(defaultText, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0))
                 + ")";
 
         binding.timeZoneButton.setOnClickListener(new WorldClockClickListener(this, 0));
@@ -143,7 +143,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         builder.append(AppConfig.temperature);
         builder.append("");
         String appTitle = builder.toString();
-        m0_2.d("StringBuilder().apply(builderAction).toString()", appTitle);
+        Intrinsics.checkNotNullExpressionValue(appTitle, "StringBuilder().apply(builderAction).toString()");
 
         binding.titleText.setText(appTitle);
         ArrayList timeZones = AppState.languages;
@@ -204,7 +204,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
 
     public static final String initials(WorldClockActivity activity, String name) {
 
-        Iterable words = (Iterable) j_2.X(name, new String[]{" "});
+        Iterable words = (Iterable) StringsKt.split(name, new String[]{" "}, false, 0);
         ArrayList letters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
 
         for (String word : (Iterable<String>) words) {
@@ -246,13 +246,13 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                             WorldClockModel worldClockModel = (WorldClockModel) it.next();
                             WorldClockActivity clockActivity = this;
                             TimeZone timeZone = TimeZone.getTimeZone(worldClockModel.timeZoneId);
-                            m0_2.d("getTimeZone(countries.timeZoneId).displayName", timeZone.getDisplayName());
+                            Intrinsics.checkNotNullExpressionValue(timeZone.getDisplayName(), "getTimeZone(countries.timeZoneId).displayName");
                             String zoneName = WorldClockActivity.initials(clockActivity, timeZone.getDisplayName());
-                            List parts = j_2.W(worldClockModel.timeZoneId, new char[]{'/'});
+                            List parts = StringsKt.split(worldClockModel.timeZoneId, new char[]{'/'}, false, 0);
                             if (parts.isEmpty()) {
                                 throw new NoSuchElementException("List is empty.");
                             }
-                            String last = (String) parts.get(m0_2.h(parts));
+                            String last = (String) parts.get(CollectionsKt.getLastIndex(parts));
                             String str = worldClockModel.timeZoneId;
                             TimeZone timeZone2 = TimeZone.getTimeZone(str);
                             int rawOffset = timeZone2.getRawOffset() / 3600000;
@@ -263,8 +263,8 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                             sb.append(String.format(Locale.ROOT, ":%02d", Math.abs(timeZone2.getRawOffset() / 60000 % 60)));
                             StringBuilder sb2 = new StringBuilder();
                             String displayName = timeZone2.getDisplayName(false, 0);
-                            m0_2.d("timeZone.getDisplayName(false, TimeZone.SHORT)", displayName);
-                            sb2.append((String) i_2.s(j_2.W((CharSequence) i_2.s(j_2.W(displayName, new char[]{'+'})), new char[]{'-'})));
+                            Intrinsics.checkNotNullExpressionValue(displayName, "timeZone.getDisplayName(false, TimeZone.SHORT)");
+                            sb2.append((String) i_2.s(StringsKt.split((CharSequence) i_2.s(StringsKt.split(displayName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0)));
                             sb2.append(")");
                             String sb3 = sb2.toString();
                             StringBuilder sb4 = new StringBuilder();
@@ -277,7 +277,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                             String time = WorldClockActivity.formatTime(worldClockActivity2, str);
                             String date = WorldClockActivity.formatDate(worldClockActivity2, str);
                             String displayName2 = TimeZone.getTimeZone(worldClockModel.timeZoneId).getDisplayName();
-                            m0_2.d("getTimeZone(countries.timeZoneId).displayName", displayName2);
+                            Intrinsics.checkNotNullExpressionValue(displayName2, "getTimeZone(countries.timeZoneId).displayName");
                             arrayList.add(new WorldClockModel(zoneName, last, time, date, sb5, str, displayName2, 1));
                         }
                         WorldClockActivity worldClockActivity3 = this;
@@ -293,23 +293,23 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                     liveData.observe(worldClockActivity, new ObserverWrapper(countriesCallback, 2));
                     return;
                 }
-                m0_2.o("countriesDBRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("countriesDBRepository");
                 throw null;
             }
             String tzId = availableIDs[i];
             char[] delimiters = {'/'};
-            String firstPart = (String) i_2.s(j_2.W(tzId, delimiters));
+            String firstPart = (String) i_2.s(StringsKt.split(tzId, delimiters, false, 0));
             System.out.print((Object) firstPart);
             String displayName = TimeZone.getTimeZone(tzId).getDisplayName();
             String initials = WorldClockActivity.initials(worldClockActivity, displayName);
-            List list = j_2.W(tzId, new char[]{'/'});
+            List list = StringsKt.split(tzId, new char[]{'/'}, false, 0);
             if (!list.isEmpty()) {
-                String cityName = (String) list.get(m0_2.h(list));
+                String cityName = (String) list.get(CollectionsKt.getLastIndex(list));
                 TimeZone timeZone = TimeZone.getTimeZone(tzId);
                 int rawOffset = timeZone.getRawOffset() / 3600000;
                 String gmtOffset = "GMT" + (rawOffset >= 0 ? "+" : "") + rawOffset + String.format(Locale.ROOT, ":%02d", Math.abs(timeZone.getRawOffset() / 60000 % 60));
                 String shortName = timeZone.getDisplayName(false, 0);
-                String offsetLabel = gmtOffset + " (" + ((String) i_2.s(j_2.W((CharSequence) i_2.s(j_2.W(shortName, new char[]{'+'})), new char[]{'-'}))) + ")";
+                String offsetLabel = gmtOffset + " (" + ((String) i_2.s(StringsKt.split((CharSequence) i_2.s(StringsKt.split(shortName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0))) + ")";
                 if (i <= 3) {
                     ArrayList arrayList = worldClockActivity.zoneItems;
                     String formatTime = WorldClockActivity.formatTime(worldClockActivity, tzId);
@@ -336,7 +336,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         ArrayList matches = new ArrayList();
         for (Object zone : selectedZones) {
             WorldClockModel model = (WorldClockModel) zone;
-            if (j_2.F(model.timeZoneId, text, true) || j_2.F(model.countryFullName, text, true)) {
+            if (StringsKt.contains(model.timeZoneId, text, true) || StringsKt.contains(model.countryFullName, text, true)) {
                 matches.add(zone);
             }
         }
@@ -349,7 +349,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
 
         WorldClockBinding currentBinding = this.binding;
         if (currentBinding == null) {
-            m0_2.o("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
         }
 
         return currentBinding;
