@@ -4,34 +4,34 @@ import android.app.Activity;
 
 import com.google.android.gms.internal.ads.rb1;
 
-import app.listeners.EighteenthScreenInjector;
-import app.listeners.EighthScreenInjector;
-import app.listeners.EleventhScreenInjector;
-import app.listeners.FifteenthScreenInjector;
-import app.listeners.FifthScreenInjector;
-import app.listeners.FirstScreenInjector;
-import app.listeners.FourteenthScreenInjector;
-import app.listeners.FourthScreenInjector;
-import app.listeners.NineteenthScreenInjector;
-import app.listeners.NinthScreenInjector;
-import app.listeners.SecondScreenInjector;
-import app.listeners.SeventeenthScreenInjector;
-import app.listeners.SeventhScreenInjector;
-import app.listeners.SixteenthScreenInjector;
-import app.listeners.SixthScreenInjector;
-import app.listeners.TenthScreenInjector;
-import app.listeners.ThirdScreenInjector;
-import app.listeners.ThirteenthScreenInjector;
-import app.listeners.TwelfthScreenInjector;
-import app.listeners.TwentiethScreenInjector;
-import app.listeners.TwentyEighthScreenInjector;
-import app.listeners.TwentyFifthScreenInjector;
-import app.listeners.TwentyFirstScreenInjector;
-import app.listeners.TwentyFourthScreenInjector;
-import app.listeners.TwentySecondScreenInjector;
-import app.listeners.TwentySeventhScreenInjector;
-import app.listeners.TwentySixthScreenInjector;
-import app.listeners.TwentyThirdScreenInjector;
+import app.listeners.AreaActivityInjector;
+import app.listeners.BinaryActivityInjector;
+import app.listeners.CalculatorActivityInjector;
+import app.listeners.CountriesDetailActivityInjector;
+import app.listeners.CountryInfoActivityInjector;
+import app.listeners.CurrencyActivityInjector;
+import app.listeners.EmergencyActivityInjector;
+import app.listeners.FeedbackActivityInjector;
+import app.listeners.GeoCameraActivityInjector;
+import app.listeners.LanguagesActivityInjector;
+import app.listeners.MainActivityInjector;
+import app.listeners.NavigationActivityInjector;
+import app.listeners.NearByPlacesActivityInjector;
+import app.listeners.OpenImageActivityInjector;
+import app.listeners.PermissionsActivityInjector;
+import app.listeners.PremiumActivityInjector;
+import app.listeners.PrivacyActivityInjector;
+import app.listeners.QiblaActivityInjector;
+import app.listeners.SavedImagesActivityInjector;
+import app.listeners.SettingsActivityInjector;
+import app.listeners.SplashAppActivityInjector;
+import app.listeners.StreetViewActivityInjector;
+import app.listeners.ThemesActivityInjector;
+import app.listeners.TimeActivityInjector;
+import app.listeners.UnitConverterActivityInjector;
+import app.listeners.VolumeActivityInjector;
+import app.listeners.WeightActivityInjector;
+import app.listeners.WorldClockActivityInjector;
 import components.GeneratedComponent;
 import hilt.ActivityEntryPoint;
 import inject.Provider2;
@@ -41,13 +41,14 @@ import inject.Provider2;
  * one object. It keeps the singleton and retained components it was built from.
  */
 public final class ActivityComponentImpl implements
-        FirstScreenInjector, SecondScreenInjector, ThirdScreenInjector, FourthScreenInjector, FifthScreenInjector,
-        SixthScreenInjector, SeventhScreenInjector, EighthScreenInjector, NinthScreenInjector, TenthScreenInjector,
-        EleventhScreenInjector, TwelfthScreenInjector, ThirteenthScreenInjector, FourteenthScreenInjector,
-        FifteenthScreenInjector, SixteenthScreenInjector, SeventeenthScreenInjector, EighteenthScreenInjector,
-        NineteenthScreenInjector, TwentiethScreenInjector, TwentyFirstScreenInjector,
-        TwentySecondScreenInjector, TwentyThirdScreenInjector, TwentyFourthScreenInjector, TwentyFifthScreenInjector,
-        TwentySixthScreenInjector, TwentySeventhScreenInjector, TwentyEighthScreenInjector,
+        AreaActivityInjector, BinaryActivityInjector, CalculatorActivityInjector, CountriesDetailActivityInjector,
+        CountryInfoActivityInjector, CurrencyActivityInjector, EmergencyActivityInjector, FeedbackActivityInjector,
+        GeoCameraActivityInjector, LanguagesActivityInjector, MainActivityInjector, NavigationActivityInjector,
+        NearByPlacesActivityInjector, OpenImageActivityInjector, PermissionsActivityInjector,
+        PremiumActivityInjector, PrivacyActivityInjector, QiblaActivityInjector, SavedImagesActivityInjector,
+        SettingsActivityInjector, SplashAppActivityInjector, StreetViewActivityInjector, ThemesActivityInjector,
+        TimeActivityInjector, UnitConverterActivityInjector, VolumeActivityInjector, WeightActivityInjector,
+        WorldClockActivityInjector,
         ActivityEntryPoint, GeneratedComponent {
     /**
      * Each bindingProviderN is created with N as its id, so field names and ids must stay matched

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for PermissionsActivity (binding provider 14).
  */
-public interface FifteenthScreenInjector {
+public interface PermissionsActivityInjector {
 }

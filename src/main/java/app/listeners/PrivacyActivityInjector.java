@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for PrivacyActivity (binding provider 16).
  */
-public interface SeventeenthScreenInjector {
+public interface PrivacyActivityInjector {
 }

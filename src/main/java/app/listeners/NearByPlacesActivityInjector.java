@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for NearByPlacesActivity (binding provider 12).
  */
-public interface ThirteenthScreenInjector extends NearByPlacesActivitySubcomponent {
+public interface NearByPlacesActivityInjector extends NearByPlacesActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for CountriesDetailActivity (binding provider 3).
  */
-public interface FourthScreenInjector extends CountriesDetailActivitySubcomponent {
+public interface CountriesDetailActivityInjector extends CountriesDetailActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for OpenImageActivity (binding provider 13).
  */
-public interface FourteenthScreenInjector {
+public interface OpenImageActivityInjector {
 }

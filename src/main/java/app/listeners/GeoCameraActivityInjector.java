@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for GeoCameraActivity (binding provider 8).
  */
-public interface NinthScreenInjector extends GeoCameraActivitySubcomponent {
+public interface GeoCameraActivityInjector extends GeoCameraActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for PremiumActivity (binding provider 15).
  */
-public interface SixteenthScreenInjector {
+public interface PremiumActivityInjector {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for VolumeActivity (binding provider 25).
  */
-public interface TwentySixthScreenInjector extends VolumeActivitySubcomponent {
+public interface VolumeActivityInjector extends VolumeActivitySubcomponent {
 }

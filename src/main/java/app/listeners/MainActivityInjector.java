@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for MainActivity (binding provider 10).
  */
-public interface EleventhScreenInjector extends MainActivitySubcomponent {
+public interface MainActivityInjector extends MainActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for SavedImagesActivity (binding provider 18).
  */
-public interface NineteenthScreenInjector extends SavedImagesActivitySubcomponent {
+public interface SavedImagesActivityInjector extends SavedImagesActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for WeightActivity (binding provider 26).
  */
-public interface TwentySeventhScreenInjector extends WeightActivitySubcomponent {
+public interface WeightActivityInjector extends WeightActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for CurrencyActivity (binding provider 5).
  */
-public interface SixthScreenInjector extends CurrencyActivitySubcomponent {
+public interface CurrencyActivityInjector extends CurrencyActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for TimeActivity (binding provider 23).
  */
-public interface TwentyFourthScreenInjector extends TimeActivitySubcomponent {
+public interface TimeActivityInjector extends TimeActivitySubcomponent {
 }

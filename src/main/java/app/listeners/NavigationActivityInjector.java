@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for NavigationActivity (binding provider 11).
  */
-public interface TwelfthScreenInjector extends NavigationActivitySubcomponent {
+public interface NavigationActivityInjector extends NavigationActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for CountryInfoActivity (binding provider 4).
  */
-public interface FifthScreenInjector extends CountryInfoActivitySubcomponent {
+public interface CountryInfoActivityInjector extends CountryInfoActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for UnitConverterActivity (binding provider 24).
  */
-public interface TwentyFifthScreenInjector extends UnitConverterActivitySubcomponent {
+public interface UnitConverterActivityInjector extends UnitConverterActivitySubcomponent {
 }

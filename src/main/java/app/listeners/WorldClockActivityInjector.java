@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for WorldClockActivity (binding provider 27).
  */
-public interface TwentyEighthScreenInjector extends WorldClockActivitySubcomponent {
+public interface WorldClockActivityInjector extends WorldClockActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for EmergencyActivity (binding provider 6).
  */
-public interface SeventhScreenInjector extends EmergencyActivitySubcomponent {
+public interface EmergencyActivityInjector extends EmergencyActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for ThemesActivity (binding provider 22).
  */
-public interface TwentyThirdScreenInjector extends ThemesActivitySubcomponent {
+public interface ThemesActivityInjector extends ThemesActivitySubcomponent {
 }

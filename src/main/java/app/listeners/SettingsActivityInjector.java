@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for SettingsActivity (binding provider 19).
  */
-public interface TwentiethScreenInjector extends SettingsActivitySubcomponent {
+public interface SettingsActivityInjector extends SettingsActivitySubcomponent {
 }

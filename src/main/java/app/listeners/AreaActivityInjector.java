@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for AreaActivity (binding provider 0).
  */
-public interface FirstScreenInjector extends AreaActivitySubcomponent {
+public interface AreaActivityInjector extends AreaActivitySubcomponent {
 }

@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for LanguagesActivity (binding provider 9).
  */
-public interface TenthScreenInjector extends LanguagesActivitySubcomponent {
+public interface LanguagesActivityInjector extends LanguagesActivitySubcomponent {
 }

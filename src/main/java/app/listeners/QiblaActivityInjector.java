@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for QiblaActivity (binding provider 17).
  */
-public interface EighteenthScreenInjector extends QiblaActivitySubcomponent {
+public interface QiblaActivityInjector extends QiblaActivitySubcomponent {
 }

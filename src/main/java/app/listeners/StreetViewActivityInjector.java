@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for StreetViewActivity (binding provider 21).
  */
-public interface TwentySecondScreenInjector extends StreetViewActivitySubcomponent {
+public interface StreetViewActivityInjector extends StreetViewActivitySubcomponent {
 }
