@@ -87,17 +87,17 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         // method.
         this.adapter = new MultiTypeAdapter((ClickedPositionListener) this);
         final SettingsBinding settingsBinding = getBinding();
-        ((View) settingsBinding.headerButton).setOnClickListener(new SettingsClickListener(this, SettingsActivity.DEFAULT_POSITION));
-        ((View) settingsBinding.firstOption).setOnClickListener(new SettingsClickListener(this, 1));
-        ((View) settingsBinding.secondOption).setOnClickListener(new SettingsClickListener(this, 2));
-        ((View) settingsBinding.clQR).setOnClickListener(new SettingsClickListener(this, 3));
-        ((View) settingsBinding.thirdOption).setOnClickListener(new SettingsClickListener(this, 4));
-        ((View) settingsBinding.fourthOption).setOnClickListener(new SettingsClickListener(this, 5));
-        ((View) settingsBinding.clStatus).setOnClickListener(new SettingsClickListener(this, 6));
+        settingsBinding.headerButton.setOnClickListener(new SettingsClickListener(this, SettingsActivity.DEFAULT_POSITION));
+        settingsBinding.firstOption.setOnClickListener(new SettingsClickListener(this, 1));
+        settingsBinding.secondOption.setOnClickListener(new SettingsClickListener(this, 2));
+        settingsBinding.clQR.setOnClickListener(new SettingsClickListener(this, 3));
+        settingsBinding.thirdOption.setOnClickListener(new SettingsClickListener(this, 4));
+        settingsBinding.fourthOption.setOnClickListener(new SettingsClickListener(this, 5));
+        settingsBinding.clStatus.setOnClickListener(new SettingsClickListener(this, 6));
         // The return value is ignored.
         getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
-                1, false);
+                RecyclerView.VERTICAL, false);
         RecyclerView recyclerView = settingsBinding.settingsList;
         recyclerView.setLayoutManager(linearLayoutManager);
         MultiTypeAdapter multiTypeAdapter = adapter;
@@ -107,42 +107,37 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         // The list is filled only while it is empty, so running this again on the same instance
         // does not duplicate rows.
         if (items.isEmpty()) {
-            ArrayList<SettingsGeneralModel> list = items;
             Integer shareIcon = Integer.valueOf(R.drawable.share_icon2);
             String shareTitle = getString(R.string.share_our_app);
             Intrinsics.checkNotNullExpressionValue(shareTitle, "getString(R.string.share_our_app)");
             String shareSubtitle = getString(R.string.share_this_app);
             Intrinsics.checkNotNullExpressionValue(shareSubtitle, "getString(R.string.share_this_app)");
             // Row order here is the order shown: share, rate, feedback, privacy policy, version.
-            list.add(new SettingsGeneralModel(shareIcon, shareTitle, shareSubtitle));
-            ArrayList<SettingsGeneralModel> list2 = items;
+            items.add(new SettingsGeneralModel(shareIcon, shareTitle, shareSubtitle));
             Integer rateIcon = Integer.valueOf(R.drawable.rate_us_icon);
             String rateTitle = getString(R.string.rate_our_app);
             Intrinsics.checkNotNullExpressionValue(rateTitle, "getString(R.string.rate_our_app)");
             String rateSubtitle = getString(R.string.rate_us_to_support);
             Intrinsics.checkNotNullExpressionValue(rateSubtitle, "getString(R.string.rate_us_to_support)");
-            list2.add(new SettingsGeneralModel(rateIcon, rateTitle, rateSubtitle));
-            ArrayList<SettingsGeneralModel> list3 = items;
+            items.add(new SettingsGeneralModel(rateIcon, rateTitle, rateSubtitle));
             Integer feedbackIcon = Integer.valueOf(R.drawable.feedback_icon);
             String feedbackTitle = getString(R.string.feedback);
             Intrinsics.checkNotNullExpressionValue(feedbackTitle, "getString(R.string.feedback)");
             String feedbackSubtitle = getString(R.string.give_us_suggestions);
             Intrinsics.checkNotNullExpressionValue(feedbackSubtitle, "getString(R.string.give_us_suggestions)");
-            list3.add(new SettingsGeneralModel(feedbackIcon, feedbackTitle, feedbackSubtitle));
-            ArrayList<SettingsGeneralModel> list4 = items;
+            items.add(new SettingsGeneralModel(feedbackIcon, feedbackTitle, feedbackSubtitle));
             Integer privacyIcon = Integer.valueOf(R.drawable.privacy_policy_icon);
             String privacyTitle = getString(R.string.privacy_policy);
             Intrinsics.checkNotNullExpressionValue(privacyTitle, "getString(R.string.privacy_policy)");
             String privacySubtitle = getString(R.string.read_our_privacy_policy);
             Intrinsics.checkNotNullExpressionValue(privacySubtitle, "getString(R.string.read_our_privacy_policy)");
-            list4.add(new SettingsGeneralModel(privacyIcon, privacyTitle, privacySubtitle));
-            ArrayList<SettingsGeneralModel> list5 = items;
+            items.add(new SettingsGeneralModel(privacyIcon, privacyTitle, privacySubtitle));
             String versionTitle = getString(R.string.version);
             Intrinsics.checkNotNullExpressionValue(versionTitle, "getString(R.string.version)");
             String versionName = getString(R.string.app_version);
             Intrinsics.checkNotNullExpressionValue(versionName, "getString(R.string.app_version)");
             // The version row has no icon, so the adapter must accept a null icon.
-            list5.add(new SettingsGeneralModel(null, versionTitle, versionName));
+            items.add(new SettingsGeneralModel(null, versionTitle, versionName));
         }
         // The whole list is handed to the adapter once it is complete.
         i0_2 listUpdater = adapter;
@@ -169,33 +164,33 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
             // Flag 1 is PackageManager.GET_ACTIVITIES; only success or failure of the lookup is
             // used.
             packageManager.getPackageInfo("com.status.saver.dpcreator.dpsoft.creator",
-                    1);
+                    PackageManager.GET_ACTIVITIES);
             statusInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        View view = settingsBinding.clStatus;
-        Intrinsics.checkNotNullExpressionValue(view, "clStatus");
+        View statusRow = settingsBinding.clStatus;
+        Intrinsics.checkNotNullExpressionValue(statusRow, "clStatus");
         if (statusInstalled) {
-            ContextUtils.hide(view);
+            ContextUtils.hide(statusRow);
         } else {
             // The visible state is set explicitly so that a row hidden on an earlier resume comes
             // back if the app was removed.
-            view.setVisibility(View.VISIBLE);
+            statusRow.setVisibility(View.VISIBLE);
         }
         PackageManager qrPackageManager = getActivity().getPackageManager();
         boolean qrInstalled = false;
         try {
             qrPackageManager.getPackageInfo("com.qr.code.barcode.scanner.ffg",
-                    1);
+                    PackageManager.GET_ACTIVITIES);
             qrInstalled = true;
         } catch (PackageManager.NameNotFoundException e) {
         }
-        View view2 = settingsBinding.clQR;
-        Intrinsics.checkNotNullExpressionValue(view2, "clQR");
+        View qrRow = settingsBinding.clQR;
+        Intrinsics.checkNotNullExpressionValue(qrRow, "clQR");
         if (qrInstalled) {
-            ContextUtils.hide(view2);
+            ContextUtils.hide(qrRow);
         } else {
-            view2.setVisibility(View.VISIBLE);
+            qrRow.setVisibility(View.VISIBLE);
         }
     }
 
