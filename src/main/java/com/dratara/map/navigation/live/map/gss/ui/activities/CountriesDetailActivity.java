@@ -35,7 +35,6 @@ import app.listeners.SearchEditorActionListener;
 
 
 import app.location.AppConfig;
-import app.location.AppState;
 
 /**
  * Shows the countries passed in through the intent extras in a three-column grid, under the region
@@ -64,25 +63,25 @@ public final class CountriesDetailActivity extends ActivityInjector {
      * that is already filtered. Nothing happens until the "list" extra has been read. Every
      * country name is checked for null before it is matched.
      */
-    public final void filterCountries(String str) {
-        ArrayList arr = this.countries;
-        if (arr != null) {
-            ArrayList _filteredList = new ArrayList();
-            Iterator<Object> it = arr.iterator();
+    public final void filterCountries(String query) {
+        ArrayList allCountries = this.countries;
+        if (allCountries != null) {
+            ArrayList filteredList = new ArrayList();
+            Iterator<Object> it = allCountries.iterator();
 
             while (it.hasNext()) {
                 Object next = it.next();
-                String str2 = ((CountryModelGame) next).countryName;
-                Intrinsics.checkNotNull(str2);
+                String countryName = ((CountryModelGame) next).countryName;
+                Intrinsics.checkNotNull(countryName);
                 
-                if (StringsKt.contains(str2, str, true)) {
-                    _filteredList.add(next);
+                if (StringsKt.contains(countryName, query, true)) {
+                    filteredList.add(next);
                 }
             }
             
-            i0_2 adp = this.adapter;
-            if (adp != null) {
-                adp.f(_filteredList);
+            i0_2 listAdapter = this.adapter;
+            if (listAdapter != null) {
+                listAdapter.f(filteredList);
             }
         }
     }
@@ -95,13 +94,13 @@ public final class CountriesDetailActivity extends ActivityInjector {
         // Loads the interstitial under the same config flag that setupAds later uses to show it.
         getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryDetailInterEnabled);
 
-        boolean bBannerEnabled = AppConfig.countryDetailBannerEnabled;
+        boolean bannerEnabled = AppConfig.countryDetailBannerEnabled;
         Intrinsics.checkNotNullExpressionValue(getBinding().bannerAd, "binding.bannerAd");
-        showBannerAd(bBannerEnabled, getBinding().bannerAd);
+        showBannerAd(bannerEnabled, getBinding().bannerAd);
 
-        boolean bNativeEnabled = AppConfig.countryDetailNativeEnabled;
+        boolean nativeEnabled = AppConfig.countryDetailNativeEnabled;
         Intrinsics.checkNotNullExpressionValue(getBinding().nativeAd, "binding.nativeAd");
-        setAdParams(bNativeEnabled, getBinding().nativeAd, false, true);
+        setAdParams(nativeEnabled, getBinding().nativeAd, false, true);
 
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         launcher = this.registerForActivityResult(contract, new SpeechResultCallback(8, this));
@@ -112,17 +111,16 @@ public final class CountriesDetailActivity extends ActivityInjector {
         if (intent != null) {
             Bundle extras = intent.getExtras();
             if (extras != null) {
-                ArrayList newList = AppState.languages;
-                Object obj;
+                ArrayList countryList;
                 // From API 33 up, the list comes through a separate read path. Below that, the
                 // "list" extra is read directly. countries stays null when the extra is absent.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    obj = BundleCompat.getParcelableArrayList(extras, "list", CountryModelGame.class);
+                    countryList = BundleCompat.getParcelableArrayList(extras, "list", CountryModelGame.class);
                 } else {
-                    obj = extras.getParcelableArrayList("list");
+                    countryList = extras.getParcelableArrayList("list");
                 }
                 
-                this.countries = (ArrayList) obj;
+                this.countries = countryList;
                 // This title is set only when "countryRegion" is present, so the layout's own
                 // title text stays otherwise.
                 this.countryRegion = extras.getString("countryRegion");
@@ -147,9 +145,9 @@ public final class CountriesDetailActivity extends ActivityInjector {
         // The first display uses the full list. filterCountries never changes this field, so
         // clearing the filter can always return to it.
         if (this.countries != null) {
-            i0_2 ad = this.adapter;
-            if (ad != null) {
-                ad.f(this.countries);
+            i0_2 listAdapter = this.adapter;
+            if (listAdapter != null) {
+                listAdapter.f(this.countries);
             }
         }
         
