@@ -6,7 +6,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -99,13 +98,13 @@ public final class StreetViewActivity extends ActivityInjector {
             items.add(new MainItemsModel("Israel", R.drawable.israel_icon,
                     null, 31.768318d, 35.213711d, 4, null));
         }
-        final StreetViewBinding streetViewBinding2 = getBinding();
+        final StreetViewBinding listBinding = getBinding();
         getActivity();
         // Three columns, so the 12 presets fill four rows.
-        streetViewBinding2.itemsList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
+        listBinding.itemsList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         HomeItemsAdapter adapter = itemsAdapter;
         if (adapter != null) {
-            streetViewBinding2.itemsList.setAdapter(adapter);
+            listBinding.itemsList.setAdapter(adapter);
             HomeItemsAdapter adapter2 = itemsAdapter;
             // This inner check can never fail, because the same field was just checked and nothing
             // in between changes it.
@@ -116,27 +115,27 @@ public final class StreetViewActivity extends ActivityInjector {
                 throw null;
             }
         }
-        final StreetViewBinding streetViewBinding3 = getBinding();
-        ((View) streetViewBinding3.headerButton).setOnClickListener(new StreetViewClickListener(this, DEFAULT_POSITION));
-        streetViewBinding3.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(streetViewBinding3, this, 3));
-        streetViewBinding3.searchEditText.addTextChangedListener(new c3_2(this, 6));
-        ((View) streetViewBinding3.searchButton).setOnClickListener(new StreetViewClickListener(this, 1));
+        final StreetViewBinding controlsBinding = getBinding();
+        controlsBinding.headerButton.setOnClickListener(new StreetViewClickListener(this, DEFAULT_POSITION));
+        controlsBinding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(controlsBinding, this, 3));
+        controlsBinding.searchEditText.addTextChangedListener(new c3_2(this, 6));
+        controlsBinding.searchButton.setOnClickListener(new StreetViewClickListener(this, 1));
     }
 
     /**
      * Builds a new list on each call and leaves items untouched, so a later, wider query can
      * restore entries that were filtered out.
      */
-    public final void filterItems(String str) {
-        ArrayList<MainItemsModel> arrayList = new ArrayList<>();
+    public final void filterItems(String query) {
+        ArrayList<MainItemsModel> matches = new ArrayList<>();
         for (MainItemsModel item : items) {
-            if (StringsKt.contains(item.getItemName(), str, true)) {
-                arrayList.add(item);
+            if (StringsKt.contains(item.getItemName(), query, true)) {
+                matches.add(item);
             }
         }
         HomeItemsAdapter adapter = itemsAdapter;
         if (adapter != null) {
-            adapter.f(arrayList);
+            adapter.f(matches);
         }
     }
 
