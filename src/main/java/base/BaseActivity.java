@@ -43,7 +43,7 @@ public abstract class BaseActivity extends app.injection.BaseActivity {
         ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) generatedComponent();
         SingletonComponentImpl singletonImpl = activityComponentImpl.singletonImpl;
         this.networkStatus = singletonImpl.networkStatusProvider.get();
-        this.permissionCallback = singletonImpl.permissionCallbackProvider.get();
+        this.permissionCallback = singletonImpl.fusedLocationClientProvider.get();
         this.vibratorProvider = singletonImpl.vibratorProviderProvider.get();
         this.countryRepository = singletonImpl.countryRepositoryProvider.get();
         this.currencyRepository = singletonImpl.currencyRepositoryProvider.get();
@@ -56,22 +56,22 @@ public abstract class BaseActivity extends app.injection.BaseActivity {
         this.requestManager = singletonImpl.requestManagerProvider.get();
         switch (this.componentId) {
             case 1:
-                ((FeedbackActivity) this).binding = (FeedbackBinding) activityComponentImpl.bindingProvider7.get();
+                ((FeedbackActivity) this).binding = (FeedbackBinding) activityComponentImpl.feedbackBindingProvider.get();
                 return;
             case 2:
-                ((OpenImageActivity) this).binding = (OpenImageBinding) activityComponentImpl.bindingProvider13.get();
+                ((OpenImageActivity) this).binding = (OpenImageBinding) activityComponentImpl.openImageBindingProvider.get();
                 return;
             case 3:
-                ((PermissionsActivity) this).binding = (PermissionBinding) activityComponentImpl.bindingProvider14.get();
+                ((PermissionsActivity) this).binding = (PermissionBinding) activityComponentImpl.permissionBindingProvider.get();
                 return;
             case 4:
-                ((PremiumActivity) this).binding = (ButtonLayoutBinding) activityComponentImpl.bindingProvider15.get();
+                ((PremiumActivity) this).binding = (ButtonLayoutBinding) activityComponentImpl.premiumBindingProvider.get();
                 return;
             case 5:
-                ((PrivacyActivity) this).binding = (PrivacyBinding) activityComponentImpl.bindingProvider16.get();
+                ((PrivacyActivity) this).binding = (PrivacyBinding) activityComponentImpl.privacyBindingProvider.get();
                 return;
             default:
-                ((SplashAppActivity) this).binding = (ProgressLayoutBinding) activityComponentImpl.bindingProvider20.get();
+                ((SplashAppActivity) this).binding = (ProgressLayoutBinding) activityComponentImpl.splashBindingProvider.get();
                 return;
         }
     }

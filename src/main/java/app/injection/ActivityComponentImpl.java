@@ -51,40 +51,8 @@ public final class ActivityComponentImpl implements
         WorldClockActivityInjector,
         ActivityEntryPoint, GeneratedComponent {
     /**
-     * Each bindingProviderN is created with N as its id, so field names and ids must stay matched
-     * when one is added or removed.
-     */
-    public Provider2 bindingProvider0;
-    public Provider2 bindingProvider1;
-    public Provider2 bindingProvider2;
-    public Provider2 bindingProvider3;
-    public Provider2 bindingProvider4;
-    public Provider2 bindingProvider5;
-    public Provider2 bindingProvider6;
-    public Provider2 bindingProvider7;
-    public Provider2 bindingProvider8;
-    public Provider2 bindingProvider9;
-    public Provider2 bindingProvider10;
-    public Provider2 bindingProvider11;
-    public Provider2 bindingProvider12;
-    public Provider2 bindingProvider13;
-    public Provider2 bindingProvider14;
-    public Provider2 bindingProvider15;
-    public Provider2 bindingProvider16;
-    public Provider2 bindingProvider17;
-    public Provider2 bindingProvider18;
-    public Provider2 bindingProvider19;
-    public Provider2 bindingProvider20;
-    public Provider2 bindingProvider21;
-    public Provider2 bindingProvider22;
-    public Provider2 bindingProvider23;
-    public Provider2 bindingProvider24;
-    public Provider2 bindingProvider25;
-    public Provider2 bindingProvider26;
-    public Provider2 bindingProvider27;
-
-    /**
-     * The binding providers of the ActivityInjector screens under the names it reads.
+     * Each provider is created with its place in this list (from 0) as its SwitchingProvider case
+     * id, so fields and ids must stay matched when one is added or removed.
      */
     public Provider2 areaBindingProvider;
     public Provider2 binaryBindingProvider;
@@ -93,14 +61,20 @@ public final class ActivityComponentImpl implements
     public Provider2 countryInfoBindingProvider;
     public Provider2 currencyBindingProvider;
     public Provider2 emergencyBindingProvider;
+    public Provider2 feedbackBindingProvider;
     public Provider2 geoCameraBindingProvider;
     public Provider2 languagesBindingProvider;
     public Provider2 mainBindingProvider;
     public Provider2 navigationBindingProvider;
     public Provider2 nearByPlacesBindingProvider;
+    public Provider2 openImageBindingProvider;
+    public Provider2 permissionBindingProvider;
+    public Provider2 premiumBindingProvider;
+    public Provider2 privacyBindingProvider;
     public Provider2 qiblaBindingProvider;
     public Provider2 savedImagesBindingProvider;
     public Provider2 settingsBindingProvider;
+    public Provider2 splashBindingProvider;
     public Provider2 streetViewBindingProvider;
     public Provider2 themesBindingProvider;
     public Provider2 timeBindingProvider;
@@ -129,56 +103,34 @@ public final class ActivityComponentImpl implements
 
         // All 28 providers are created in id order, 0 to 27, each with the same trailing argument
         // 0.
-        bindingProvider0 = rb1.i(singletonImpl, this, 0, 0);
-        bindingProvider1 = rb1.i(singletonImpl, this, 1, 0);
-        bindingProvider2 = rb1.i(singletonImpl, this, 2, 0);
-        bindingProvider3 = rb1.i(singletonImpl, this, 3, 0);
-        bindingProvider4 = rb1.i(singletonImpl, this, 4, 0);
-        bindingProvider5 = rb1.i(singletonImpl, this, 5, 0);
-        bindingProvider6 = rb1.i(singletonImpl, this, 6, 0);
-        bindingProvider7 = rb1.i(singletonImpl, this, 7, 0);
-        bindingProvider8 = rb1.i(singletonImpl, this, 8, 0);
-        bindingProvider9 = rb1.i(singletonImpl, this, 9, 0);
-        bindingProvider10 = rb1.i(singletonImpl, this, 10, 0);
-        bindingProvider11 = rb1.i(singletonImpl, this, 11, 0);
-        bindingProvider12 = rb1.i(singletonImpl, this, 12, 0);
-        bindingProvider13 = rb1.i(singletonImpl, this, 13, 0);
-        bindingProvider14 = rb1.i(singletonImpl, this, 14, 0);
-        bindingProvider15 = rb1.i(singletonImpl, this, 15, 0);
-        bindingProvider16 = rb1.i(singletonImpl, this, 16, 0);
-        bindingProvider17 = rb1.i(singletonImpl, this, 17, 0);
-        bindingProvider18 = rb1.i(singletonImpl, this, 18, 0);
-        bindingProvider19 = rb1.i(singletonImpl, this, 19, 0);
-        bindingProvider20 = rb1.i(singletonImpl, this, 20, 0);
-        bindingProvider21 = rb1.i(singletonImpl, this, 21, 0);
-        bindingProvider22 = rb1.i(singletonImpl, this, 22, 0);
-        bindingProvider23 = rb1.i(singletonImpl, this, 23, 0);
-        bindingProvider24 = rb1.i(singletonImpl, this, 24, 0);
-        bindingProvider25 = rb1.i(singletonImpl, this, 25, 0);
-        bindingProvider26 = rb1.i(singletonImpl, this, 26, 0);
-        bindingProvider27 = rb1.i(singletonImpl, this, 27, 0);
-        areaBindingProvider = bindingProvider0;
-        binaryBindingProvider = bindingProvider1;
-        calculatorBindingProvider = bindingProvider2;
-        countriesDetailBindingProvider = bindingProvider3;
-        countryInfoBindingProvider = bindingProvider4;
-        currencyBindingProvider = bindingProvider5;
-        emergencyBindingProvider = bindingProvider6;
-        geoCameraBindingProvider = bindingProvider8;
-        languagesBindingProvider = bindingProvider9;
-        mainBindingProvider = bindingProvider10;
-        navigationBindingProvider = bindingProvider11;
-        nearByPlacesBindingProvider = bindingProvider12;
-        qiblaBindingProvider = bindingProvider17;
-        savedImagesBindingProvider = bindingProvider18;
-        settingsBindingProvider = bindingProvider19;
-        streetViewBindingProvider = bindingProvider21;
-        themesBindingProvider = bindingProvider22;
-        timeBindingProvider = bindingProvider23;
-        unitConverterBindingProvider = bindingProvider24;
-        volumeBindingProvider = bindingProvider25;
-        weightBindingProvider = bindingProvider26;
-        worldClockBindingProvider = bindingProvider27;
+        areaBindingProvider = rb1.i(singletonImpl, this, 0, 0);
+        binaryBindingProvider = rb1.i(singletonImpl, this, 1, 0);
+        calculatorBindingProvider = rb1.i(singletonImpl, this, 2, 0);
+        countriesDetailBindingProvider = rb1.i(singletonImpl, this, 3, 0);
+        countryInfoBindingProvider = rb1.i(singletonImpl, this, 4, 0);
+        currencyBindingProvider = rb1.i(singletonImpl, this, 5, 0);
+        emergencyBindingProvider = rb1.i(singletonImpl, this, 6, 0);
+        feedbackBindingProvider = rb1.i(singletonImpl, this, 7, 0);
+        geoCameraBindingProvider = rb1.i(singletonImpl, this, 8, 0);
+        languagesBindingProvider = rb1.i(singletonImpl, this, 9, 0);
+        mainBindingProvider = rb1.i(singletonImpl, this, 10, 0);
+        navigationBindingProvider = rb1.i(singletonImpl, this, 11, 0);
+        nearByPlacesBindingProvider = rb1.i(singletonImpl, this, 12, 0);
+        openImageBindingProvider = rb1.i(singletonImpl, this, 13, 0);
+        permissionBindingProvider = rb1.i(singletonImpl, this, 14, 0);
+        premiumBindingProvider = rb1.i(singletonImpl, this, 15, 0);
+        privacyBindingProvider = rb1.i(singletonImpl, this, 16, 0);
+        qiblaBindingProvider = rb1.i(singletonImpl, this, 17, 0);
+        savedImagesBindingProvider = rb1.i(singletonImpl, this, 18, 0);
+        settingsBindingProvider = rb1.i(singletonImpl, this, 19, 0);
+        splashBindingProvider = rb1.i(singletonImpl, this, 20, 0);
+        streetViewBindingProvider = rb1.i(singletonImpl, this, 21, 0);
+        themesBindingProvider = rb1.i(singletonImpl, this, 22, 0);
+        timeBindingProvider = rb1.i(singletonImpl, this, 23, 0);
+        unitConverterBindingProvider = rb1.i(singletonImpl, this, 24, 0);
+        volumeBindingProvider = rb1.i(singletonImpl, this, 25, 0);
+        weightBindingProvider = rb1.i(singletonImpl, this, 26, 0);
+        worldClockBindingProvider = rb1.i(singletonImpl, this, 27, 0);
     }
 
 }

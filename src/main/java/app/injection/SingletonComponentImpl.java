@@ -18,7 +18,6 @@ import app.interstitial.InterstitialManager;
 import app.location.VibratorProvider;
 import app.network.NetworkStatus;
 import countries.CountryDao;
-import dagger.internal.Provider;
 import ui.binding.CurrencyDao;
 import ui.binding.CurrencyRepository;
 
@@ -32,47 +31,26 @@ import providers.DoubleCheck;
  */
 public final class SingletonComponentImpl implements SingletonComponent, dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
     /**
-     * Each providerN wraps a SingletonProvider with id N in DoubleCheck, so each instance is built
-     * once, on first get, and then shared.
+     * Each provider wraps a SingletonProvider, with its place in this list (from 0) as id, in
+     * DoubleCheck, so each instance is built once, on first get, and then shared.
      */
-    public Provider2 provider0;
-    public Provider2 provider1;
-    public Provider2 provider2;
-    public Provider2 provider3;
-    public Provider2 provider4;
-    public Provider2 provider5;
-    public Provider2 provider6;
-    public Provider2 provider7;
-    public Provider2 provider8;
-    public Provider2 provider9;
-    public Provider2 provider10;
-    public Provider2 provider11;
-    public Provider2 provider12;
-    public Provider2 provider13;
-    public Provider2 provider14;
-    public Provider2 provider15;
-    public Provider2 provider16;
-
-    /**
-     * The same providers under the names their readers use (SingletonProvider, the injectors),
-     * typed so that get() needs no cast.
-     */
-    public Provider<AppOpenManager> appOpenManagerProvider;
-    public Provider<NetworkStatus> networkStatusProvider;
-    public Provider<ConnectivityManager> connectivityManagerProvider;
-    public Provider<Handler> handlerProvider;
-    public Provider<FusedLocationProviderClient> permissionCallbackProvider;
-    public Provider<VibratorProvider> vibratorProviderProvider;
-    public Provider<CountryRepository> countryRepositoryProvider;
-    public Provider<CountryDao> countryDaoProvider;
-    public Provider<CountriesDBClass> countriesDBClassProvider;
-    public Provider<CurrencyRepository> currencyRepositoryProvider;
-    public Provider<CurrencyDao> currencyDaoProvider;
-    public Provider<AdLoader> adLoaderProvider;
-    public Provider<NativeAdManager> nativeAdManagerProvider;
-    public Provider<InterstitialManager> interstitialManagerProvider;
-    public Provider<BillingController> billingControllerProvider;
-    public Provider<RequestManager> requestManagerProvider;
+    public Provider2<SharedPreferences> sharedPreferencesProvider;
+    public Provider2<AppOpenManager> appOpenManagerProvider;
+    public Provider2<NetworkStatus> networkStatusProvider;
+    public Provider2<ConnectivityManager> connectivityManagerProvider;
+    public Provider2<Handler> handlerProvider;
+    public Provider2<FusedLocationProviderClient> fusedLocationClientProvider;
+    public Provider2<VibratorProvider> vibratorProviderProvider;
+    public Provider2<CountryRepository> countryRepositoryProvider;
+    public Provider2<CountryDao> countryDaoProvider;
+    public Provider2<CountriesDBClass> countriesDBClassProvider;
+    public Provider2<CurrencyRepository> currencyRepositoryProvider;
+    public Provider2<CurrencyDao> currencyDaoProvider;
+    public Provider2<AdLoader> adLoaderProvider;
+    public Provider2<NativeAdManager> nativeAdManagerProvider;
+    public Provider2<InterstitialManager> interstitialManagerProvider;
+    public Provider2<BillingController> billingControllerProvider;
+    public Provider2<RequestManager> requestManagerProvider;
 
     public final wd appModule;
     public final SingletonComponentImpl singletonImpl;
@@ -84,53 +62,30 @@ public final class SingletonComponentImpl implements SingletonComponent, dagger.
         this.appModule = appModule;
         // The order is not numeric (3 before 2, 9 before 8). DoubleCheck only defers, so the order
         // builds nothing here. Keep each field paired with its own id.
-        this.provider0 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 0));
-        this.provider3 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 3));
-        this.provider2 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 2));
-        this.provider4 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 4));
-        this.provider1 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 1));
-        this.provider5 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 5));
-        this.provider6 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 6));
-        this.provider9 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 9));
-        this.provider8 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 8));
-        this.provider7 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 7));
-        this.provider11 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 11));
-        this.provider10 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 10));
-        this.provider12 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 12));
-        this.provider13 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 13));
-        this.provider14 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 14));
-        this.provider15 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 15));
-        this.provider16 = DoubleCheck.provider(new SingletonProvider(singletonImpl, 16));
-        this.appOpenManagerProvider = provider1;
-        this.networkStatusProvider = provider2;
-        this.connectivityManagerProvider = provider3;
-        this.handlerProvider = provider4;
-        this.permissionCallbackProvider = provider5;
-        this.vibratorProviderProvider = provider6;
-        this.countryRepositoryProvider = provider7;
-        this.countryDaoProvider = provider8;
-        this.countriesDBClassProvider = provider9;
-        this.currencyRepositoryProvider = provider10;
-        this.currencyDaoProvider = provider11;
-        this.adLoaderProvider = provider12;
-        this.nativeAdManagerProvider = provider13;
-        this.interstitialManagerProvider = provider14;
-        this.billingControllerProvider = provider15;
-        this.requestManagerProvider = provider16;
+        this.sharedPreferencesProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 0));
+        this.connectivityManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 3));
+        this.networkStatusProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 2));
+        this.handlerProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 4));
+        this.appOpenManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 1));
+        this.fusedLocationClientProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 5));
+        this.vibratorProviderProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 6));
+        this.countriesDBClassProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 9));
+        this.countryDaoProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 8));
+        this.countryRepositoryProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 7));
+        this.currencyDaoProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 11));
+        this.currencyRepositoryProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 10));
+        this.adLoaderProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 12));
+        this.nativeAdManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 13));
+        this.interstitialManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 14));
+        this.billingControllerProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 15));
+        this.requestManagerProvider = DoubleCheck.provider(new SingletonProvider(singletonImpl, 16));
     }
 
     /**
-     * Builds a new AdConfig on every call over the shared preferences from provider0. The cast
-     * fails if provider0 yields another type.
+     * Builds a new AdConfig on every call over the shared preferences from
+     * sharedPreferencesProvider.
      */
     public final AdConfig getPreferences() {
-        return new AdConfig((SharedPreferences) provider0.get());
-    }
-
-    /**
-     * getPreferences under the name SingletonProvider calls.
-     */
-    public final AdConfig provideAdConfig() {
-        return getPreferences();
+        return new AdConfig(sharedPreferencesProvider.get());
     }
 }

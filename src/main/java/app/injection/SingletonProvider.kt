@@ -39,7 +39,7 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
             }
 
             1 -> {
-                val adConfig = singletonComponentImpl.provideAdConfig()
+                val adConfig = singletonComponentImpl.getPreferences()
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
                 val handler = singletonComponentImpl.handlerProvider.get()
                 AppOpenManager(
@@ -95,16 +95,16 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
 
             12 -> {
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                AdLoader(networkStatus, singletonComponentImpl.provideAdConfig())
+                AdLoader(networkStatus, singletonComponentImpl.getPreferences())
             }
 
             13 ->{
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                NativeAdManager(networkStatus, singletonComponentImpl.provideAdConfig())
+                NativeAdManager(networkStatus, singletonComponentImpl.getPreferences())
             }
             14 ->{
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                val adConfig = singletonComponentImpl.provideAdConfig()
+                val adConfig = singletonComponentImpl.getPreferences()
                 val handler = singletonComponentImpl.handlerProvider.get()
                 InterstitialManager(
                     handler,
@@ -116,7 +116,7 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
                 BillingController(
                     singletonComponentImpl.appModule.context,
                     singletonComponentImpl.networkStatusProvider.get(),
-                    singletonComponentImpl.provideAdConfig()
+                    singletonComponentImpl.getPreferences()
                 )
             }
             16 -> {

@@ -60,7 +60,7 @@ import ui.binding.CurrencyRepository;
  */
 public final class SwitchingProvider implements Provider {
    /**
-    * Only the non-zero providerId branch reads this field, through its provider10.
+    * Only the non-zero providerId branch reads this field, through its currencyRepositoryProvider.
     */
    public final SingletonComponentImpl component;
    /**
@@ -1406,9 +1406,8 @@ public final class SwitchingProvider implements Provider {
             throw new AssertionError(this.caseId);
          }
          // A new CurrencyViewModel is constructed on every call. Its repository comes from the
-         // component's provider10 and is cast to CurrencyRepository, so that provider must yield
-         // that type or this line throws ClassCastException.
-         return new CurrencyViewModel((CurrencyRepository)this.component.provider10.get());
+         // component's currencyRepositoryProvider.
+         return new CurrencyViewModel(this.component.currencyRepositoryProvider.get());
       }
    }
 }
