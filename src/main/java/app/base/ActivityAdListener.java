@@ -23,7 +23,6 @@ public final class ActivityAdListener implements StateListener {
 
     @Override
     public final void onNetworkChanged() {
-        NativeAdActivity activity = this.activity;
         activity.loading = false;
         if (activity.isFinishing() || activity.isDestroyed() || activity.isChangingConfigurations()) {
             return;
@@ -33,7 +32,6 @@ public final class ActivityAdListener implements StateListener {
 
     @Override
     public final void onDisconnected() {
-        NativeAdActivity activity = this.activity;
         activity.loading = false;
         if (activity.isFinishing() || activity.isDestroyed() || activity.isChangingConfigurations()) {
             return;

@@ -26,7 +26,7 @@ public final class AdConfig {
         sharedPreferences.edit().putString("LANGUAGE_CODE_KEY", languageCode).apply();
     }
 
-    public final void setFlag(boolean flag) {
-        sharedPreferences.edit().putBoolean("PAUSE_FLAG_KEY", flag).apply();
+    public final void setPauseFlag(boolean pauseFlag) {
+        sharedPreferences.edit().putBoolean("PAUSE_FLAG_KEY", pauseFlag).apply();
     }
 }

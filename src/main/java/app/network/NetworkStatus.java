@@ -21,17 +21,15 @@ public final class NetworkStatus {
         // Any exception, such as a SecurityException without network-state permission, leaves the
         // result false.
         try {
-            int sdkInt = Build.VERSION.SDK_INT;
-            ConnectivityManager connectivityManager = this.connectivityManager;
             // From API 23 the active Network and its capabilities are checked. Older releases fall
             // back to NetworkInfo.
-            if (sdkInt >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 Network activeNetwork = connectivityManager.getActiveNetwork();
                 if (activeNetwork != null) {
                     // getNetworkCapabilities can return null, which counts as no network.
                     NetworkCapabilities networkCapabilities = connectivityManager.getNetworkCapabilities(activeNetwork);
-                    // 12 is NET_CAPABILITY_INTERNET
-                    if (networkCapabilities != null && networkCapabilities.hasCapability(12)) {
+                    if (networkCapabilities != null
+                            && networkCapabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {
                         return true;
                     }
                 }

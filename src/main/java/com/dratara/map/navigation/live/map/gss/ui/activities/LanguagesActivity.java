@@ -54,7 +54,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
     public final void onPause() {
         super.onPause();
 
-        getPreferences().setFlag(AppConfig.pauseFlag);
+        getPreferences().setPauseFlag(AppConfig.pauseFlag);
 
     }
 
