@@ -7,14 +7,14 @@ import tasks.CountryLoadTask
 import kotlin.coroutines.coroutineContext
 
 internal class BackgroundWorkTask(
-    private val provider: CountryLoadTask,
+    private val countryLoadTask: CountryLoadTask,
     private val dispatcher: CoroutineDispatcher,
     private val args: Array<Any>
 ) {
     // The background work runs as a child of the calling job, on the given dispatcher.
     suspend fun run() {
-        provider.backgroundJob = CoroutineScope(coroutineContext).async(dispatcher) {
-            provider.doInBackground(*args)
+        countryLoadTask.backgroundJob = CoroutineScope(coroutineContext).async(dispatcher) {
+            countryLoadTask.doInBackground(*args)
         }
     }
 }

@@ -3,10 +3,10 @@ package app.vibration
 import kotlinx.coroutines.CoroutineScope
 import tasks.CountryLoadTask
 
-internal class StopVibrationTask(private val provider: CountryLoadTask) : suspend (CoroutineScope) -> Unit {
+internal class CountryLoadAwaitTask(private val countryLoadTask: CountryLoadTask) : suspend (CoroutineScope) -> Unit {
     // Waits for the deferred result of the task
     override suspend fun invoke(scope: CoroutineScope) {
         // backgroundJob must be set before invoke(); suspends until it completes and discards the result.
-        provider.backgroundJob!!.await()
+        countryLoadTask.backgroundJob!!.await()
     }
 }

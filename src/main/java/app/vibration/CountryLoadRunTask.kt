@@ -7,21 +7,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import tasks.CountryLoadTask
 
-internal class VibrationRunTask(
-    private val provider: CountryLoadTask,
+internal class CountryLoadRunTask(
+    private val countryLoadTask: CountryLoadTask,
     private val dispatcher: CoroutineDispatcher,
     private val args: Array<Any>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // The job is stored on the provider before joining, so it is visible while the work runs.
-        provider.preExecuteJob = scope.launch(Dispatchers.Main) {
-            BackgroundWorkTask(provider, dispatcher, args).run()
+        // The job is stored on the countryLoadTask before joining, so it is visible while the work runs.
+        countryLoadTask.preExecuteJob = scope.launch(Dispatchers.Main) {
+            BackgroundWorkTask(countryLoadTask, dispatcher, args).run()
         }
-        provider.preExecuteJob!!.join()
+        countryLoadTask.preExecuteJob!!.join()
         // The callback runs only if the task was not cancelled while the work ran.
-        if (!provider.cancelled) {
+        if (!countryLoadTask.cancelled) {
             withContext(Dispatchers.Main) {
-                VibrationCallbackTask(provider).run()
+                CountryLoadResultTask(countryLoadTask).run()
             }
         }
     }

@@ -44,9 +44,9 @@ import app.listeners.CountryListObserver;
 
 import app.location.AppConfig;
 
-import app.vibration.StopVibrationTask;
+import app.vibration.CountryLoadAwaitTask;
 import tasks.CountryLoadTask;
-import app.vibration.VibrationRunTask;
+import app.vibration.CountryLoadRunTask;
 
 import app.util.ContextUtils;
 
@@ -178,7 +178,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
                 // The stop task is launched only when the background job has already completed.
                 // The fields are marked cancelled and status 3 before any job is cancelled.
                 if (jobObj.isCompleted()) {
-                    CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new StopVibrationTask(vibrationTask), 3);
+                    CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CountryLoadAwaitTask(vibrationTask), 3);
                 }
                 
                 Job pending = vibrationTask.preExecuteJob;
@@ -219,7 +219,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         // Set before launching. This is the same status that the cancel block above treats as in
         // progress.
         vibrationTask.status = 2;
-        CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new VibrationRunTask(vibrationTask, subject, arguments), 3);
+        CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CountryLoadRunTask(vibrationTask, subject, arguments), 3);
     }
 
     public final CountryInfoBinding getBinding() {
