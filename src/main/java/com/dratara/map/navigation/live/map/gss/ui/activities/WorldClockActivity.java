@@ -31,7 +31,6 @@ import java.util.Locale;
 import java.util.TimeZone;
 
 import kotlin.collections.CollectionsKt;
-import collections.i_2;
 
 import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
@@ -134,7 +133,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         String defaultText = timezone.getDisplayName(false, TimeZone.SHORT);
         Intrinsics.checkNotNullExpressionValue(defaultText, "timeZone.getDisplayName(false, TimeZone.SHORT)");
         String defaultTimeZoneText = gmtText + " ("
-                + (String) i_2.s(StringsKt.split((CharSequence) i_2.s(StringsKt.split(defaultText, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0))
+                + CollectionsKt.first(StringsKt.split(CollectionsKt.first(StringsKt.split(defaultText, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0))
                 + ")";
 
         binding.timeZoneButton.setOnClickListener(new WorldClockClickListener(this, 0));
@@ -211,7 +210,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
             letters.add(Character.valueOf(word.charAt(0)));
         }
 
-        String initial = i_2.u(letters, "", null, null, 62);
+        String initial = CollectionsKt.joinToString(letters, "", "", "", -1, "...", null);
 
         return initial;
     }
@@ -264,7 +263,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                             StringBuilder sb2 = new StringBuilder();
                             String displayName = timeZone2.getDisplayName(false, 0);
                             Intrinsics.checkNotNullExpressionValue(displayName, "timeZone.getDisplayName(false, TimeZone.SHORT)");
-                            sb2.append((String) i_2.s(StringsKt.split((CharSequence) i_2.s(StringsKt.split(displayName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0)));
+                            sb2.append(CollectionsKt.first(StringsKt.split(CollectionsKt.first(StringsKt.split(displayName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0)));
                             sb2.append(")");
                             String sb3 = sb2.toString();
                             StringBuilder sb4 = new StringBuilder();
@@ -298,7 +297,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
             }
             String tzId = availableIDs[i];
             char[] delimiters = {'/'};
-            String firstPart = (String) i_2.s(StringsKt.split(tzId, delimiters, false, 0));
+            String firstPart = CollectionsKt.first(StringsKt.split(tzId, delimiters, false, 0));
             System.out.print((Object) firstPart);
             String displayName = TimeZone.getTimeZone(tzId).getDisplayName();
             String initials = WorldClockActivity.initials(worldClockActivity, displayName);
@@ -309,7 +308,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                 int rawOffset = timeZone.getRawOffset() / 3600000;
                 String gmtOffset = "GMT" + (rawOffset >= 0 ? "+" : "") + rawOffset + String.format(Locale.ROOT, ":%02d", Math.abs(timeZone.getRawOffset() / 60000 % 60));
                 String shortName = timeZone.getDisplayName(false, 0);
-                String offsetLabel = gmtOffset + " (" + ((String) i_2.s(StringsKt.split((CharSequence) i_2.s(StringsKt.split(shortName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0))) + ")";
+                String offsetLabel = gmtOffset + " (" + CollectionsKt.first(StringsKt.split(CollectionsKt.first(StringsKt.split(shortName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0)) + ")";
                 if (i <= 3) {
                     ArrayList arrayList = worldClockActivity.zoneItems;
                     String formatTime = WorldClockActivity.formatTime(worldClockActivity, tzId);
