@@ -6,6 +6,7 @@ import android.os.Handler
 import com.bumptech.glide.Glide
 import androidx.room.Room
 import com.google.android.gms.location.LocationServices
+import inject.Provider2
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager
 import com.dratara.map.navigation.live.map.gss.database.worldClockDB.CountriesDBClass
@@ -22,7 +23,7 @@ import ui.binding.CurrencyRepository
  * Builds the dependency selected by id, constructing a new object on every get() call; any reuse
  * depends on whoever holds this provider. An id with no case below throws AssertionError.
  */
-class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, val id: Int) : ib.a_2<T> {
+class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, val id: Int) : Provider2<T> {
 
     @Suppress("UNCHECKED_CAST")
     override fun get(): T {
