@@ -1,7 +1,5 @@
 package app.interstitial;
 
-import androidx.lifecycle.e0_2;
-
 import app.location.AppConfig;
 
 import com.google.android.gms.ads.AdError;
@@ -22,7 +20,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
    @Override
    public void onAdDismissedFullScreenContent() {
-      e0_2 liveData = AppConfig.liveData;
       AppConfig.isAdShowing = false;
       InterstitialManager manager = this.manager;
       // Dropping the ad lets loadAd request a new one.
@@ -42,7 +39,6 @@ public final class InterstitialFullScreenCallback extends FullScreenContentCallb
 
    @Override
    public void onAdShowedFullScreenContent() {
-       e0_2 liveData = AppConfig.liveData;
        AppConfig.isAdShowing = true;
       // The ad reference is dropped here, so the same ad is not shown again.
       this.manager.loadedAd = null;

@@ -65,7 +65,6 @@ public final class LanguagesClickListener implements View.OnClickListener {
             default:
                 int i3 = LanguagesActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
-                androidx.lifecycle.e0_2 state = AppConfig.liveData;
                 LanguageModel language = activity.selectedLanguage;
                 // With nothing selected, the stored language code is kept, so confirming without a
                 // pick saves the current language again.

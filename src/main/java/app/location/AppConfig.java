@@ -1,6 +1,6 @@
 package app.location;
 
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * App-wide state: the remote-config flags (under the names that remote config writes), the
@@ -95,10 +95,10 @@ public final class AppConfig {
     public static double latitude = 0.0;
     public static double longitude = 0.0;
 
-    public static final e0_2 liveData = new e0_2();
-    public static final e0_2 refresher = new e0_2();
-    public static final e0_2 themeState = new e0_2();
-    public static final e0_2 resumeState = new e0_2();
+    public static final MutableLiveData liveData = new MutableLiveData();
+    public static final MutableLiveData refresher = new MutableLiveData();
+    public static final MutableLiveData themeState = new MutableLiveData();
+    public static final MutableLiveData resumeState = new MutableLiveData();
 
     // The rate page's request and markup, set by CurrencyConverter.
     public static String acceptCharsetHeader;

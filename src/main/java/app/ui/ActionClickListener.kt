@@ -353,7 +353,7 @@ class ActionClickListener(
                 } catch (e: Exception) {
                 }
                 (a.source as AdConfig).setLanguage(item.langCode)
-                AppConfig.liveData.k(true)
+                AppConfig.liveData.setValue(true)
             }
             6 -> run {
                 val v = outer as SampleViewHolder

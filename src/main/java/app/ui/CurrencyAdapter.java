@@ -217,7 +217,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
 
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) currencyAdapter1.input;
 
-                    androidx.lifecycle.b0_2 liveData = AppConfig.liveData;
+                    androidx.lifecycle.LiveData liveData = AppConfig.liveData;
                     RadioStateObserver radioStateObserver = new RadioStateObserver(binding, currencyAdapter1, item);
 
                     // A rebound holder drops the observer of the row it showed before.
@@ -225,7 +225,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
                         liveData.removeObserver(areaCardViewHolder.radioObserver);
                     }
                     areaCardViewHolder.radioObserver = new ObserverWrapper(radioStateObserver, 0);
-                    liveData.e(lifecycleOwner, areaCardViewHolder.radioObserver);
+                    liveData.observe(lifecycleOwner, areaCardViewHolder.radioObserver);
 
                     ActionClickListener actionClickListener = new ActionClickListener(areaCardViewHolder, currencyAdapter1, item, 5);
                     areaCardViewHolder.itemView.setOnClickListener(actionClickListener);

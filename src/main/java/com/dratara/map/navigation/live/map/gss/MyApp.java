@@ -7,7 +7,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.e0_2;
 
 import com.google.android.gms.ads.AdActivity;
 import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
@@ -37,7 +36,6 @@ public final class MyApp extends InjectingApplication implements Application.Act
         super.onCreate();
         // Kept static so code with no Context of its own can reach the application context.
         appContext = this.getApplicationContext();
-        e0_2 refresher = AppConfig.refresher;
         // Theme and language are copied into AppConfig once at startup. Theme 0 is used when
         // nothing is stored.
         AppConfig.selectedTheme = sharedPreferences.sharedPreferences.getInt("SELECTED_THEME_KEY", 0);
@@ -57,7 +55,6 @@ public final class MyApp extends InjectingApplication implements Application.Act
         boolean isAdActivity = activity instanceof AdActivity;
         // No ad may appear over an ad, splash or permissions screen.
         boolean canShowAd = (isAdActivity || (activity instanceof SplashAppActivity) || (activity instanceof PermissionsActivity)) ? false : true;
-        e0_2 refresher = AppConfig.refresher;
         AppConfig.canShowAd = canShowAd;
     }
 
@@ -79,7 +76,6 @@ public final class MyApp extends InjectingApplication implements Application.Act
 
     @Override
     public void onActivityPaused(Activity activity) {
-        e0_2 refresher = AppConfig.refresher;
         AppConfig.isPaused = true;
     }
 
@@ -99,7 +95,6 @@ public final class MyApp extends InjectingApplication implements Application.Act
         // activity destroyed behind it changes nothing.
         if (activity == currentActivity) {
             currentActivity = null;
-            e0_2 refresher = AppConfig.refresher;
             AppConfig.canShowAd = true;
         }
     }

@@ -64,7 +64,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
     @Override
     public final void onResume() {
         super.onResume();
-        AppConfig.liveData.k(Boolean.TRUE);
+        AppConfig.liveData.setValue(Boolean.TRUE);
     }
 
     /**

@@ -98,7 +98,6 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
     @Override
     public final void onPause() {
         super.onPause();
-        androidx.lifecycle.e0_2 themeState = AppConfig.themeState;
         AppConfig.selectedTheme = getPreferences().sharedPreferences.getInt("SELECTED_THEME_KEY", 0);
     }
 
