@@ -2,7 +2,6 @@ package app.injection;
 
 import android.app.Activity;
 
-import com.google.android.gms.internal.ads.rb1;
 
 import app.listeners.AreaActivityInjector;
 import app.listeners.BinaryActivityInjector;
@@ -103,34 +102,34 @@ public final class ActivityComponentImpl implements
 
         // All 28 providers are created in id order, 0 to 27, each with the same trailing argument
         // 0.
-        areaBindingProvider = rb1.i(singletonImpl, this, 0, 0);
-        binaryBindingProvider = rb1.i(singletonImpl, this, 1, 0);
-        calculatorBindingProvider = rb1.i(singletonImpl, this, 2, 0);
-        countriesDetailBindingProvider = rb1.i(singletonImpl, this, 3, 0);
-        countryInfoBindingProvider = rb1.i(singletonImpl, this, 4, 0);
-        currencyBindingProvider = rb1.i(singletonImpl, this, 5, 0);
-        emergencyBindingProvider = rb1.i(singletonImpl, this, 6, 0);
-        feedbackBindingProvider = rb1.i(singletonImpl, this, 7, 0);
-        geoCameraBindingProvider = rb1.i(singletonImpl, this, 8, 0);
-        languagesBindingProvider = rb1.i(singletonImpl, this, 9, 0);
-        mainBindingProvider = rb1.i(singletonImpl, this, 10, 0);
-        navigationBindingProvider = rb1.i(singletonImpl, this, 11, 0);
-        nearByPlacesBindingProvider = rb1.i(singletonImpl, this, 12, 0);
-        openImageBindingProvider = rb1.i(singletonImpl, this, 13, 0);
-        permissionBindingProvider = rb1.i(singletonImpl, this, 14, 0);
-        premiumBindingProvider = rb1.i(singletonImpl, this, 15, 0);
-        privacyBindingProvider = rb1.i(singletonImpl, this, 16, 0);
-        qiblaBindingProvider = rb1.i(singletonImpl, this, 17, 0);
-        savedImagesBindingProvider = rb1.i(singletonImpl, this, 18, 0);
-        settingsBindingProvider = rb1.i(singletonImpl, this, 19, 0);
-        splashBindingProvider = rb1.i(singletonImpl, this, 20, 0);
-        streetViewBindingProvider = rb1.i(singletonImpl, this, 21, 0);
-        themesBindingProvider = rb1.i(singletonImpl, this, 22, 0);
-        timeBindingProvider = rb1.i(singletonImpl, this, 23, 0);
-        unitConverterBindingProvider = rb1.i(singletonImpl, this, 24, 0);
-        volumeBindingProvider = rb1.i(singletonImpl, this, 25, 0);
-        weightBindingProvider = rb1.i(singletonImpl, this, 26, 0);
-        worldClockBindingProvider = rb1.i(singletonImpl, this, 27, 0);
+        areaBindingProvider = new SwitchingProvider(singletonImpl, this, 0, 0);
+        binaryBindingProvider = new SwitchingProvider(singletonImpl, this, 1, 0);
+        calculatorBindingProvider = new SwitchingProvider(singletonImpl, this, 2, 0);
+        countriesDetailBindingProvider = new SwitchingProvider(singletonImpl, this, 3, 0);
+        countryInfoBindingProvider = new SwitchingProvider(singletonImpl, this, 4, 0);
+        currencyBindingProvider = new SwitchingProvider(singletonImpl, this, 5, 0);
+        emergencyBindingProvider = new SwitchingProvider(singletonImpl, this, 6, 0);
+        feedbackBindingProvider = new SwitchingProvider(singletonImpl, this, 7, 0);
+        geoCameraBindingProvider = new SwitchingProvider(singletonImpl, this, 8, 0);
+        languagesBindingProvider = new SwitchingProvider(singletonImpl, this, 9, 0);
+        mainBindingProvider = new SwitchingProvider(singletonImpl, this, 10, 0);
+        navigationBindingProvider = new SwitchingProvider(singletonImpl, this, 11, 0);
+        nearByPlacesBindingProvider = new SwitchingProvider(singletonImpl, this, 12, 0);
+        openImageBindingProvider = new SwitchingProvider(singletonImpl, this, 13, 0);
+        permissionBindingProvider = new SwitchingProvider(singletonImpl, this, 14, 0);
+        premiumBindingProvider = new SwitchingProvider(singletonImpl, this, 15, 0);
+        privacyBindingProvider = new SwitchingProvider(singletonImpl, this, 16, 0);
+        qiblaBindingProvider = new SwitchingProvider(singletonImpl, this, 17, 0);
+        savedImagesBindingProvider = new SwitchingProvider(singletonImpl, this, 18, 0);
+        settingsBindingProvider = new SwitchingProvider(singletonImpl, this, 19, 0);
+        splashBindingProvider = new SwitchingProvider(singletonImpl, this, 20, 0);
+        streetViewBindingProvider = new SwitchingProvider(singletonImpl, this, 21, 0);
+        themesBindingProvider = new SwitchingProvider(singletonImpl, this, 22, 0);
+        timeBindingProvider = new SwitchingProvider(singletonImpl, this, 23, 0);
+        unitConverterBindingProvider = new SwitchingProvider(singletonImpl, this, 24, 0);
+        volumeBindingProvider = new SwitchingProvider(singletonImpl, this, 25, 0);
+        weightBindingProvider = new SwitchingProvider(singletonImpl, this, 26, 0);
+        worldClockBindingProvider = new SwitchingProvider(singletonImpl, this, 27, 0);
     }
 
 }

@@ -1,5 +1,6 @@
 package app.injection;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.LinearLayout;
@@ -18,7 +19,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.ads.rb1;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
@@ -103,7 +103,7 @@ public final class SwitchingProvider implements Provider {
          // inflated.
          switch(this.caseId) {
          case 0: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_area, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_area, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             // Views are checked strictly in the order written, and the first null result stops the
             // chain, so later IDs are never examined. The success path returns inside the chain,
@@ -171,7 +171,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 1: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_binary, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_binary, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -227,7 +227,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 2: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_calculator, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_calculator, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -275,7 +275,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 3: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_countries_detail, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_countries_detail, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -333,7 +333,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 4: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_country_info, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_country_info, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -390,7 +390,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 5: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_currency, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_currency, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -475,7 +475,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 6: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_emergency, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_emergency, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -512,7 +512,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 7: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_feedback, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_feedback, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -594,7 +594,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 8: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_geo_camera, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_geo_camera, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -730,7 +730,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 9: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_languages, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_languages, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -785,7 +785,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 10: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_main, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_main, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -936,7 +936,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 11: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_navigation, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_navigation, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -1027,7 +1027,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 12: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_near_by_places, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_near_by_places, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -1077,7 +1077,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 13: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_open_image, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_open_image, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -1125,7 +1125,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 14: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_permissions, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_permissions, null, false);
             // Unlike the cases above, this case sets missingId before each check, so a failed
             // check leaves its own ID behind and control falls through to the throw below. Any new
             // check needs its own assignment in front of it. Without that assignment, a miss there
@@ -1204,7 +1204,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 15: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_premium, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_premium, null, false);
             // This case uses the same pre-assigned pattern as the permissions case. Each ID is
             // stored just before it is checked, and a failed check falls out of every nested block
             // to the throw with that ID still set.
@@ -1242,7 +1242,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 16: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_privacy, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_privacy, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -1279,7 +1279,7 @@ public final class SwitchingProvider implements Provider {
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
          }
          case 17: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_qibla, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_qibla, null, false);
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
@@ -1350,7 +1350,7 @@ public final class SwitchingProvider implements Provider {
          case 19:
             return ActivityBindings.inflateSettings(((ActivityComponentImpl)this.contextProvider).activity);
          case 20: {
-            View root = rb1.f("appContext", ((ActivityComponentImpl)this.contextProvider).activity, R.layout.activity_splash_app, null, false);
+            View root = LayoutInflater.from(((ActivityComponentImpl)this.contextProvider).activity).inflate(R.layout.activity_splash_app, null, false);
             // This is the pre-assigned pattern again. The order ivAppIcon,
             // splashLoadingDescription, splashProgress, splashProgressTV, tvAppName decides which
             // single ID is reported when several are absent.

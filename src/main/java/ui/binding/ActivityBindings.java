@@ -1,5 +1,6 @@
 package ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -14,7 +15,6 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
-import com.google.android.gms.internal.ads.rb1;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.card.MaterialCardView;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
@@ -44,7 +44,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // The root is cast to ConstraintLayout only in the return statement. A layout with any
         // other root type therefore fails with a ClassCastException, and only after every child
         // check has passed.
-        View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_saved_images, null, false);
+        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_saved_images, null, false);
 
         // The single id variable is reassigned before every lookup, and the error message reads
         // it. Any new check must set id first, or the exception names the previous resource.
@@ -117,7 +117,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * with the cast types shown. Only the root and 12 of them are handed to the binding.
      */
     public static app.binding.SettingsBinding inflateSettings(android.app.Activity appContext) {
-        View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_settings, null, false);
+        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_settings, null, false);
 
         // actionBarView gets no cast, so only its presence is required, not its type.
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
@@ -396,7 +396,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * reach the binding together with the root.
      */
     public static app.binding.StreetViewBinding inflateStreetView(android.app.Activity appContext) {
-        View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_street_view, null, false);
+        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_street_view, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -468,7 +468,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * reach the binding with the root.
      */
     public static app.binding.ThemesBinding inflateThemes(android.app.Activity appContext) {
-        View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_themes, null, false);
+        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_themes, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -531,7 +531,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * that ID need not exist in this layout.
      */
     public static app.binding.TimeBinding inflateTime(android.app.Activity appContext) {
-        View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_time, null, false);
+        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_time, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -588,7 +588,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * them are passed on.
      */
     public static app.binding.UnitConverterBinding inflateUnitConverter(android.app.Activity appContext) {
-        View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_unit_converter, null, false);
+        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_unit_converter, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -635,7 +635,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * this method.
      */
     public static app.binding.VolumeBinding inflateVolume(android.app.Activity appContext) {
-        View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_volume, null, false);
+        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_volume, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -715,7 +715,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * inflateVolume exactly, so a layout change to one usually needs the same change in the other.
      */
     public static app.binding.WeightBinding inflateWeight(android.app.Activity appContext) {
-        View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_weight, null, false);
+        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_weight, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -790,7 +790,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * them reach the binding with the root.
      */
     public static app.binding.WorldClockBinding inflateWorldClock(android.app.Activity appContext) {
-        View rootView = rb1.f("appContext", appContext, com.dratara.map.navigation.live.map.gss.R.layout.activity_world_clock, null, false);
+        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_world_clock, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
