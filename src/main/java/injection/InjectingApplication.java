@@ -5,7 +5,7 @@ import android.content.Context;
 
 import com.dratara.map.navigation.live.map.gss.MyApp;
 import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
-import com.google.android.gms.internal.ads.wd;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 import app.injection.SingletonComponentImpl;
 
@@ -25,7 +25,7 @@ public abstract class InjectingApplication extends Application {
 
     @Override
     public void onCreate() {
-        this.singletonComponent = new SingletonComponentImpl(new wd(this));
+        this.singletonComponent = new SingletonComponentImpl(new ApplicationContextModule(this));
         MyApp app = (MyApp) this;
         app.sharedPreferences = singletonComponent.getPreferences();
         app.appOpenAdManager = singletonComponent.appOpenManagerProvider.get();

@@ -7,7 +7,7 @@ import android.os.Handler;
 import com.bumptech.glide.RequestManager;
 import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
 import com.dratara.map.navigation.live.map.gss.database.worldClockDB.CountriesDBClass;
-import com.google.android.gms.internal.ads.wd;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
 import app.ads.AdLoader;
@@ -52,10 +52,10 @@ public final class SingletonComponentImpl implements SingletonComponent, dagger.
     public Provider2<BillingController> billingControllerProvider;
     public Provider2<RequestManager> requestManagerProvider;
 
-    public final wd appModule;
+    public final ApplicationContextModule appModule;
     public final SingletonComponentImpl singletonImpl;
 
-    public SingletonComponentImpl(wd appModule) {
+    public SingletonComponentImpl(ApplicationContextModule appModule) {
         // singletonImpl points at this object, so providers receive it the same way other
         // components do.
         this.singletonImpl = this;
