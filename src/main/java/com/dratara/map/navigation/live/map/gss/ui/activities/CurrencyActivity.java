@@ -8,6 +8,7 @@ import android.app.Dialog;
 import android.os.Bundle;
 import android.text.TextWatcher;
 import android.util.Log;
+import android.view.View;
 import android.view.LayoutInflater;
 import android.widget.EditText;
 import android.widget.ProgressBar;
@@ -26,7 +27,6 @@ import d2.i0_2;
 import java.net.URLEncoder;
 import java.util.ArrayList;
 
-import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.SelectionAdapter;
 import app.ui.CurrencyAdapter;
@@ -50,7 +50,6 @@ import app.listeners.ActivityFinisher;
 
 
 import app.location.AppConfig;
-import app.location.AppState;
 import app.model.CurrencyModel;
 
 import app.util.ContextUtils;
@@ -85,24 +84,24 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
      * currencyRates.
      */
     public static final void setupConverter(CurrencyActivity activity) {
-        Activity _activity = activity.getActivity();
-        RequestManager reqManager = activity.getGlide();
-        String amountStr = String.valueOf(activity.getBinding().amountInput.getText());
+        Activity hostActivity = activity.getActivity();
+        RequestManager glide = activity.getGlide();
+        String amountText = String.valueOf(activity.getBinding().amountInput.getText());
         
-        activity.currencyConverterAdapter = new CurrencyAdapter(_activity, reqManager, StringsKt.trim(amountStr).toString());
+        activity.currencyConverterAdapter = new CurrencyAdapter(hostActivity, glide, StringsKt.trim(amountText).toString());
         
         CurrencyBinding binding = activity.getBinding();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getActivity());
         binding.converterRecycler.setLayoutManager(layoutManager);
         
         if (activity.currencyConverterAdapter != null) {
-            CurrencyBinding _binding = activity.getBinding();
+            CurrencyBinding converterBinding = activity.getBinding();
             CurrencyAdapter adapter = activity.currencyConverterAdapter;
             if (adapter != null) {
-                _binding.converterRecycler.setAdapter(adapter);
-                i0_2 adp = activity.currencyConverterAdapter;
-                if (adp != null) {
-                    adp.f(activity.currencyRates);
+                converterBinding.converterRecycler.setAdapter(adapter);
+                i0_2 listAdapter = activity.currencyConverterAdapter;
+                if (listAdapter != null) {
+                    listAdapter.f(activity.currencyRates);
                     return;
                 }
                 throw null;
@@ -118,52 +117,50 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
     }
 
     /**
-     * idx indexes currencyRates. The spinner is shown only for index 0.
+     * position indexes currencyRates. The spinner is shown only for index 0.
      */
-    public final void fetchRate(int idx) {
-        if (idx == 0) {
-            ProgressBar progBar = getBinding().progressBar;
-            Intrinsics.checkNotNullExpressionValue(progBar, "binding.progressBar");
-            progBar.setVisibility(0);
+    public final void fetchRate(int position) {
+        if (position == 0) {
+            ProgressBar progressBar = getBinding().progressBar;
+            Intrinsics.checkNotNullExpressionValue(progressBar, "binding.progressBar");
+            progressBar.setVisibility(View.VISIBLE);
         }
         
         if (getInternetController().isNetworkAvailable()) {
             // Falls back to "Australian Dollar" when no currency has been saved.
-            String selectedCurr = String.valueOf(getPreferences().sharedPreferences.getString("SELECTED_CURRENCY_KEY", "Australian Dollar"));
+            String selectedCurrency = String.valueOf(getPreferences().sharedPreferences.getString("SELECTED_CURRENCY_KEY", "Australian Dollar"));
             try {
-                String str2;
-                Activity ctx = getActivity();
-                CurrencyRateTask getCur = new CurrencyRateTask(ctx);
+                String query;
+                Activity context = getActivity();
+                CurrencyRateTask rateTask = new CurrencyRateTask(context);
                 // Stored before the request is built, so onDestroy can detach the callback even if
                 // a later step throws.
-                currencyTask = getCur;
-                getCur.callback = new CurrencyRateCallback(idx, this);
+                currencyTask = rateTask;
+                rateTask.callback = new CurrencyRateCallback(position, this);
                 
-                // An idx out of range throws here. The catch below turns that into a retry toast.
-                CurrencyModel targetCurr = (CurrencyModel) currencyRates.get(idx);
+                // A position out of range throws here. The catch below turns that into a retry toast.
+                CurrencyModel targetCurrency = (CurrencyModel) currencyRates.get(position);
                 
                 // URLEncoder turns spaces into "+". With the default currency and a target request
                 // of "Euro", the query reads "Australian+Dollar+to+Euro".
-                str2 = URLEncoder.encode(selectedCurr, AppConfig.charsetName) + "+to+" + URLEncoder.encode(targetCurr.currencyRequest, AppConfig.charsetName);
+                query = URLEncoder.encode(selectedCurrency, AppConfig.charsetName) + "+to+" + URLEncoder.encode(targetCurrency.currencyRequest, AppConfig.charsetName);
                 
-                getCur.execute(new String[]{str2});
-            } catch (Exception err) {
-                ArrayList arr = AppState.languages;
+                rateTask.execute(new String[]{query});
+            } catch (Exception error) {
                 Activity context = getActivity();
-                String retryMsg = getString(R.string.try_again);
-                Intrinsics.checkNotNullExpressionValue(retryMsg, "getString(R.string.try_again)");
-                AppUtils.showToast(context, retryMsg);
-                Log.d("currencyRates", "getCurrencyRate: " + err.getMessage());
-                ProgressBar progView = getBinding().progressBar;
-                Intrinsics.checkNotNullExpressionValue(progView, "binding.progressBar");
-                ContextUtils.hide(progView);
+                String retryMessage = getString(R.string.try_again);
+                Intrinsics.checkNotNullExpressionValue(retryMessage, "getString(R.string.try_again)");
+                AppUtils.showToast(context, retryMessage);
+                Log.d("currencyRates", "getCurrencyRate: " + error.getMessage());
+                ProgressBar progressView = getBinding().progressBar;
+                Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressBar");
+                ContextUtils.hide(progressView);
             }
         } else {
-            ArrayList arr = AppState.languages;
             Activity context = getActivity();
-            String noNet = getString(R.string.no_internet_connection);
-            Intrinsics.checkNotNullExpressionValue(noNet, "getString(R.string.no_internet_connection)");
-            AppUtils.showToast(context, noNet);
+            String noInternetMessage = getString(R.string.no_internet_connection);
+            Intrinsics.checkNotNullExpressionValue(noInternetMessage, "getString(R.string.no_internet_connection)");
+            AppUtils.showToast(context, noInternetMessage);
             ContextUtils.hide(getBinding().progressBar);
         }
     }
@@ -175,107 +172,105 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
 
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.currencyInterEnabled);
 
-        boolean bBannerEnabled = AppConfig.currencyBannerEnabled;
+        boolean bannerEnabled = AppConfig.currencyBannerEnabled;
         Intrinsics.checkNotNullExpressionValue(getBinding().bannerAd, "binding.bannerAd");
-        showBannerAd(bBannerEnabled, getBinding().bannerAd);
+        showBannerAd(bannerEnabled, getBinding().bannerAd);
 
-        boolean bNativeEnabled = AppConfig.currencyNativeEnabled;
+        boolean nativeEnabled = AppConfig.currencyNativeEnabled;
         Intrinsics.checkNotNullExpressionValue(getBinding().nativeAd, "binding.nativeAd");
-        setAdParams(bNativeEnabled, getBinding().nativeAd, false, true);
+        setAdParams(nativeEnabled, getBinding().nativeAd, false, true);
 
-        LayoutInflater inref = getLayoutInflater();
-        AddClockBottomLayoutBinding inflate = AddClockBottomLayoutBinding.inflate(inref);
-        this.timeZoneBinding = inflate;
+        LayoutInflater inflater = getLayoutInflater();
+        this.timeZoneBinding = AddClockBottomLayoutBinding.inflate(inflater);
         
         // The area-units sheet list below hosts flagAdapter. The clock bottom sheet list hosts
         // addCurrencyAdapter.
         this.areaUnitDialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(getActivity()));
         
-        RecyclerView tzRecyclerView = (RecyclerView) timeZoneBinding.searchTimeZoneRecyclerView;
-        Activity ctx = getActivity();
-        LinearLayoutManager layoutMgr1 = new LinearLayoutManager(ctx);
-        tzRecyclerView.setLayoutManager(layoutMgr1);
+        RecyclerView addCurrencyRecycler = (RecyclerView) timeZoneBinding.searchTimeZoneRecyclerView;
+        Activity addCurrencyContext = getActivity();
+        LinearLayoutManager addCurrencyLayoutManager = new LinearLayoutManager(addCurrencyContext);
+        addCurrencyRecycler.setLayoutManager(addCurrencyLayoutManager);
         
         CurrencyBinding mainBinding = getBinding();
-        Activity ctx2 = getActivity();
-        LinearLayoutManager layoutMgr2 = new LinearLayoutManager(ctx2);
-        mainBinding.converterRecycler.setLayoutManager(layoutMgr2);
+        Activity converterContext = getActivity();
+        LinearLayoutManager converterLayoutManager = new LinearLayoutManager(converterContext);
+        mainBinding.converterRecycler.setLayoutManager(converterLayoutManager);
         
-        RecyclerView areaTZRecycler = (RecyclerView) areaUnitDialogBinding.searchTimeZone;
-        Activity ctx3 = getActivity();
-        LinearLayoutManager layoutMgr3 = new LinearLayoutManager(ctx3);
-        areaTZRecycler.setLayoutManager(layoutMgr3);
+        RecyclerView flagRecycler = (RecyclerView) areaUnitDialogBinding.searchTimeZone;
+        Activity flagContext = getActivity();
+        LinearLayoutManager flagLayoutManager = new LinearLayoutManager(flagContext);
+        flagRecycler.setLayoutManager(flagLayoutManager);
         
-        Activity ctx4 = getActivity();
-        RequestManager p2mgr = getGlide();
-        Loader hostCurr = this;
+        Activity flagAdapterContext = getActivity();
+        RequestManager flagGlide = getGlide();
+        Loader loader = this;
         // Both sheets use the same adapter class. This one gets the activity as Loader (flag rows
         // for the base-currency dialog), and the next one gets it as FlagItemClickListener (radio
         // rows for the add sheet), so their callbacks arrive through different interfaces.
-        SelectionAdapter flagAdp = new SelectionAdapter(ctx4, p2mgr, hostCurr);
-        this.flagAdapter = flagAdp;
+        SelectionAdapter newFlagAdapter = new SelectionAdapter(flagAdapterContext, flagGlide, loader);
+        this.flagAdapter = newFlagAdapter;
         
-        Activity ctx5 = getActivity();
-        RequestManager p2mgr2 = getGlide();
-        FlagItemClickListener selCurr = this;
-        SelectionAdapter addCurrAdp = new SelectionAdapter(ctx5, p2mgr2, selCurr);
-        this.addCurrencyAdapter = addCurrAdp;
+        Activity addCurrencyAdapterContext = getActivity();
+        RequestManager addCurrencyGlide = getGlide();
+        FlagItemClickListener itemClickListener = this;
+        SelectionAdapter newAddCurrencyAdapter = new SelectionAdapter(addCurrencyAdapterContext, addCurrencyGlide, itemClickListener);
+        this.addCurrencyAdapter = newAddCurrencyAdapter;
         
-        Activity ctx6 = getActivity();
-        RequestManager p2mgr3 = getGlide();
-        String initStr = "1";
+        Activity converterAdapterContext = getActivity();
+        RequestManager converterGlide = getGlide();
+        String initialAmount = "1";
         // Starts with an amount of "1" until setupConverter rebuilds the adapter with the typed
         // amount.
-        CurrencyAdapter currencyAdp = new CurrencyAdapter(ctx6, p2mgr3, initStr);
-        this.currencyConverterAdapter = currencyAdp;
+        CurrencyAdapter newConverterAdapter = new CurrencyAdapter(converterAdapterContext, converterGlide, initialAmount);
+        this.currencyConverterAdapter = newConverterAdapter;
         
-        RecyclerView areaTZRecycler2 = (RecyclerView) areaUnitDialogBinding.searchTimeZone;
-        SelectionAdapter flagAdpObj = flagAdapter;
-        if (flagAdpObj != null) {
-            areaTZRecycler2.setAdapter(flagAdpObj);
+        RecyclerView flagList = (RecyclerView) areaUnitDialogBinding.searchTimeZone;
+        SelectionAdapter currentFlagAdapter = flagAdapter;
+        if (currentFlagAdapter != null) {
+            flagList.setAdapter(currentFlagAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("currencyFlagAdapter");
             throw null;
         }
         
-        RecyclerView tzRecycler2 = (RecyclerView) timeZoneBinding.searchTimeZoneRecyclerView;
-        SelectionAdapter addCurrAdp2 = addCurrencyAdapter;
-        if (addCurrAdp2 != null) {
-            tzRecycler2.setAdapter(addCurrAdp2);
+        RecyclerView addCurrencyList = (RecyclerView) timeZoneBinding.searchTimeZoneRecyclerView;
+        SelectionAdapter currentAddCurrencyAdapter = addCurrencyAdapter;
+        if (currentAddCurrencyAdapter != null) {
+            addCurrencyList.setAdapter(currentAddCurrencyAdapter);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("addCurrencyAdapter");
             throw null;
         }
         
         CurrencyBinding uiBinding = getBinding();
-        CurrencyAdapter curConvAdp = currencyConverterAdapter;
-        if (curConvAdp == null) {
+        CurrencyAdapter converterAdapter = currencyConverterAdapter;
+        if (converterAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("currencyConverterAdapter");
             throw null;
         }
-        uiBinding.converterRecycler.setAdapter(curConvAdp);
+        uiBinding.converterRecycler.setAdapter(converterAdapter);
         
         // Coroutine: CurrencyLoader
-        CoroutineDispatcher defaultScheduler = Dispatchers.getDefault();
         CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CurrencyLoader(this, null), 3);
         
-        CurrencyBinding currBinding = getBinding();
+        CurrencyBinding currencyBinding = getBinding();
         
         // 1. CurrencyAmountWatcher
         try {
             // If attaching the watcher throws, the exception is dropped. The click listeners below
             // are still attached.
-            TextWatcher watcher = new CurrencyAmountWatcher(currBinding, this);
-            EditText amtInput = currBinding.amountInput;
-            amtInput.addTextChangedListener(watcher);
+            TextWatcher watcher = new CurrencyAmountWatcher(currencyBinding, this);
+            EditText amountInput = currencyBinding.amountInput;
+            amountInput.addTextChangedListener(watcher);
         } catch (Exception e) {
             // ignored
         }
 
         // 2. Listeners
-        currBinding.fromCurrencyButton.setOnClickListener(new CurrencyClickListener(0, this));
-        currBinding.toCurrencyButton.setOnClickListener(new CurrencyClickListener(1, this));
-        currBinding.addCurrencyButton.setOnClickListener(new CurrencyClickListener(2, this));
+        currencyBinding.fromCurrencyButton.setOnClickListener(new CurrencyClickListener(0, this));
+        currencyBinding.toCurrencyButton.setOnClickListener(new CurrencyClickListener(1, this));
+        currencyBinding.addCurrencyButton.setOnClickListener(new CurrencyClickListener(2, this));
     }
 
     @Override
