@@ -52,7 +52,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
         canLoadAd = true;
     }
     @Override
-    public void onCreate(LifecycleOwner u_22) {
+    public void onCreate(LifecycleOwner owner) {
 
     }
     public boolean isAdAvailable() {
@@ -70,9 +70,9 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
         // Cleared before the request so that repeated calls cannot start a second load.
         this.canLoadAd = false;
         Context context = this.appClass;
-        String string;
+        String adUnitId;
         if (context != null) {
-            string = context.getString(com.dratara.map.navigation.live.map.gss.R.string.open_ad_id);
+            adUnitId = context.getString(com.dratara.map.navigation.live.map.gss.R.string.open_ad_id);
         } else {
             // appClass must be set before loading. If it is unset, the call ends with an
             // exception.
@@ -83,10 +83,10 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
         AdRequest adRequest = new AdRequest.Builder().build();
         AdLoadCallback adLoadCallback = new AdLoadCallback(this);
         // loadAd must run on the main thread.
-        AppOpenAd.load(context, string, adRequest, adLoadCallback);
+        AppOpenAd.load(context, adUnitId, adRequest, adLoadCallback);
     }
     @Override
-    public final void onStart(LifecycleOwner u_22) {
+    public final void onStart(LifecycleOwner owner) {
         try {
             MyApp activity = this.appClass;
             if (activity != null) {
@@ -99,11 +99,11 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
                         if (AppConfig.isPaused) {
                             return;
                         }
-                        MyApp activity2 = this.appClass;
-                        if (activity2 != null) {
-                            Activity activity3 = activity2.currentActivity;
-                            if (activity3 != null) {
-                                showAdWithCallback(activity3, new s0_2(4, this));
+                        MyApp currentApp = this.appClass;
+                        if (currentApp != null) {
+                            Activity frontActivity = currentApp.currentActivity;
+                            if (frontActivity != null) {
+                                showAdWithCallback(frontActivity, new s0_2(4, this));
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("appClass");
@@ -120,16 +120,16 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
         }
     }
     @Override
-    public final void onPause(LifecycleOwner u_22) {
+    public final void onPause(LifecycleOwner owner) {
     }
     @Override
-    public final void onResume(LifecycleOwner u_22) {
+    public final void onResume(LifecycleOwner owner) {
     }
     @Override
-    public final void onStop(LifecycleOwner u_22) {
+    public final void onStop(LifecycleOwner owner) {
     }
     @Override
-    public final void onDestroy(LifecycleOwner u_22) {
+    public final void onDestroy(LifecycleOwner owner) {
     }
     /**
      * Does nothing when no ad is loaded, and the callback is then not invoked here.
@@ -159,11 +159,11 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
             } catch (Exception e) {
             }
             try {
-                AppOpenAdManager appOpenAdManager2 = new AppOpenAdManager(activity);
-                this.appOpenAd = appOpenAdManager2;
-                appOpenAdManager2.show(activity);
+                AppOpenAdManager loadingOverlay = new AppOpenAdManager(activity);
+                this.appOpenAd = loadingOverlay;
+                loadingOverlay.show(activity);
                 this.adHandler.postDelayed(() -> {
-                    appOpenAdManager2.dismiss(activity);
+                    loadingOverlay.dismiss(activity);
                     showLoadedAd(activity, callback);
                 }, 1000L);
                 // Returning here skips the direct showLoadedAd call below.
