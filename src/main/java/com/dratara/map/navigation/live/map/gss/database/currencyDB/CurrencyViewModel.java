@@ -26,7 +26,7 @@ public final class CurrencyViewModel extends ViewModel {
         currencyDao.database.assertNotMainThread();
         SupportSQLiteStatement statement = currencyDao.updateStatement.acquire();
         // Bind indexes start at 1: index 1 is the flag and index 2 is the row id.
-        statement.bindLong(1, (long) (checked ? 1 : 0));
+        statement.bindLong(1, checked ? 1 : 0);
         statement.bindLong(2, id);
         RoomDatabase database = currencyDao.database;
         database.beginTransaction();

@@ -34,21 +34,21 @@ public final class CountriesDBClass_Impl extends CountriesDBClass {
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        RoomOpenHelper d0_2Var = new RoomOpenHelper(configuration, new j_2(this,1, 1) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new j_2(this,1, 1) {
             // The tracker must learn the tables on open, or the LiveData queries never refresh.
             @Override public void onOpen(SupportSQLiteDatabase db) { internalInitInvalidationTracker(db); }
         }, "05c4b39ccf4953bdc89db9a5e2981b4b", "9f2f14421ec1eb1defc7f38d646ba3e0");
         final Context context = configuration.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name,  d0_2Var, false, false));
+        return configuration.sqliteOpenHelperFactory.create(new SupportSQLiteOpenHelper.Configuration(context, configuration.name,  openHelper, false, false));
     }
 
     @Override
     public InvalidationTracker createInvalidationTracker() {
-        HashMap hashMap = new HashMap(0);
-        HashMap hashMap2 = new HashMap(0);
+        HashMap shadowTables = new HashMap(0);
+        HashMap viewTables = new HashMap(0);
         // The table names listed here must be the ones the DAOs read and write.
-        return new InvalidationTracker(this, hashMap, hashMap2, "countries_table", "currency_table");
+        return new InvalidationTracker(this, shadowTables, viewTables, "countries_table", "currency_table");
     }
 
     @Override
@@ -59,17 +59,17 @@ public final class CountriesDBClass_Impl extends CountriesDBClass {
 
     @Override
     public Map getRequiredTypeConverters() {
-        HashMap hashMap = new HashMap();
-        hashMap.put(CountryDao.class, Collections.emptyList());
-        hashMap.put(CurrencyDao.class, Collections.emptyList());
-        return hashMap;
+        HashMap typeConverters = new HashMap();
+        typeConverters.put(CountryDao.class, Collections.emptyList());
+        typeConverters.put(CurrencyDao.class, Collections.emptyList());
+        return typeConverters;
     }
     @Override
     public Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
     @Override
-    public List getAutoMigrations(Map linkedHashMap) {
+    public List getAutoMigrations(Map autoMigrationSpecs) {
         return new ArrayList();
     }
 
