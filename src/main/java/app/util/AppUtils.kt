@@ -81,7 +81,7 @@ object AppUtils {
 
         val safeContext = ContextWrapper(context)
         // On API 25 the toast view's context is replaced with the wrapper via reflection
-        if (Build.VERSION.SDK_INT == 25) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1) {
             // Any failure here, such as a missing or inaccessible field, is swallowed and the
             // toast is still shown.
             try {
@@ -97,19 +97,17 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun requestLocationPermission(mContext: Activity, permissionCallback: FusedLocationProviderClient, resultHandler: PermissionResultHandler) {
+    fun requestLocationPermission(activity: Activity, locationClient: FusedLocationProviderClient, resultHandler: PermissionResultHandler) {
         // The request goes ahead if either fine or coarse location is granted; the toast is shown
         // only when both are denied.
-        if ((ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
-            (ContextCompat.checkSelfPermission(mContext, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
-            val snackMessage = mContext.getString(R.string.location_permission_)
-            showToast(mContext, snackMessage)
+        if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
+            (ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED)) {
+            showToast(activity, activity.getString(R.string.location_permission_))
         } else {
             // The fused client's last known location; it is forwarded to resultHandler on the main thread
-            val task = permissionCallback.lastLocation
             // Only success is forwarded; if the task fails, resultHandler is not called.
-            task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, ResultForwarder(
-                ActivityResultWrapper(mContext, 2, resultHandler), 4))
+            locationClient.lastLocation.addOnSuccessListener(TaskExecutors.MAIN_THREAD, ResultForwarder(
+                ActivityResultWrapper(activity, 2, resultHandler), 4))
 
 
         }
@@ -231,10 +229,8 @@ object AppUtils {
 
     @JvmStatic
     fun createThemedContext(context: Activity): ThemedContext {
-        val currentTheme = AppConfig.selectedTheme
-
         // Values 0 to 11 map to Scheme1 to Scheme12; any other value falls back to Scheme1.
-        return when (currentTheme) {
+        return when (AppConfig.selectedTheme) {
             0 -> ThemedContext(context, R.style.Scheme1)
             1 -> ThemedContext(context, R.style.Scheme2)
             2 -> ThemedContext(context, R.style.Scheme3)
@@ -263,7 +259,7 @@ object AppUtils {
                 return@addOnSuccessListener
             }
             val geocoder = Geocoder(activity, Locale.getDefault())
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 geocoder.getFromLocation(location.latitude, location.longitude, 1) { addresses ->
                     activity.runOnUiThread { callback(addresses.firstOrNull()) }
                 }
