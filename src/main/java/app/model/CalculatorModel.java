@@ -26,8 +26,8 @@ public final class CalculatorModel {
     /**
      * Builds a model without an icon. itemIcon is null and isDrawable is false.
      */
-    public CalculatorModel(String itemIdentity,String ItemName, boolean canAdd){
-        this(itemIdentity,ItemName,null,false,canAdd);
+    public CalculatorModel(String itemIdentity,String itemName, boolean canAdd){
+        this(itemIdentity,itemName,null,false,canAdd);
     }
 
     @Override

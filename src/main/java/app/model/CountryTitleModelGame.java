@@ -16,10 +16,10 @@ public final class CountryTitleModelGame implements Parcelable {
     public final String countryRegion;
     public final ArrayList<CountryModelGame> data;
 
-    public CountryTitleModelGame(String countryRegion, ArrayList<CountryModelGame> arrayList) {
-        Intrinsics.checkNotNullParameter(arrayList, "data");
+    public CountryTitleModelGame(String countryRegion, ArrayList<CountryModelGame> data) {
+        Intrinsics.checkNotNullParameter(data, "data");
         this.countryRegion = countryRegion;
-        this.data = arrayList;
+        this.data = data;
     }
 
     @Override

@@ -40,8 +40,8 @@ public final class CurrencyModel {
      * The name resource name comes first here but second in the main constructor. Defaults are id
      * 0, not selected, both resource ids -1 and rate 0.0.
      */
-    public CurrencyModel(String currency_name_res_name, String currency_drawable_res_name, String currency_request, String currencySymbol) {
-        this(0, false, -1, -1, currency_drawable_res_name, currency_name_res_name, currency_request, 0.0d, currencySymbol);
+    public CurrencyModel(String currencyNameResName, String currencyDrawableResName, String currencyRequest, String currencySymbol) {
+        this(0, false, -1, -1, currencyDrawableResName, currencyNameResName, currencyRequest, 0.0d, currencySymbol);
     }
 
     @Override

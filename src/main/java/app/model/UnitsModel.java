@@ -12,12 +12,12 @@ public final class UnitsModel {
     public final String headingName;
 
     // each set bit in mask replaces the matching argument with its default value
-    public UnitsModel(String unit_name, boolean canShowView, boolean canShowHeading, String heading, int mask) {
+    public UnitsModel(String unitName, boolean canShowView, boolean canShowHeading, String heading, int mask) {
         // Bit 2 forces canShowView false, bit 4 forces canShowHeading false and bit 32 makes
         // heading "". canShowRadio and canShowUnit have no argument and are true only with bit 8
         // or 16. For example, mask 40 gives heading "" with radio on. With bit 32 clear, heading
         // must be non-null.
-        this(unit_name, (mask & 32) != 0 ? "" : heading, (mask & 2) != 0 ? false : canShowView, (mask & 4) != 0 ? false : canShowHeading,(mask & 8) != 0, (mask & 16) != 0);
+        this(unitName, (mask & 32) != 0 ? "" : heading, (mask & 2) != 0 ? false : canShowView, (mask & 4) != 0 ? false : canShowHeading,(mask & 8) != 0, (mask & 16) != 0);
     }
 
     /**
