@@ -29,13 +29,9 @@ public final class CountriesDetailClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                int i = CountriesDetailActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             default:
-                int i2 = CountriesDetailActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Any exception, such as no app able to handle the speech intent, is swallowed, so
                 // the click never crashes the screen.
                 try {

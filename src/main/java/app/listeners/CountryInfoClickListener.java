@@ -32,13 +32,9 @@ public final class CountryInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                int i = CountryInfoActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             default:
-                int i2 = CountryInfoActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Speech input here needs a connection. When offline a toast is shown and nothing
                 // is launched.
                 if (activity.getInternetController().isNetworkAvailable()) {

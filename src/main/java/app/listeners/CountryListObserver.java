@@ -19,7 +19,6 @@ public final class CountryListObserver {
 
     public final void showCountries(List countries) {
         if (countries != null) {
-            int i = CountryInfoActivity.defaultIndex;
             CountryInfoActivity activity = this.activity;
             CountryInfoBinding binding = activity.getBinding();
             if (!countries.isEmpty()) {

@@ -43,7 +43,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
 
         switch (this.caseId) {
             case 0:
-                int i1 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity = ((SplashAppActivity) this.owner);
                 Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
                 ActivityResultLauncher launcher = splashAppActivity.updateLauncher;
@@ -63,14 +62,12 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 break;
             case 1:
-                int i2 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity2 = ((SplashAppActivity) this.owner);
                 Intrinsics.checkNotNullParameter(splashAppActivity2, "this$0");
                 // Closing the splash screen ends the flow that showed the dialog.
                 splashAppActivity2.finish();
                 break;
             case 2:
-                int i3 = SplashAppActivity.INITIAL_STATE;
                 SplashAppActivity splashAppActivity3 = ((SplashAppActivity) this.owner);
                 Intrinsics.checkNotNullParameter(splashAppActivity3, "this$0");
                 AppUpdateManager appUpdateManager = splashAppActivity3.appUpdateManager;
@@ -88,7 +85,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     return;
                 }
             default:
-                int i4 = OpenImageActivity.DEFAULT_VALUE;
                 OpenImageActivity openImageActivity = ((OpenImageActivity) this.owner);
                 Intrinsics.checkNotNullParameter(openImageActivity, "this$0");
                 SavedImagesModel savedImage = openImageActivity.savedImage;

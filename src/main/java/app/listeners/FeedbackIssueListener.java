@@ -44,7 +44,6 @@ public final class FeedbackIssueListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultIndex = FeedbackActivity.defaultIndex;
         FeedbackBinding feedbackBinding = this.binding;
         FeedbackActivity feedbackActivity = this.activity;
         // Checked options use this colour for their text. Unchecked options use

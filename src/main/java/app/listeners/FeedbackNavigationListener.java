@@ -20,15 +20,12 @@ public final class FeedbackNavigationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int defaultIndex = FeedbackActivity.defaultIndex;
         // Both branches call refreshAds, so every index, not only 0 and 1, has the same effect.
         switch (index) {
             case 0:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 break;
             default:
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 break;
         }

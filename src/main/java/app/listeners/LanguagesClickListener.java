@@ -35,8 +35,6 @@ public final class LanguagesClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                int i = LanguagesActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The first-run flag is written on every press. When the screen was opened from
                 // settings, nothing else happens and the screen stays open.
                 activity.getPreferences().sharedPreferences.edit().putBoolean("IS_APP_OPENED_FIRST_TIME", false).apply();
@@ -58,13 +56,9 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i2 = LanguagesActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             default:
-                int i3 = LanguagesActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 LanguageModel language = activity.selectedLanguage;
                 // With nothing selected, the stored language code is kept, so confirming without a
                 // pick saves the current language again.

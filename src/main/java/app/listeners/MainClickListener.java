@@ -35,8 +35,6 @@ public final class MainClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                int i = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Activity context = activity.getActivity();
                 // Analytics is best effort. Any exception is dropped, so the navigation below
@@ -58,15 +56,11 @@ public final class MainClickListener implements View.OnClickListener {
                 activity.settingsScreenLauncher.launch(intent);
                 return;
             case 1:
-                int i2 = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The flag is set first so that updateNoInternetState already sees it.
                 activity.shouldRequestLocation = true;
                 activity.updateNoInternetState();
                 return;
             default:
-                int i3 = MainActivity.DEFAULT_INDEX;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 Activity context2 = activity.getActivity();
                 try {

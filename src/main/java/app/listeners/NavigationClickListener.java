@@ -48,19 +48,16 @@ public final class NavigationClickListener implements View.OnClickListener {
         switch (index) {
             case 0: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             }
             case 1: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.searchAddress();
                 return;
             }
             case 2: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Voice input needs a connection. When offline, only a toast is shown and nothing
                 // is launched.
                 if (activity.getInternetController().isNetworkAvailable()) {
@@ -100,7 +97,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 3: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Activity normalActivity = activity.getActivity();
                 try {
                     StringsKt.trim("Normal_Map").toString();
@@ -131,7 +127,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 4: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Activity satelliteActivity = activity.getActivity();
                 try {
                     StringsKt.trim("Satellite_Map").toString();
@@ -158,7 +153,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 5: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Activity hybridActivity = activity.getActivity();
                 try {
                     StringsKt.trim("Hybrid_Map").toString();
@@ -185,7 +179,6 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             default: {
                 int initialTab = NavigationActivity.INITIAL_TAB;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Activity terrainActivity = activity.getActivity();
                 try {
                     StringsKt.trim("Terrain_Map").toString();

@@ -33,13 +33,10 @@ public final class NearByPlacesClickListener implements View.OnClickListener {
 
         switch (this.caseId) {
             case 0:
-                int i = NearByPlacesActivity.INITIAL_STATE;
                 NearByPlacesActivity activity = this.activity;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             default:
-                int i2 = NearByPlacesActivity.INITIAL_STATE;
                 NearByPlacesActivity this$0 = this.activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Activity activity1 = this$0.getActivity();

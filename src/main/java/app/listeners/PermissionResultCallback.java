@@ -41,8 +41,6 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 // settings with any result code leads to the same outcome.
                 ActivityResult result = (ActivityResult) obj;
 
-                int i = PermissionsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Granted turns the switch on and continues the flow. Denied shows the settings
                 // dialog again, so the user can keep going back to settings.
                 if (AppUtils.hasMediaPermission(activity.getActivity())) {
@@ -65,8 +63,6 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
             case 1:
                 ActivityResult result2 = (ActivityResult) obj;
 
-                int i2 = PermissionsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (AppUtils.hasCameraPermission(activity.getActivity())) {
                     activity.getBinding().switchCamera.setChecked(true);
                     activity.checkPermissionsAndProceed();
@@ -85,8 +81,6 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
             case 2:
                 ActivityResult result3 = (ActivityResult) obj;
 
-                int i3 = PermissionsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 if (AppUtils.hasLocationPermission(activity.getActivity())) {
                     activity.getBinding().switchLocation.setChecked(true);
                     activity.checkPermissionsAndProceed();
@@ -108,8 +102,6 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 // NullPointerException.
                 Boolean isGranted = (Boolean) obj;
 
-                int i4 = PermissionsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 PermissionBinding binding = activity.getBinding();
                 Intrinsics.checkNotNullExpressionValue(isGranted, "isGranted");
@@ -155,8 +147,6 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
             case 4:
                 Boolean isGranted2 = (Boolean) obj;
 
-                int i5 = PermissionsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 PermissionBinding binding2 = activity.getBinding();
                 Intrinsics.checkNotNullExpressionValue(isGranted2, "isGranted");
@@ -202,8 +192,6 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
             default:
                 Boolean isGranted3 = (Boolean) obj;
 
-                int i6 = PermissionsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
 
                 PermissionBinding binding3 = activity.getBinding();
                 Intrinsics.checkNotNullExpressionValue(isGranted3, "isGranted");

@@ -32,9 +32,6 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton view, boolean z) {
         switch (this.id) {
             case 0:
-                int i = PermissionsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 // A granted permission forces the switch back on, so it cannot be turned off from
                 // here. setChecked fires this listener only when the state actually changes, and
                 // that call returns through this branch, so there is no loop.
@@ -61,9 +58,6 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
                 }
                 return;
             case 1:
-                int i2 = PermissionsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 if (AppUtils.hasCameraPermission(activity.getActivity())) {
                     // We already have camera permission
                     binding.switchCamera.setChecked(true);
@@ -89,9 +83,6 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
                 }
                 return;
             default:
-                int i3 = PermissionsActivity.DEFAULT_VALUE;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
-                Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 if (AppUtils.hasLocationPermission(activity.getActivity())) {
                     // We already have location permission
                     binding.switchLocation.setChecked(true);

@@ -21,7 +21,6 @@ public final class QiblaResolutionHandler implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception e) {
-        int i = QiblaActivity.DEFAULT_INDEX;
         QiblaActivity activity = this.activity;
         int statusCode = ((ApiException) e).getStatusCode();
         if (statusCode != 6) {

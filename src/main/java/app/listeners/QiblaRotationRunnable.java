@@ -20,7 +20,6 @@ public final class QiblaRotationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = QiblaActivity.DEFAULT_INDEX;
         QiblaActivity activity = this.activity;
         float f = this.angle;
         RotateAnimation rotateAnimation = new RotateAnimation(-activity.currentDegree, -f, 1, 0.5f, 1, 0.5f);

@@ -21,7 +21,6 @@ public final class RatingResetListener implements DialogInterface.OnDismissListe
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        int defaultPosition = SettingsActivity.DEFAULT_POSITION;
         // Progress 0 empties the rating, so the dialog opens again with no stars. The binding's
         // captionText field must hold the RatingBar, or the cast fails.
         ReviewCardBinding reviewCardBinding = this.dialogBinding;

@@ -15,7 +15,6 @@ public final class ResultForwarder implements com.google.android.gms.tasks.OnSuc
         kotlin.jvm.functions.Function1 listener = this.listener;
         switch (i) {
             case 0:
-                int mainIndex = MainActivity.DEFAULT_INDEX;
                 listener.invoke(obj);
                 return;
             case 1:
@@ -23,11 +22,9 @@ public final class ResultForwarder implements com.google.android.gms.tasks.OnSuc
                 listener.invoke(obj);
                 return;
             case 2:
-                int qiblaIndex = QiblaActivity.DEFAULT_INDEX;
                 listener.invoke(obj);
                 return;
             case 3:
-                int splashState = SplashAppActivity.INITIAL_STATE;
                 listener.invoke(obj);
                 return;
             default:

@@ -21,7 +21,6 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         int initialTab = NavigationActivity.INITIAL_TAB;
         NavigationActivity navigationActivity = this.activity;
-        Intrinsics.checkNotNullParameter(navigationActivity, "this$0");
         // 3 is the keyboard's search action
         if (actionId == 3) {
             navigationActivity.searchAddress();

@@ -26,7 +26,6 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     public final boolean openLocationSettings;
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        int i = PermissionsActivity.DEFAULT_VALUE;
         PermissionsActivity permissionsActivity = activity;
         Intrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         // Opens this app's own details page, selected by a package URI built from getPackageName.

@@ -25,7 +25,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Ac
      */
     @Override
     public final void onActivityResult(ActivityResult result) {
-        int initialState = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity splashAppActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
         splashAppActivity.checkWebView(true);
@@ -33,7 +32,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Ac
 
     @Override
     public final void onCanceled() {
-        int initialState = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity splashAppActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
         splashAppActivity.initAppServers();
@@ -45,7 +43,6 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Ac
      */
     @Override
     public final void onFailure(Exception exc) {
-        int initialState = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity splashAppActivity = this.activity;
         Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");

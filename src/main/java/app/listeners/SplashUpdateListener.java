@@ -22,7 +22,6 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
 
     @Override
     public final void onStateUpdate(InstallState state) {
-        int i = SplashAppActivity.INITIAL_STATE;
         SplashAppActivity this$0 = this.activity;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only status 11 is acted on; every other status is ignored.

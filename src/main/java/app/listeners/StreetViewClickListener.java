@@ -33,13 +33,11 @@ public final class StreetViewClickListener implements View.OnClickListener {
 
         switch (this.caseId) {
             case 0:
-                int i = StreetViewActivity.DEFAULT_POSITION;
                 StreetViewActivity this$0 = this.activity;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.refreshAds();
                 return;
             default:
-                int i2 = StreetViewActivity.DEFAULT_POSITION;
                 StreetViewActivity this$02 = this.activity;
                 Intrinsics.checkNotNullParameter(this$02, "this$0");
                 Activity activity = this$02.getActivity();

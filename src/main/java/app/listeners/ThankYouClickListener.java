@@ -25,7 +25,6 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
         MainActivity activity = this.activity;
         switch (index) {
             case 0:
-                int i = MainActivity.DEFAULT_INDEX;
                 activity.releaseAds();
                 activity.destroyAd();
                 ConstraintLayout root = (ConstraintLayout) activity.getBinding().thankYouScreen.getRoot();
@@ -37,7 +36,6 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
                 bottomSheet.dismiss();
                 return;
             default:
-                int defaultIndex = MainActivity.DEFAULT_INDEX;
                 ConstraintLayout root2 = (ConstraintLayout) activity.getBinding().thankYouScreen.getRoot();
                 root2.setVisibility(0);
                 ConstraintLayout clMainParent2 = activity.getBinding().clMainParent;

@@ -30,13 +30,9 @@ public final class VolumeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                int i = VolumeActivity.STABILITY;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             case 1:
-                int i2 = VolumeActivity.STABILITY;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The current unit name is passed through the static AreaActivity.selectedUnit,
                 // which WeightActivity also writes, so it holds whichever picker was opened last.
                 // fromUnitIndex must point inside unitItems.
@@ -45,8 +41,6 @@ public final class VolumeClickListener implements View.OnClickListener {
                 activity.showAreaSpinner(true);
                 return;
             default:
-                int i3 = VolumeActivity.STABILITY;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.toUnitIndex)).unitName;
                 activity.showAreaSpinner(false);
                 return;

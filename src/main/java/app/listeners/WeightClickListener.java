@@ -26,13 +26,9 @@ public final class WeightClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                int i = WeightActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.refreshAds();
                 return;
             case 1:
-                int i2 = WeightActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // The current unit name goes into the static AreaActivity.selectedUnit, which
                 // VolumeActivity also writes. firstUnitIndex must point inside unitItems.
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.firstUnitIndex)).unitName;
@@ -40,8 +36,6 @@ public final class WeightClickListener implements View.OnClickListener {
                 activity.areaUnitsValuePicker(true);
                 return;
             default:
-                int i3 = WeightActivity.defaultIndex;
-                Intrinsics.checkNotNullParameter(activity, "this$0");
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.secondUnitIndex)).unitName;
                 activity.areaUnitsValuePicker(false);
                 return;
