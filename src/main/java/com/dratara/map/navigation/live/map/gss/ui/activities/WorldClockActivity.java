@@ -3,6 +3,7 @@ package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -38,7 +39,6 @@ import app.listeners.WorldClockClickListener;
 import app.listeners.WorldClockLoadCoroutineKt;
 
 import app.location.AppConfig;
-import app.location.AppState;
 
 import app.ui.MultiTypeAdapter;
 import app.ui.ObserverWrapper;
@@ -145,7 +145,6 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         Intrinsics.checkNotNullExpressionValue(appTitle, "StringBuilder().apply(builderAction).toString()");
 
         binding.titleText.setText(appTitle);
-        ArrayList timeZones = AppState.languages;
         String dateNow = AppUtils.formatDateNow("dd MMM yyyy, EE");
         binding.dateText.setText(dateNow);
         binding.zoneText.setText(defaultTimeZoneText);
@@ -182,9 +181,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
 
         DateFormat timeFormat = new SimpleDateFormat("hh:mm a", Locale.getDefault());
         timeFormat.setTimeZone(selectedTimeZone);
-        String time = timeFormat.format(calendar.getTime());
-
-        return time;
+        return timeFormat.format(calendar.getTime());
 
     }
 
@@ -195,24 +192,21 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         DateFormat dateFormat = new SimpleDateFormat("dd MMM yyyy, EE", Locale.getDefault());
         dateFormat.setTimeZone(selectedTimeZone);
 
-        String date = dateFormat.format(calendar.getTime());
-        return date;
+        return dateFormat.format(calendar.getTime());
     }
 
 
 
     public static final String initials(WorldClockActivity activity, String name) {
 
-        Iterable words = (Iterable) StringsKt.split(name, new String[]{" "}, false, 0);
+        Iterable words = StringsKt.split(name, new String[]{" "}, false, 0);
         ArrayList letters = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(words, 10));
 
         for (String word : (Iterable<String>) words) {
             letters.add(Character.valueOf(word.charAt(0)));
         }
 
-        String initial = CollectionsKt.joinToString(letters, "", "", "", -1, "...", null);
-
-        return initial;
+        return CollectionsKt.joinToString(letters, "", "", "", -1, "...", null);
     }
 
 
@@ -226,101 +220,95 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         int length = availableIDs.length;
         int i = 0;
         while (true) {
-            WorldClockActivity worldClockActivity = this;
             if (i >= length) {
-                int zoneIndex = WorldClockActivity.defaultZoneIndex;
-                CountryRepository countryRepository = worldClockActivity.countryRepository;
+                CountryRepository countryRepository = this.countryRepository;
                 if (countryRepository != null) {
                     CountryDao countryDao = countryRepository.countryDao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM countries_table", 0);
                     LiveData liveData = countryDao.database.getInvalidationTracker().createLiveData(new String[]{"countries_table"}, false, new a0.b_2(countryDao, 11, query));
-                    Function1 countriesCallback = obj -> {
+                    Function1 countriesCallback = savedClocks -> {
                         // A new emission replaces the saved rows (after the four default clocks) instead
                         // of adding them again.
                         if (zoneItems.size() > 4) {
                             zoneItems.subList(4, zoneItems.size()).clear();
                         }
-                        Iterator it = ((List) obj).iterator();
+                        Iterator it = ((List) savedClocks).iterator();
                         while (it.hasNext()) {
                             WorldClockModel worldClockModel = (WorldClockModel) it.next();
-                            WorldClockActivity clockActivity = this;
                             TimeZone timeZone = TimeZone.getTimeZone(worldClockModel.timeZoneId);
                             Intrinsics.checkNotNullExpressionValue(timeZone.getDisplayName(), "getTimeZone(countries.timeZoneId).displayName");
-                            String zoneName = WorldClockActivity.initials(clockActivity, timeZone.getDisplayName());
+                            String zoneName = WorldClockActivity.initials(this, timeZone.getDisplayName());
                             List parts = StringsKt.split(worldClockModel.timeZoneId, new char[]{'/'}, false, 0);
                             if (parts.isEmpty()) {
                                 throw new NoSuchElementException("List is empty.");
                             }
-                            String last = (String) parts.get(CollectionsKt.getLastIndex(parts));
-                            String str = worldClockModel.timeZoneId;
-                            TimeZone timeZone2 = TimeZone.getTimeZone(str);
-                            int rawOffset = timeZone2.getRawOffset() / 3600000;
-                            StringBuilder sb = new StringBuilder();
-                            sb.append("GMT");
-                            sb.append(rawOffset >= 0 ? "+" : "");
-                            sb.append(rawOffset);
-                            sb.append(String.format(Locale.ROOT, ":%02d", Math.abs(timeZone2.getRawOffset() / 60000 % 60)));
-                            StringBuilder sb2 = new StringBuilder();
-                            String displayName = timeZone2.getDisplayName(false, 0);
+                            String cityName = (String) parts.get(CollectionsKt.getLastIndex(parts));
+                            String zoneId = worldClockModel.timeZoneId;
+                            TimeZone savedTimeZone = TimeZone.getTimeZone(zoneId);
+                            int rawOffset = savedTimeZone.getRawOffset() / 3600000;
+                            StringBuilder gmtOffset = new StringBuilder();
+                            gmtOffset.append("GMT");
+                            gmtOffset.append(rawOffset >= 0 ? "+" : "");
+                            gmtOffset.append(rawOffset);
+                            gmtOffset.append(String.format(Locale.ROOT, ":%02d", Math.abs(savedTimeZone.getRawOffset() / 60000 % 60)));
+                            StringBuilder shortNameBuilder = new StringBuilder();
+                            String displayName = savedTimeZone.getDisplayName(false, TimeZone.SHORT);
                             Intrinsics.checkNotNullExpressionValue(displayName, "timeZone.getDisplayName(false, TimeZone.SHORT)");
-                            sb2.append(CollectionsKt.first(StringsKt.split(CollectionsKt.first(StringsKt.split(displayName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0)));
-                            sb2.append(")");
-                            String sb3 = sb2.toString();
-                            StringBuilder sb4 = new StringBuilder();
-                            sb4.append(sb);
-                            sb4.append(" (");
-                            sb4.append(sb3);
-                            String sb5 = sb4.toString();
-                            WorldClockActivity worldClockActivity2 = this;
-                            ArrayList arrayList = worldClockActivity2.zoneItems;
-                            String time = WorldClockActivity.formatTime(worldClockActivity2, str);
-                            String date = WorldClockActivity.formatDate(worldClockActivity2, str);
-                            String displayName2 = TimeZone.getTimeZone(worldClockModel.timeZoneId).getDisplayName();
-                            Intrinsics.checkNotNullExpressionValue(displayName2, "getTimeZone(countries.timeZoneId).displayName");
-                            arrayList.add(new WorldClockModel(zoneName, last, time, date, sb5, str, displayName2, 1));
+                            shortNameBuilder.append(CollectionsKt.first(StringsKt.split(CollectionsKt.first(StringsKt.split(displayName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0)));
+                            shortNameBuilder.append(")");
+                            String shortNameText = shortNameBuilder.toString();
+                            StringBuilder offsetLabelBuilder = new StringBuilder();
+                            offsetLabelBuilder.append(gmtOffset);
+                            offsetLabelBuilder.append(" (");
+                            offsetLabelBuilder.append(shortNameText);
+                            String offsetLabel = offsetLabelBuilder.toString();
+                            ArrayList items = this.zoneItems;
+                            String time = WorldClockActivity.formatTime(this, zoneId);
+                            String date = WorldClockActivity.formatDate(this, zoneId);
+                            String fullName = TimeZone.getTimeZone(worldClockModel.timeZoneId).getDisplayName();
+                            Intrinsics.checkNotNullExpressionValue(fullName, "getTimeZone(countries.timeZoneId).displayName");
+                            items.add(new WorldClockModel(zoneName, cityName, time, date, offsetLabel, zoneId, fullName, 1));
                         }
-                        WorldClockActivity worldClockActivity3 = this;
-                        SampleListAdapter clockAdapter = worldClockActivity3.clockAdapter;
+                        SampleListAdapter clockAdapter = this.clockAdapter;
                         if (clockAdapter != null) {
                             // A copy, so the list adapter sees a new list and shows the change.
-                            clockAdapter.f(new ArrayList(worldClockActivity3.zoneItems));
+                            clockAdapter.f(new ArrayList(this.zoneItems));
                         }
-                        WorldClockActivity worldClockActivity4 = this;
-                        worldClockActivity4.getBinding().loadingView.setVisibility(8);
+                        this.getBinding().loadingView.setVisibility(View.GONE);
                         return kotlin.Unit.INSTANCE;
                     };
-                    liveData.observe(worldClockActivity, new ObserverWrapper(countriesCallback, 2));
+                    liveData.observe(this, new ObserverWrapper(countriesCallback, 2));
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("countriesDBRepository");
                 throw null;
             }
-            String tzId = availableIDs[i];
+            String zoneId = availableIDs[i];
             char[] delimiters = {'/'};
-            String firstPart = CollectionsKt.first(StringsKt.split(tzId, delimiters, false, 0));
-            System.out.print((Object) firstPart);
-            String displayName = TimeZone.getTimeZone(tzId).getDisplayName();
-            String initials = WorldClockActivity.initials(worldClockActivity, displayName);
-            List list = StringsKt.split(tzId, new char[]{'/'}, false, 0);
-            if (!list.isEmpty()) {
-                String cityName = (String) list.get(CollectionsKt.getLastIndex(list));
-                TimeZone timeZone = TimeZone.getTimeZone(tzId);
+            String firstPart = CollectionsKt.first(StringsKt.split(zoneId, delimiters, false, 0));
+            System.out.print(firstPart);
+            String displayName = TimeZone.getTimeZone(zoneId).getDisplayName();
+            String initials = WorldClockActivity.initials(this, displayName);
+            List parts = StringsKt.split(zoneId, new char[]{'/'}, false, 0);
+            if (!parts.isEmpty()) {
+                String cityName = (String) parts.get(CollectionsKt.getLastIndex(parts));
+                TimeZone timeZone = TimeZone.getTimeZone(zoneId);
                 int rawOffset = timeZone.getRawOffset() / 3600000;
                 String gmtOffset = "GMT" + (rawOffset >= 0 ? "+" : "") + rawOffset + String.format(Locale.ROOT, ":%02d", Math.abs(timeZone.getRawOffset() / 60000 % 60));
-                String shortName = timeZone.getDisplayName(false, 0);
+                String shortName = timeZone.getDisplayName(false, TimeZone.SHORT);
                 String offsetLabel = gmtOffset + " (" + CollectionsKt.first(StringsKt.split(CollectionsKt.first(StringsKt.split(shortName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0)) + ")";
                 if (i <= 3) {
-                    ArrayList arrayList = worldClockActivity.zoneItems;
-                    String formatTime = WorldClockActivity.formatTime(worldClockActivity, tzId);
-                    String formatDate = WorldClockActivity.formatDate(worldClockActivity, tzId);
-                    String fullName = TimeZone.getTimeZone(tzId).getDisplayName();
-                    arrayList.add(new WorldClockModel(initials, cityName, formatTime, formatDate, offsetLabel, tzId, fullName, 1));
+                    ArrayList defaultClocks = this.zoneItems;
+                    String formatTime = WorldClockActivity.formatTime(this, zoneId);
+                    String formatDate = WorldClockActivity.formatDate(this, zoneId);
+                    String fullName = TimeZone.getTimeZone(zoneId).getDisplayName();
+                    defaultClocks.add(new WorldClockModel(initials, cityName, formatTime, formatDate, offsetLabel, zoneId, fullName, 1));
                 }
-                ArrayList selectedList = worldClockActivity.selectedZones;
-                String selectedTime = WorldClockActivity.formatTime(worldClockActivity, tzId);
-                String selectedDate = WorldClockActivity.formatDate(worldClockActivity, tzId);
-                String selectedName = TimeZone.getTimeZone(tzId).getDisplayName();
-                selectedList.add(new WorldClockModel(initials, cityName, selectedTime, selectedDate, offsetLabel, tzId, selectedName, 1));
+                ArrayList selectedList = this.selectedZones;
+                String selectedTime = WorldClockActivity.formatTime(this, zoneId);
+                String selectedDate = WorldClockActivity.formatDate(this, zoneId);
+                String selectedName = TimeZone.getTimeZone(zoneId).getDisplayName();
+                selectedList.add(new WorldClockModel(initials, cityName, selectedTime, selectedDate, offsetLabel, zoneId, selectedName, 1));
                 i++;
             } else {
                 throw new NoSuchElementException("List is empty.");
