@@ -57,8 +57,8 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 // must change together. Removal matches the label text, so adding and removing
                 // rely on getString returning the same string both times. Toggling twice leaves
                 // options as it was.
-                boolean checked = !feedbackActivity.optionFlag1;
-                feedbackActivity.optionFlag1 = checked;
+                boolean checked = !feedbackActivity.locationIssueChecked;
+                feedbackActivity.locationIssueChecked = checked;
                 ArrayList<String> options = feedbackActivity.options;
                 if (checked) {
                     options.add(feedbackActivity.getString(R.string.location_issue));
@@ -86,8 +86,8 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the camera problem option.
-                boolean checked = !feedbackActivity.optionFlag2;
-                feedbackActivity.optionFlag2 = checked;
+                boolean checked = !feedbackActivity.cameraProblemChecked;
+                feedbackActivity.cameraProblemChecked = checked;
                 ArrayList<String> options = feedbackActivity.options;
                 if (checked) {
                     options.add(feedbackActivity.getString(R.string.camera_problem));
@@ -113,8 +113,8 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the voice navigation option.
-                boolean checked = !feedbackActivity.optionFlag3;
-                feedbackActivity.optionFlag3 = checked;
+                boolean checked = !feedbackActivity.voiceNavigationIssueChecked;
+                feedbackActivity.voiceNavigationIssueChecked = checked;
                 ArrayList<String> options = feedbackActivity.options;
                 if (checked) {
                     options.add(feedbackActivity.getString(R.string.voice_navigation_issue));
@@ -140,8 +140,8 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the emergency option.
-                boolean checked = !feedbackActivity.optionFlag4;
-                feedbackActivity.optionFlag4 = checked;
+                boolean checked = !feedbackActivity.emergencyIssueChecked;
+                feedbackActivity.emergencyIssueChecked = checked;
                 ArrayList<String> options = feedbackActivity.options;
                 if (checked) {
                     options.add(feedbackActivity.getString(R.string.emergency_issue));
@@ -167,8 +167,8 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the app crash option.
-                boolean checked = !feedbackActivity.optionFlag5;
-                feedbackActivity.optionFlag5 = checked;
+                boolean checked = !feedbackActivity.appCrashChecked;
+                feedbackActivity.appCrashChecked = checked;
                 ArrayList<String> options = feedbackActivity.options;
                 if (checked) {
                     options.add(feedbackActivity.getString(R.string.app_crash));
@@ -194,8 +194,8 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
                 Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the weather option.
-                boolean checked = !feedbackActivity.optionFlag6;
-                feedbackActivity.optionFlag6 = checked;
+                boolean checked = !feedbackActivity.weatherIssueChecked;
+                feedbackActivity.weatherIssueChecked = checked;
                 ArrayList<String> options = feedbackActivity.options;
                 if (checked) {
                     options.add(feedbackActivity.getString(R.string.weather_related_issues));
@@ -222,8 +222,8 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Unlike the other options, Other shows or hides the suggestion box itself inside
                 // the branch.
-                boolean checked = !feedbackActivity.optionFlag7;
-                feedbackActivity.optionFlag7 = checked;
+                boolean checked = !feedbackActivity.otherIssuesChecked;
+                feedbackActivity.otherIssuesChecked = checked;
                 ArrayList<String> options = feedbackActivity.options;
                 if (checked) {
                     options.add(feedbackActivity.getString(R.string.other_issues));

@@ -21,13 +21,13 @@ public final class FeedbackActivity extends BaseActivity {
     public FeedbackBinding binding;
     public final ArrayList options;
     public final StringBuffer feedbackText = new StringBuffer();
-    public boolean optionFlag1;
-    public boolean optionFlag2;
-    public boolean optionFlag3;
-    public boolean optionFlag4;
-    public boolean optionFlag5;
-    public boolean optionFlag6;
-    public boolean optionFlag7;
+    public boolean locationIssueChecked;
+    public boolean cameraProblemChecked;
+    public boolean voiceNavigationIssueChecked;
+    public boolean emergencyIssueChecked;
+    public boolean appCrashChecked;
+    public boolean weatherIssueChecked;
+    public boolean otherIssuesChecked;
 
     public FeedbackActivity() {
         super(1);
@@ -62,31 +62,31 @@ public final class FeedbackActivity extends BaseActivity {
         FeedbackBinding binding = this.binding;
         if (binding != null) {
             setContentView(binding.root);
-            FeedbackBinding _binding = this.binding;
-            if (_binding == null) {
+            FeedbackBinding currentBinding = this.binding;
+            if (currentBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             } else {
-                _binding.closeButton.setOnClickListener(new FeedbackNavigationListener(this, 0));
+                currentBinding.closeButton.setOnClickListener(new FeedbackNavigationListener(this, 0));
                 
-                _binding.locationIssueButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 0));
+                currentBinding.locationIssueButton.setOnClickListener(new FeedbackIssueListener(this, currentBinding, 0));
                 
-                _binding.cameraProblemButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 1));
+                currentBinding.cameraProblemButton.setOnClickListener(new FeedbackIssueListener(this, currentBinding, 1));
                 
-                _binding.voiceNavigationIssueButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 2));
+                currentBinding.voiceNavigationIssueButton.setOnClickListener(new FeedbackIssueListener(this, currentBinding, 2));
                 
-                _binding.emergencyIssueButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 3));
+                currentBinding.emergencyIssueButton.setOnClickListener(new FeedbackIssueListener(this, currentBinding, 3));
                 
-                _binding.appCrashButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 4));
+                currentBinding.appCrashButton.setOnClickListener(new FeedbackIssueListener(this, currentBinding, 4));
                 
-                _binding.weatherIssueButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 5));
+                currentBinding.weatherIssueButton.setOnClickListener(new FeedbackIssueListener(this, currentBinding, 5));
                 
-                _binding.otherIssuesButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 6));
+                currentBinding.otherIssuesButton.setOnClickListener(new FeedbackIssueListener(this, currentBinding, 6));
                 
-                _binding.submitButton.setOnClickListener(new FeedbackNavigationListener(this, 1));
+                currentBinding.submitButton.setOnClickListener(new FeedbackNavigationListener(this, 1));
                 
                 // The "other" button uses index 7, right after the seven options' indices 0 to 6.
-                _binding.otherButton.setOnClickListener(new FeedbackIssueListener(this, _binding, 7));
+                currentBinding.otherButton.setOnClickListener(new FeedbackIssueListener(this, currentBinding, 7));
             }
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
