@@ -49,7 +49,7 @@ public final class BinaryActivity extends ActivityInjector {
         adapter = new SampleListAdapter(0);
         // Orientation 1 is RecyclerView.VERTICAL, and false keeps rows in natural order, so value
         // 0 is at the top.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = binaryBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);
         SampleListAdapter sampleListAdapter = adapter;
@@ -158,14 +158,13 @@ public final class BinaryActivity extends ActivityInjector {
                 int padding = 8 - bits.length();
                 for (int j = 1; j <= padding; j++)
                     stringBuilder.append('0');
-                stringBuilder.append((CharSequence) bits);
+                stringBuilder.append(bits);
                 padded = stringBuilder;
             }
             String paddedBits = padded.toString();
             String binary = paddedBits.toUpperCase(Locale.ROOT);
             // The symbol keeps its case, so 97 to 122 show a to z.
-            String upperSymbol = symbol;
-            rows.add(new BinaryConverterModel(i, hex, binary, upperSymbol));
+            rows.add(new BinaryConverterModel(i, hex, binary, symbol));
         }
         SampleListAdapter listAdapter = adapter;
         if (listAdapter != null) {
