@@ -198,7 +198,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         RecyclerView recyclerView = (RecyclerView) dialogBinding.searchTimeZone;
         RecyclerView recyclerView2 = recyclerView;
         this.getActivity();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(this.getActivity(), 1, false));
+        recyclerView2.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
         UnitListAdapter unitListAdapter = this.areaSpinnerAdapter;
         if (unitListAdapter != null) {
             UnitListAdapter unitListAdapter2 = unitListAdapter;

@@ -114,7 +114,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
                 ArrayList countryList;
                 // From API 33 up, the list comes through a separate read path. Below that, the
                 // "list" extra is read directly. countries stays null when the extra is absent.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     countryList = BundleCompat.getParcelableArrayList(extras, "list", CountryModelGame.class);
                 } else {
                     countryList = extras.getParcelableArrayList("list");

@@ -176,7 +176,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         this.languageAdapter = new CurrencyAdapter(activity, adConfig, this, this);
         LanguagesBinding recyclerBinding = this.getBinding();
         this.getActivity();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), 1, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         RecyclerView languageRecycler = recyclerBinding.languageRecycler;
         languageRecycler.setLayoutManager(layoutManager);
         if (this.languageAdapter != null) {

@@ -61,7 +61,7 @@ public final class OpenImageActivity extends BaseActivity {
                 // API 33 and above read the extra through a helper. Older versions use the untyped
                 // getSerializable("SavedImagesModel") and drop any value that is not a
                 // SavedImagesModel.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     serializable = androidx.core.os.BundleCompat.getSerializable(extras, "SavedImagesModel", SavedImagesModel.class);
                 } else {
                     Serializable extra = extras.getSerializable("SavedImagesModel");

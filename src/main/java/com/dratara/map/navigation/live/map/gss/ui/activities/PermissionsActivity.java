@@ -62,8 +62,8 @@ public final class PermissionsActivity extends BaseActivity {
      */
     public final void requestStoragePermission() {
         Activity activity = getActivity();
-        if (ContextCompat.checkSelfPermission(activity, Build.VERSION.SDK_INT >= 33 ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
-            if (Build.VERSION.SDK_INT >= 33) {
+        if (ContextCompat.checkSelfPermission(activity, Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? "android.permission.READ_MEDIA_IMAGES" : "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 this.storagePermissionLauncher.launch("android.permission.READ_MEDIA_IMAGES");
             } else {
                 this.storagePermissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");

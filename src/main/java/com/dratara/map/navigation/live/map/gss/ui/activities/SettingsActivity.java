@@ -97,7 +97,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         // The return value is ignored.
         getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
-                RecyclerView.VERTICAL, false);
+                LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = settingsBinding.settingsList;
         recyclerView.setLayoutManager(linearLayoutManager);
         MultiTypeAdapter multiTypeAdapter = adapter;

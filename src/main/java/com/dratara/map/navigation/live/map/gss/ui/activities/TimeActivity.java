@@ -63,7 +63,7 @@ public final class TimeActivity extends ActivityInjector {
         }
         timeAdapter = new SampleListAdapter(1);
         getActivity();
-        timeBinding.resultsList.setLayoutManager(new LinearLayoutManager(getActivity(), 1, false));
+        timeBinding.resultsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         SampleListAdapter adapter = timeAdapter;
         if (adapter != null) {
             timeBinding.resultsList.setAdapter(adapter);

@@ -268,7 +268,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       // side to update.
       this.areaSpinnerAdapter = new UnitListAdapter(adapterActivity, dialog, isFrom, this);
       RecyclerView recyclerView = (RecyclerView)dialogBinding.searchTimeZone;
-      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), 1, false);
+      LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
       recyclerView.setLayoutManager(layoutManager);
       if (this.areaSpinnerAdapter != null) {
          recyclerView.setAdapter(this.areaSpinnerAdapter);
