@@ -6,8 +6,8 @@ public final class ActionRunnable implements b.a_2 {
 
     public final int id;
 
-    public ActionRunnable(ActivityInjector activityInjector, int i) {
-        this.id = i;
+    public ActionRunnable(ActivityInjector activityInjector, int id) {
+        this.id = id;
         this.target = activityInjector;
     }
 

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.view.View;
 
@@ -9,7 +10,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CountriesDetailActivity;
 
 import java.util.Locale;
-import kotlin.jvm.internal.Intrinsics;
 
 
 public final class CountriesDetailClickListener implements View.OnClickListener {
@@ -19,8 +19,8 @@ public final class CountriesDetailClickListener implements View.OnClickListener 
      */
     public final int id;
 
-    public CountriesDetailClickListener(CountriesDetailActivity countriesDetailActivity, int i) {
-        this.id = i;
+    public CountriesDetailClickListener(CountriesDetailActivity countriesDetailActivity, int id) {
+        this.id = id;
         this.activity = countriesDetailActivity;
     }
 
@@ -38,9 +38,9 @@ public final class CountriesDetailClickListener implements View.OnClickListener 
                     SpeechRecognizer.createSpeechRecognizer(activity);
                     // Free-form recognition in the device's default locale. The recognized text
                     // comes back through activity.launcher.
-                    Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                    intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                    intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
+                    Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                    intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                     ActivityResultLauncher speechLauncher = activity.launcher;
                     // With no launcher registered, nothing starts and the click is silently
                     // ignored.

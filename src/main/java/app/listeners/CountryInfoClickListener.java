@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.view.View;
@@ -22,8 +23,8 @@ public final class CountryInfoClickListener implements View.OnClickListener {
      */
     public final int id;
 
-    public CountryInfoClickListener(CountryInfoActivity countryInfoActivity, int i) {
-        this.id = i;
+    public CountryInfoClickListener(CountryInfoActivity countryInfoActivity, int id) {
+        this.id = id;
         this.activity = countryInfoActivity;
     }
 
@@ -44,9 +45,9 @@ public final class CountryInfoClickListener implements View.OnClickListener {
                             SpeechRecognizer.createSpeechRecognizer(activity);
                             // Free-form recognition in the device's default locale. Results arrive
                             // through speechInputLauncher.
-                            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
+                            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                             ActivityResultLauncher speechLauncher = activity.speechInputLauncher;
                             if (speechLauncher != null) {
                                 speechLauncher.launch(intent);

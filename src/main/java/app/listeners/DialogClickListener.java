@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -15,12 +14,10 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
 import com.dratara.map.navigation.live.map.gss.ui.activities.OpenImageActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
-import app.location.AppState;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import app.util.AppUtils;
 
 import java.io.File;
-import java.util.ArrayList;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,29 +30,27 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
     public final int caseId;
     public final BaseActivity owner;
 
-    public DialogClickListener(BaseActivity baseActivity, int i) {
-        this.caseId = i;
+    public DialogClickListener(BaseActivity baseActivity, int caseId) {
+        this.caseId = caseId;
         this.owner = baseActivity;
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
 
         switch (this.caseId) {
             case 0:
                 SplashAppActivity splashAppActivity = ((SplashAppActivity) this.owner);
-                Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
                 ActivityResultLauncher launcher = splashAppActivity.updateLauncher;
                 Intrinsics.checkNotNullParameter(launcher, "launcher");
                 // Opens the WebView store page through the activity's result launcher.
-                Uri parse = Uri.parse("market://details?id=com.google.android.webview");
-                Intent intent = new Intent("android.intent.action.VIEW", parse);
-                intent.addFlags(1207959552);
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.google.android.webview"));
+                intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     launcher.launch(intent);
                 } catch (ActivityNotFoundException unused) {
                     try {
-                        launcher.launch(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
+                        launcher.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
                     } catch (Exception unused2) {
                         break;
                     }
@@ -63,13 +58,11 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             case 1:
                 SplashAppActivity splashAppActivity2 = ((SplashAppActivity) this.owner);
-                Intrinsics.checkNotNullParameter(splashAppActivity2, "this$0");
                 // Closing the splash screen ends the flow that showed the dialog.
                 splashAppActivity2.finish();
                 break;
             case 2:
                 SplashAppActivity splashAppActivity3 = ((SplashAppActivity) this.owner);
-                Intrinsics.checkNotNullParameter(splashAppActivity3, "this$0");
                 AppUpdateManager appUpdateManager = splashAppActivity3.appUpdateManager;
                 if (appUpdateManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
@@ -86,7 +79,6 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
             default:
                 OpenImageActivity openImageActivity = ((OpenImageActivity) this.owner);
-                Intrinsics.checkNotNullParameter(openImageActivity, "this$0");
                 SavedImagesModel savedImage = openImageActivity.savedImage;
                 if (savedImage != null) {
                     File file = new File(savedImage.getFilePath());
@@ -97,11 +89,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 // Removes the MediaStore row whose _data column matches the
                                 // deleted path, so galleries stop listing the file.
                                 openImageActivity.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data = ?", new String[]{file.getAbsolutePath()});
-                                ArrayList arrayList = AppState.languages;
-                                Activity activity = openImageActivity.getActivity();
-                                String string = openImageActivity.getString(R.string.deleted_successfully);
-                                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.deleted_successfully)");
-                                AppUtils.showToast(activity, string);
+                                AppUtils.showToast(openImageActivity.getActivity(), openImageActivity.getString(R.string.deleted_successfully));
                                 // Ads are refreshed only after a fully successful delete.
                                 openImageActivity.refreshAds();
                             } catch (Exception unused4) {
@@ -110,11 +98,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                             }
                         }
                         if (!delete) {
-                            ArrayList arrayList = AppState.languages;
-                            Activity activity = openImageActivity.getActivity();
-                            String string = openImageActivity.getString(R.string.some_thing_wrong);
-                            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.some_thing_wrong)");
-                            AppUtils.showToast(activity, string);
+                            AppUtils.showToast(openImageActivity.getActivity(), openImageActivity.getString(R.string.some_thing_wrong));
                         }
                     } else {
                         // A missing file is only logged; the user gets no toast, but the dialog
@@ -127,11 +111,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     // With no image selected there is nothing to delete, so the dialog closes and
                     // the generic error toast is shown.
                     dialogInterface.dismiss();
-                    ArrayList arrayList = AppState.languages;
-                    Activity activity = openImageActivity.getActivity();
-                    String string = openImageActivity.getString(R.string.some_thing_wrong);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.some_thing_wrong)");
-                    AppUtils.showToast(activity, string);
+                    AppUtils.showToast(openImageActivity.getActivity(), openImageActivity.getString(R.string.some_thing_wrong));
                     break;
                 }
         }

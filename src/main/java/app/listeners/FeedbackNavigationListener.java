@@ -3,7 +3,6 @@ package app.listeners;
 import android.view.View;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.FeedbackActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for [FeedbackActivity]; both indexes forward to the same activity action.

@@ -25,8 +25,8 @@ public final class LanguagesClickListener implements View.OnClickListener {
      */
     public final int id;
 
-    public LanguagesClickListener(LanguagesActivity languagesActivity, int i) {
-        this.id = i;
+    public LanguagesClickListener(LanguagesActivity languagesActivity, int id) {
+        this.id = id;
         this.activity = languagesActivity;
     }
 

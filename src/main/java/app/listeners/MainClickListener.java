@@ -25,8 +25,8 @@ public final class MainClickListener implements View.OnClickListener {
      */
     public final int id;
 
-    public MainClickListener(MainActivity mainActivity, int i) {
-        this.id = i;
+    public MainClickListener(MainActivity mainActivity, int id) {
+        this.id = id;
         this.activity = mainActivity;
     }
 

@@ -3,6 +3,7 @@ package app.listeners;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.util.Log;
 import android.view.View;
@@ -68,9 +69,9 @@ public final class NavigationClickListener implements View.OnClickListener {
                             SpeechRecognizer.createSpeechRecognizer(activity);
                             // The recognition request asks for free-form speech in the device's
                             // default locale.
-                            Intent intent = new Intent("android.speech.action.RECOGNIZE_SPEECH");
-                            intent.putExtra("android.speech.extra.LANGUAGE_MODEL", "free_form");
-                            intent.putExtra("android.speech.extra.LANGUAGE", Locale.getDefault().toLanguageTag());
+                            Intent intent = new Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH);
+                            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM);
+                            intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag());
                             ActivityResultLauncher activityLauncher = activity.speechInputLauncher;
                             // The launcher is read again before use. A null here ends in a
                             // NullPointerException from throw null, which the catch below turns

@@ -27,8 +27,8 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
      */
     public final int id;
 
-    public PermissionResultCallback(PermissionsActivity permissionsActivity, int i) {
-        this.id = i;
+    public PermissionResultCallback(PermissionsActivity permissionsActivity, int id) {
+        this.id = id;
         this.activity = permissionsActivity;
     }
 

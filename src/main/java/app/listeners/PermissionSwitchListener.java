@@ -7,7 +7,6 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity
 
 import app.binding.PermissionBinding;
 import app.util.AppUtils;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reacts to the permission switches on PermissionsActivity.
@@ -20,8 +19,8 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
      */
     public final int id;
 
-    public PermissionSwitchListener(PermissionsActivity permissionsActivity, PermissionBinding permissionBinding, int i) {
-        this.id = i;
+    public PermissionSwitchListener(PermissionsActivity permissionsActivity, PermissionBinding permissionBinding, int id) {
+        this.id = id;
         this.activity = permissionsActivity;
         this.binding = permissionBinding;
     }

@@ -4,7 +4,6 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor-action listener for the search field of NavigationActivity.

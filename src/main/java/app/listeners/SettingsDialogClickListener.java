@@ -3,9 +3,9 @@ package app.listeners;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.provider.Settings;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity;
-import kotlin.jvm.internal.Intrinsics;
 
 
 /**
@@ -26,23 +26,20 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
     public final boolean openLocationSettings;
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        PermissionsActivity permissionsActivity = activity;
-        Intrinsics.checkNotNullParameter(permissionsActivity, "this$0");
         // Opens this app's own details page, selected by a package URI built from getPackageName.
-        Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        Uri uriFromParts = Uri.fromParts("package", permissionsActivity.getPackageName(), null);
-        intent.setData(uriFromParts);
+        Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+        intent.setData(Uri.fromParts("package", activity.getPackageName(), null));
         // Each flag launches the same intent through its own launcher. Every caller in
         // PermissionResultCallback sets exactly one flag, so one screen opens. With no flag set,
         // the dialog only closes.
         if(openAppInfo){
-            permissionsActivity.cameraPermissionLauncher.launch(intent);
+            activity.cameraPermissionLauncher.launch(intent);
         }
         if(openNotificationSettings){
-            permissionsActivity.audioPermissionLauncher.launch(intent);
+            activity.audioPermissionLauncher.launch(intent);
         }
         if(openLocationSettings){
-            permissionsActivity.locationPermissionLauncher.launch(intent);
+            activity.locationPermissionLauncher.launch(intent);
 
         }
 

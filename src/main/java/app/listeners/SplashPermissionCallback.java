@@ -25,16 +25,12 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Ac
      */
     @Override
     public final void onActivityResult(ActivityResult result) {
-        SplashAppActivity splashAppActivity = this.activity;
-        Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
-        splashAppActivity.checkWebView(true);
+        activity.checkWebView(true);
     }
 
     @Override
     public final void onCanceled() {
-        SplashAppActivity splashAppActivity = this.activity;
-        Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
-        splashAppActivity.initAppServers();
+        activity.initAppServers();
     }
 
     /**
@@ -43,9 +39,7 @@ public final class SplashPermissionCallback implements ActivityResultCallback<Ac
      */
     @Override
     public final void onFailure(Exception exc) {
-        SplashAppActivity splashAppActivity = this.activity;
-        Intrinsics.checkNotNullParameter(splashAppActivity, "this$0");
         Intrinsics.checkNotNullParameter(exc, "it");
-        splashAppActivity.initAppServers();
+        activity.initAppServers();
     }
 }

@@ -22,22 +22,18 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
 
     @Override
     public final void onStateUpdate(InstallState state) {
-        SplashAppActivity this$0 = this.activity;
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
         // Only status 11 is acted on; every other status is ignored.
         if (state.installStatus() == 11) {
             try {
-                AlertDialog.Builder builder = new AlertDialog.Builder(this$0);
-                builder.setMessage(this$0.getString(R.string.update_just_downloaded));
+                AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+                builder.setMessage(activity.getString(R.string.update_just_downloaded));
                 builder.setCancelable(false);
-                String string = this$0.getString(R.string.restart);
-                DialogClickListener dialogClickListener = new DialogClickListener(this$0, 2);
-                builder.setPositiveButton(string, dialogClickListener);
+                builder.setPositiveButton(activity.getString(R.string.restart), new DialogClickListener(activity, 2));
                 builder.create().show();
             } catch (Exception e) {
                 // If the restart dialog can't be built or shown, the update is completed at once
                 // instead of waiting for the user.
-                AppUpdateManager appUpdateManager = this$0.appUpdateManager;
+                AppUpdateManager appUpdateManager = activity.appUpdateManager;
                 if (appUpdateManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;

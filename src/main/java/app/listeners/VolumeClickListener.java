@@ -6,7 +6,6 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.VolumeActivity;
 
 import app.model.UnitsModel;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handling for the back button and the two unit pickers of VolumeActivity.
@@ -20,8 +19,8 @@ public final class VolumeClickListener implements View.OnClickListener {
      */
     public final int id;
 
-    public VolumeClickListener(VolumeActivity volumeActivity, int i) {
-        this.id = i;
+    public VolumeClickListener(VolumeActivity volumeActivity, int id) {
+        this.id = id;
         this.activity = volumeActivity;
     }
 

@@ -6,7 +6,6 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WeightActivity;
 
 import app.model.UnitsModel;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class WeightClickListener implements View.OnClickListener {
 
@@ -16,8 +15,8 @@ public final class WeightClickListener implements View.OnClickListener {
      */
     public final int id;
 
-    public WeightClickListener(WeightActivity weightActivity, int i) {
-        this.id = i;
+    public WeightClickListener(WeightActivity weightActivity, int id) {
+        this.id = id;
         this.activity = weightActivity;
     }
 
