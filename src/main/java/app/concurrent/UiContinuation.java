@@ -20,7 +20,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 
 import app.base.AdLoader;
 import app.base.BaseActivity;
@@ -240,9 +240,9 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                     arrayList.add(new WorldClockModel(zoneName, last, time, date, sb5, str, displayName2, 1));
                 }
                 WorldClockActivity worldClockActivity3 = (WorldClockActivity) this.receiver;
-                i0_2 clockAdapter = worldClockActivity3.clockAdapter;
+                BaseListAdapter clockAdapter = worldClockActivity3.clockAdapter;
                 if (clockAdapter != null) {
-                    clockAdapter.f(worldClockActivity3.zoneItems);
+                    clockAdapter.submitList(worldClockActivity3.zoneItems);
                 }
                 WorldClockActivity worldClockActivity4 = (WorldClockActivity) this.receiver;
                 worldClockActivity4.getBinding().loadingView.setVisibility(8);

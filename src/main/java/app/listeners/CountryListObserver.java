@@ -1,5 +1,7 @@
 package app.listeners;
 
+import recycler.BaseListAdapter;
+
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -36,12 +38,12 @@ public final class CountryListObserver {
             HomeItemsAdapter homeItemsAdapter = activity.adapter;
             if (homeItemsAdapter != null) {
                 recyclerView.setAdapter(homeItemsAdapter);
-                d2.i0_2 listAdapter = activity.adapter;
+                BaseListAdapter listAdapter = activity.adapter;
                 if (listAdapter == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("countryTitleAdapter");
                     throw null;
                 }
-                listAdapter.f(activity.groups);
+                listAdapter.submitList(activity.groups);
             }
         }
     }

@@ -29,8 +29,8 @@ class CurrencyListConsumer(
                 activity.currencies = t as ArrayList<CurrencyModel>
                 // The list is stored either way, but adapters are refreshed only when both exist.
                 if (activity.addCurrencyAdapter != null && activity.flagAdapter != null) {
-                    activity.addCurrencyAdapter!!.f(activity.currencies)
-                    activity.flagAdapter!!.f(activity.currencies)
+                    activity.addCurrencyAdapter!!.submitList(activity.currencies)
+                    activity.flagAdapter!!.submitList(activity.currencies)
                 }
                 // The header shows the saved base currency from the start, as a pick in the base dialog sets it.
                 val saved = activity.getPreferences().sharedPreferences.getString("SELECTED_CURRENCY_KEY", "Australian Dollar")
@@ -50,7 +50,7 @@ class CurrencyListConsumer(
             else -> {
                 activity.currencyRates = t as ArrayList<CurrencyModel>
                 if (activity.currencyConverterAdapter != null) {
-                    activity.currencyConverterAdapter!!.f(activity.currencyRates)
+                    activity.currencyConverterAdapter!!.submitList(activity.currencyRates)
                 }
                 Log.d(
                     "currencyRates",

@@ -1,5 +1,7 @@
 package app.listeners;
 
+import recycler.BaseListAdapter;
+
 import android.app.Activity;
 import android.os.Bundle;
 import android.text.Editable;
@@ -45,10 +47,10 @@ public final class CurrencySearchWatcher implements TextWatcher {
                         matches.add(next);
                     }
                 }
-                d2.i0_2 addCurrencyAdapter = currencyActivity.addCurrencyAdapter;
+                BaseListAdapter addCurrencyAdapter = currencyActivity.addCurrencyAdapter;
                 // Before the adapter exists, the matches are simply dropped.
                 if (addCurrencyAdapter != null) {
-                    addCurrencyAdapter.f(matches);
+                    addCurrencyAdapter.submitList(matches);
                 }
                 Activity hostActivity = currencyActivity.getActivity();
                 // One analytics event is logged per text change. Failures are swallowed so typing
@@ -76,9 +78,9 @@ public final class CurrencySearchWatcher implements TextWatcher {
                     }
                 }
                 // flagAdapter may also be null, and the same drop rule applies.
-                d2.i0_2 flagAdapter = currencyActivity.flagAdapter;
+                BaseListAdapter flagAdapter = currencyActivity.flagAdapter;
                 if (flagAdapter != null) {
-                    flagAdapter.f(matches);
+                    flagAdapter.submitList(matches);
                 }
                 Activity hostActivity = currencyActivity.getActivity();
                 try {

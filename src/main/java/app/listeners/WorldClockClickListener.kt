@@ -46,7 +46,7 @@ class WorldClockClickListener(
                 // the list stays empty.
                 if (activity.zoneAdapter != null) {
                     (binding.searchTimeZoneRecyclerView as RecyclerView).adapter = activity.zoneAdapter
-                    activity.zoneAdapter!!.f(activity.selectedZones)
+                    activity.zoneAdapter!!.submitList(activity.selectedZones)
                 }
 
                 (binding.searchTimeZone as EditText).addTextChangedListener(c3_2(activity, 8))

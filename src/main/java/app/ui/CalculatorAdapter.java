@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import app.model.CalculatorModel;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
 
@@ -38,7 +38,7 @@ import app.util.AppUtils;
  * Keypad adapter. "C" and "=" get the theme tint and white text; every other key gets the units
  * background and black text.
  */
-public final class CalculatorAdapter extends i0_2 {
+public final class CalculatorAdapter extends BaseListAdapter {
     public final boolean isEditable;
     public final ResultCallback itemClickedListener;
 

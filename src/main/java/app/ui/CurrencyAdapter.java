@@ -1,5 +1,7 @@
 package app.ui;
 
+import recycler.BaseListAdapter;
+
 import android.app.Activity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +38,7 @@ import java.text.NumberFormat;
  * value shows language rows. The fields source, input and extra hold different types in each mode
  * and are cast back while binding.
  */
-public final class CurrencyAdapter extends d2.i0_2 {
+public final class CurrencyAdapter extends BaseListAdapter {
     public final Activity activity;
     public final Object source;
     public final Object input;
@@ -114,7 +116,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
         switch (this.viewType) {
             case  0: {
                 CurrencyViewHolder currencyViewHolder = (CurrencyViewHolder) viewHolder;
-                CurrencyModel currencyModel = (CurrencyModel) e(position);
+                CurrencyModel currencyModel = (CurrencyModel) getItem(position);
                 // The pattern "#.####" keeps at most four decimals and drops trailing zeros. For
                 // example, 1.5 × 0.12345 = 0.185175 prints as "0.1852".
                 NumberFormat numberFormat = new DecimalFormat("#.####");
@@ -195,7 +197,7 @@ public final class CurrencyAdapter extends d2.i0_2 {
             }
             default: {
                 AreaCardViewHolder areaCardViewHolder = (AreaCardViewHolder) viewHolder;
-                LanguageModel item = (LanguageModel) e(position);
+                LanguageModel item = (LanguageModel) getItem(position);
 
                 if (item != null) {
                     CurrencySampleBinding binding = areaCardViewHolder.binding;

@@ -1,5 +1,7 @@
 package app.ui;
 
+import recycler.BaseListAdapter;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -33,7 +35,7 @@ import java.util.ArrayList;
  * on the same field, so the binding branch can cast the holder made by the matching creation
  * branch.
  */
-public final class HomeItemsAdapter extends d2.i0_2 {
+public final class HomeItemsAdapter extends BaseListAdapter {
     public final Context context;
     public final int viewType;
     public Object host;
@@ -66,7 +68,7 @@ public final class HomeItemsAdapter extends d2.i0_2 {
         switch (this.viewType) {
             case 0: {
                 SavedItemViewHolder viewHolder = (SavedItemViewHolder) holder;
-                CountryTitleModelGame model = (CountryTitleModelGame) e(position);
+                CountryTitleModelGame model = (CountryTitleModelGame) getItem(position);
 
                 // A null model skips binding, so a recycled row keeps the text and click listener
                 // from its last bind.
@@ -95,8 +97,8 @@ public final class HomeItemsAdapter extends d2.i0_2 {
                     MultiTypeAdapter countryAdapter = activity.countryAdapter;
                     if (countryAdapter != null) {
                         recyclerView.setAdapter(countryAdapter);
-                        d2.i0_2 listAdapter = activity.countryAdapter;
-                        listAdapter.f(list);
+                        BaseListAdapter listAdapter = activity.countryAdapter;
+                        listAdapter.submitList(list);
                     }
                     View.OnClickListener OnClick = new ClickHandler(binding, viewHolder, adapter, model, 1);
                     binding.countryName.setOnClickListener(OnClick);
@@ -107,7 +109,7 @@ public final class HomeItemsAdapter extends d2.i0_2 {
                 SampleViewHolder viewHolder = (SampleViewHolder) holder;
                 this.host = new Intent("android.intent.action.VIEW");
 
-                MainItemsModel model = (MainItemsModel) e(position);
+                MainItemsModel model = (MainItemsModel) getItem(position);
 
                 if (model != null) {
                     ImageTextBinding binding = viewHolder.binding;

@@ -14,14 +14,14 @@ import androidx.viewbinding.ViewBindings;
 import app.ads.AdLoader;
 import app.binding.ImageTextBinding;
 import app.network.NetworkStatus;
-import d2.i0_2;
+import recycler.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
 
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
 
-public final class MainItemsAdapter extends i0_2 {
+public final class MainItemsAdapter extends BaseListAdapter {
 
     public final Activity activity;
     public final boolean showIcon;

@@ -29,7 +29,7 @@ import app.model.CountryModelGame;
 import app.model.SettingsGeneralModel;
 import app.model.WorldClockModel;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
 
@@ -41,7 +41,7 @@ import com.bumptech.glide.load.resource.bitmap.CircleCrop;
  * 3 world clocks. viewType never changes, and both create and bind switch on it, so every holder
  * matches its bind branch.
  */
-public final class MultiTypeAdapter extends i0_2 {
+public final class MultiTypeAdapter extends BaseListAdapter {
     public final int viewType;
     /**
      * An Activity for viewTypes 0 and 1, a listener for 2 and 3. Code that casts host to Activity

@@ -1,5 +1,7 @@
 package app.ui;
 
+import recycler.BaseListAdapter;
+
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -24,7 +26,7 @@ import recycler.ItemViewHolder;
  * viewType picks the row kind: 0 is binary values, 1 is time units, and any other value is world
  * clocks.
  */
-public final class SampleListAdapter extends d2.i0_2 {
+public final class SampleListAdapter extends BaseListAdapter {
     public final int viewType;
 
     public SampleListAdapter(int i) {
@@ -39,7 +41,7 @@ public final class SampleListAdapter extends d2.i0_2 {
         switch (this.viewType) {
             case 0:
                 BinaryViewHolder binaryViewHolder = (BinaryViewHolder) viewHolder;
-                BinaryConverterModel binaryConverterModel = (BinaryConverterModel) e(i);
+                BinaryConverterModel binaryConverterModel = (BinaryConverterModel) getItem(i);
                 // A null item leaves the holder unchanged, so a recycled row keeps its earlier
                 // text.
                 if (binaryConverterModel != null) {
@@ -52,7 +54,7 @@ public final class SampleListAdapter extends d2.i0_2 {
                 break;
             case 1:
                 ThemeCardViewHolder themeCardViewHolder = (ThemeCardViewHolder) viewHolder;
-                TimeUnitsModel timeUnitsModel = (TimeUnitsModel) e(i);
+                TimeUnitsModel timeUnitsModel = (TimeUnitsModel) getItem(i);
                 if (timeUnitsModel != null) {
                     AddClockBottomLayoutBinding addClockBottomLayoutBinding = themeCardViewHolder.binding;
                     ((AppCompatTextView) addClockBottomLayoutBinding.searchTimeZone).setText(timeUnitsModel.unitName);
@@ -61,7 +63,7 @@ public final class SampleListAdapter extends d2.i0_2 {
                 break;
             default:
                 SettingsCardViewHolder settingsCardViewHolder = (SettingsCardViewHolder) viewHolder;
-                WorldClockModel worldClockModel = (WorldClockModel) e(i);
+                WorldClockModel worldClockModel = (WorldClockModel) getItem(i);
                 if (worldClockModel != null) {
                     WorldClockSampleBinding worldClockSampleBinding = settingsCardViewHolder.binding;
                     worldClockSampleBinding.countryName.setText(worldClockModel.countryName);

@@ -17,7 +17,7 @@ import app.binding.AddClockBottomLayoutBinding;
 import app.binding.CurrencySampleBinding;
 import app.currency.CurrencyConverter;
 import app.model.CurrencyModel;
-import d2.i0_2;
+import recycler.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
 
@@ -25,7 +25,7 @@ import recycler.ItemViewHolder;
  * The constructor fixes the viewType for all rows. A FlagItemClickListener gives 0, with a radio
  * card row and diff kind 0. A Loader gives 1, with a flag-and-name row and diff kind 7.
  */
-public final class SelectionAdapter extends i0_2 {
+public final class SelectionAdapter extends BaseListAdapter {
     public final int viewType;
     public final Activity context;
     public final com.bumptech.glide.RequestManager glide;

@@ -18,14 +18,14 @@ import com.dratara.map.navigation.live.map.gss.models.ThemesModel;
 
 import app.config.AdConfig;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
 
 /**
  * Lists theme previews and puts a tick on the one whose list position equals selectedTheme.
  */
-public final class ThemeAdapter extends i0_2 {
+public final class ThemeAdapter extends BaseListAdapter {
     public final Activity activity;
     public int selectedTheme;
     public final ThemeSelectionListener themeInterface;

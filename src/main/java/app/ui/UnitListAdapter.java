@@ -1,5 +1,7 @@
 package app.ui;
 
+import recycler.BaseListAdapter;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -25,7 +27,7 @@ import recycler.ItemViewHolder;
  * UnitClickListener. unitClickListener holds whichever listener was passed, so readers must
  * cast it to match viewType.
  */
-public final class UnitListAdapter extends d2.i0_2 {
+public final class UnitListAdapter extends BaseListAdapter {
     public final Context context;
     public final Dialog dialog;
     public final Object unitClickListener;
@@ -70,7 +72,7 @@ public final class UnitListAdapter extends d2.i0_2 {
         switch (this.viewType) {
             case 0:
                 AreaViewHolder areaViewHolder = (AreaViewHolder) viewHolder;
-                Object item = e(i);
+                Object item = getItem(i);
                 String str = (String) item;
                 AreaSampleBinding areaSampleBinding = areaViewHolder.binding;
                 ((RadioButton) areaSampleBinding.selectedRadio).setChecked(Intrinsics.areEqual(str, AreaActivity.selectedUnit));
@@ -142,7 +144,7 @@ public final class UnitListAdapter extends d2.i0_2 {
                 break;
             default:
                 RadioViewHolder radioViewHolder = (RadioViewHolder) viewHolder;
-                Object radioItem = e(i);
+                Object radioItem = getItem(i);
                 UnitsModel unitsModel = (UnitsModel) radioItem;
                 AreaSampleBinding radioBinding = radioViewHolder.binding;
                 ((RadioButton) radioBinding.selectedRadio).setChecked(Intrinsics.areEqual(unitsModel.unitName, AreaActivity.selectedUnit));

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 
 import java.util.ArrayList;
 
@@ -203,12 +203,12 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         if (unitListAdapter != null) {
             UnitListAdapter unitListAdapter2 = unitListAdapter;
             recyclerView2.setAdapter(unitListAdapter2);
-            i0_2 baseListAdapter = this.areaSpinnerAdapter;
+            BaseListAdapter baseListAdapter = this.areaSpinnerAdapter;
             if (baseListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
                 throw null;
             } else {
-                baseListAdapter.f(this.unitNames);
+                baseListAdapter.submitList(this.unitNames);
             }
         }
     }
@@ -309,12 +309,12 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         CalculatorAdapter calculatorAdapter = this.itemsAdapter;
         if (calculatorAdapter != null) {
             recyclerView.setAdapter(calculatorAdapter);
-            i0_2 baseListAdapter = this.itemsAdapter;
+            BaseListAdapter baseListAdapter = this.itemsAdapter;
             if (baseListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             } else {
-                baseListAdapter.f(this.calculatorButtons);
+                baseListAdapter.submitList(this.calculatorButtons);
             }
         }
         ArrayList list = this.unitNames;

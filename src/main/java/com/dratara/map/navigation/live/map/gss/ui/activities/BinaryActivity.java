@@ -169,7 +169,7 @@ public final class BinaryActivity extends ActivityInjector {
         SampleListAdapter listAdapter = adapter;
         if (listAdapter != null) {
             // The adapter gets the list once, after all 256 rows exist.
-            listAdapter.f(rows);
+            listAdapter.submitList(rows);
         }
     }
 }

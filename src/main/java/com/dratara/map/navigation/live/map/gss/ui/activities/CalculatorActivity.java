@@ -104,7 +104,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
         CalculatorAdapter calculatorAdapter = this.adapter;
         if (calculatorAdapter != null) {
             recyclerView.setAdapter(calculatorAdapter);
-            calculatorAdapter.f(items);
+            calculatorAdapter.submitList(items);
         }
         CalculatorBinding viewBinding = getBinding();
         ActionListener viewClickListener = new ActionListener(5, this);

@@ -13,7 +13,7 @@ import androidx.core.os.BundleCompat;
 import androidx.appcompat.widget.c3_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -79,9 +79,9 @@ public final class CountriesDetailActivity extends ActivityInjector {
                 }
             }
             
-            i0_2 listAdapter = this.adapter;
+            BaseListAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
-                listAdapter.f(filteredList);
+                listAdapter.submitList(filteredList);
             }
         }
     }
@@ -145,9 +145,9 @@ public final class CountriesDetailActivity extends ActivityInjector {
         // The first display uses the full list. filterCountries never changes this field, so
         // clearing the filter can always return to it.
         if (this.countries != null) {
-            i0_2 listAdapter = this.adapter;
+            BaseListAdapter listAdapter = this.adapter;
             if (listAdapter != null) {
-                listAdapter.f(this.countries);
+                listAdapter.submitList(this.countries);
             }
         }
         

@@ -14,7 +14,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -124,9 +124,9 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
             }
         }
         
-        i0_2 ad = this.adapter;
+        BaseListAdapter ad = this.adapter;
         if (ad != null) {
-            ad.f(_filteredList);
+            ad.submitList(_filteredList);
         }
     }
 

@@ -22,7 +22,7 @@ import com.bumptech.glide.RequestManager;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -99,9 +99,9 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
             CurrencyAdapter adapter = activity.currencyConverterAdapter;
             if (adapter != null) {
                 converterBinding.converterRecycler.setAdapter(adapter);
-                i0_2 listAdapter = activity.currencyConverterAdapter;
+                BaseListAdapter listAdapter = activity.currencyConverterAdapter;
                 if (listAdapter != null) {
-                    listAdapter.f(activity.currencyRates);
+                    listAdapter.submitList(activity.currencyRates);
                     return;
                 }
                 throw null;

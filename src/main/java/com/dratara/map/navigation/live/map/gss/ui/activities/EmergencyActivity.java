@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 
 import java.util.ArrayList;
 
@@ -154,9 +154,9 @@ public final class EmergencyActivity extends ActivityInjector {
         // itemsAdapter was assigned above, so this branch always runs.
         if (this.itemsAdapter != null) {
             binding.recyclerView.setAdapter(this.itemsAdapter);
-            i0_2 dispatcher = this.itemsAdapter;
+            BaseListAdapter dispatcher = this.itemsAdapter;
             if (dispatcher != null) {
-                dispatcher.f(src);
+                dispatcher.submitList(src);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;

@@ -21,7 +21,7 @@ import app.location.AppState;
 import app.listeners.ActivityInjector;
 import app.listeners.ActivityFinisher;
 import app.listeners.LanguagesClickListener;
-import d2.i0_2;
+import recycler.BaseListAdapter;
 import app.model.LanguageModel;
 import app.config.AdConfig;
 import app.util.ContextUtils;
@@ -95,7 +95,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
             }
         }
         if (this.languageAdapter != null) {
-            this.languageAdapter.f(matches);
+            this.languageAdapter.submitList(matches);
         }
     }
 
@@ -181,9 +181,9 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         languageRecycler.setLayoutManager(layoutManager);
         if (this.languageAdapter != null) {
             languageRecycler.setAdapter(this.languageAdapter);
-            i0_2 adapter = this.languageAdapter;
+            BaseListAdapter adapter = this.languageAdapter;
             // The adapter is attached to the recycler before it is given the shared list.
-            adapter.f(this.languagesList);
+            adapter.submitList(this.languagesList);
         }
 
     }

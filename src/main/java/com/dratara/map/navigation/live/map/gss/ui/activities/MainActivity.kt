@@ -259,7 +259,7 @@ class MainActivity : ActivityInjector(9) {
             adapter = itemsAdapter
         }
         // The list is submitted after the adapter is attached to the recycler.
-        itemsAdapter.f(menuItems)
+        itemsAdapter.submitList(menuItems as List<Any>)
         // The settings check runs on every creation of this activity, guarded only by
         // shouldRequestLocation.
         requestLocationSettings()

@@ -393,7 +393,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
          }
          // The adapter is given allItems itself, not a filtered list, so the first display shows
          // every category.
-         currentAdapter.f(items);
+         currentAdapter.submitList(items);
       }
 
       // Listeners are attached last, after itemsAdapter exists and allItems is filled. filterItems
@@ -429,7 +429,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
       // discarded with no error.
       MainItemsAdapter adapter = this.itemsAdapter;
       if (adapter != null) {
-         adapter.f(matches);
+         adapter.submitList(matches);
       }
    }
 }

@@ -21,7 +21,7 @@ import app.binding.SavedImagesBinding;
 import app.location.AppConfig;
 import app.listeners.ActivityInjector;
 import app.listeners.ActivityFinisher;
-import d2.i0_2;
+import recycler.BaseListAdapter;
 import app.util.AppUtils;
 
 /**
@@ -69,8 +69,8 @@ public final class SavedImagesActivity extends ActivityInjector {
             ContextUtils.hide(groupNoImage);
             if (this.savedImagesAdapter != null) {
                 recycler.setAdapter(this.savedImagesAdapter);
-                i0_2 adapter = this.savedImagesAdapter;
-                adapter.f(this.savedImagesList);
+                BaseListAdapter adapter = this.savedImagesAdapter;
+                adapter.submitList(this.savedImagesList);
             }
         } else {
             groupNoImage.setVisibility(View.VISIBLE);

@@ -14,11 +14,12 @@ import app.interstitial.InterstitialManager;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 
 import app.model.SettingsGeneralModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import com.android.billingclient.api.ProductDetails;
 
@@ -140,9 +141,9 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
             items.add(new SettingsGeneralModel(null, versionTitle, versionName));
         }
         // The whole list is handed to the adapter once it is complete.
-        i0_2 listUpdater = adapter;
+        BaseListAdapter listUpdater = adapter;
         if (listUpdater != null) {
-            listUpdater.f(items);
+            listUpdater.submitList((List) items);
         }
     }
 

@@ -17,6 +17,7 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.interstitial.InterstitialManager;
 
@@ -109,7 +110,7 @@ public final class StreetViewActivity extends ActivityInjector {
             // This inner check can never fail, because the same field was just checked and nothing
             // in between changes it.
             if (adapter2 != null) {
-                adapter2.f(items);
+                adapter2.submitList((List) items);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
@@ -135,7 +136,7 @@ public final class StreetViewActivity extends ActivityInjector {
         }
         HomeItemsAdapter adapter = itemsAdapter;
         if (adapter != null) {
-            adapter.f(matches);
+            adapter.submitList((List) matches);
         }
     }
 

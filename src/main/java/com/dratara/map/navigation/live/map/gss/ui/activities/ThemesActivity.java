@@ -10,6 +10,7 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.ThemesModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.ThemeSelectionListener;
 import app.ui.ThemeAdapter;
@@ -80,7 +81,7 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
             themesBinding3.themesList.setAdapter(adapter);
             ThemeAdapter adapter2 = themeAdapter;
             if (adapter2 != null) {
-                adapter2.f(themes);
+                adapter2.submitList((List) themes);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("themeAdapter");
                 throw null;

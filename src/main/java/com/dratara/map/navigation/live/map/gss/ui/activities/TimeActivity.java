@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.dratara.map.navigation.live.map.gss.R;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.ui.SampleListAdapter;
 
@@ -69,7 +70,7 @@ public final class TimeActivity extends ActivityInjector {
             timeBinding.resultsList.setAdapter(adapter);
             SampleListAdapter adapter2 = timeAdapter;
             if (adapter2 != null) {
-                adapter2.f(results);
+                adapter2.submitList((List) results);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("timeAdapter");
                 throw null;

@@ -16,7 +16,7 @@ import app.location.AppConfig;
 import app.binding.UnitConverterBinding;
 import app.ui.MainItemsAdapter;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 
 import actions.ActionListener;
 
@@ -98,13 +98,13 @@ public final class UnitConverterActivity extends ActivityInjector {
       viewBinding.recyclerView.setLayoutManager(layoutManager);
       if (this.itemsAdapter != null) {
          viewBinding.recyclerView.setAdapter(this.itemsAdapter);
-         i0_2 adapter = this.itemsAdapter;
+         BaseListAdapter adapter = this.itemsAdapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
             throw null;
          }
 
-         adapter.f(list);
+         adapter.submitList(list);
       }
 
       this.getBinding();

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 
 import java.util.ArrayList;
 
@@ -126,13 +126,13 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       viewBinding.keypadRecycler.setLayoutManager(layoutManager);
       if (this.itemsAdapter != null) {
          viewBinding.keypadRecycler.setAdapter(this.itemsAdapter);
-         i0_2 adapter = this.itemsAdapter;
+         BaseListAdapter adapter = this.itemsAdapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
             throw null;
          }
 
-         adapter.f(this.keypadItems);
+         adapter.submitList(this.keypadItems);
       }
 
       viewBinding = this.getBinding();
@@ -272,13 +272,13 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       recyclerView.setLayoutManager(layoutManager);
       if (this.areaSpinnerAdapter != null) {
          recyclerView.setAdapter(this.areaSpinnerAdapter);
-         i0_2 adapter = this.areaSpinnerAdapter;
+         BaseListAdapter adapter = this.areaSpinnerAdapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
             throw null;
          }
 
-         adapter.f(this.unitItems);
+         adapter.submitList(this.unitItems);
       }
    }
 
@@ -391,7 +391,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
    public final void onItemChecked(int position, boolean isFrom) {
       // areaSpinnerAdapter is assigned in showAreaSpinner, so a call arriving before the picker
       // was ever opened throws here.
-      i0_2 adapter = this.areaSpinnerAdapter;
+      BaseListAdapter adapter = this.areaSpinnerAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
          throw null;

@@ -23,11 +23,12 @@ import app.binding.WeightBinding;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import d2.i0_2;
+import recycler.BaseListAdapter;
 
 import app.interstitial.InterstitialManager;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
@@ -160,12 +161,12 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
         if (this.areaSpinnerAdapter != null) {
             recyclerView.setAdapter(areaSpinnerAdapter);
-            i0_2 unitListAdapter = this.areaSpinnerAdapter;
+            BaseListAdapter unitListAdapter = this.areaSpinnerAdapter;
             if (unitListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
                 throw null;
             }
-            unitListAdapter.f(this.unitItems);
+            unitListAdapter.submitList((List) this.unitItems);
 
         }
 
@@ -197,7 +198,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
     @Override
     public final void onItemChecked(int position, boolean isFirstSelected) {
-        i0_2 unitListAdapter = this.areaSpinnerAdapter;
+        BaseListAdapter unitListAdapter = this.areaSpinnerAdapter;
         if (unitListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
             throw null;
@@ -347,12 +348,12 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
         if (this.itemsAdapter != null) {
             recyclerView.setAdapter(this.itemsAdapter);
-            i0_2 adapter = this.itemsAdapter;
+            BaseListAdapter adapter = this.itemsAdapter;
             if (adapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             }
-            adapter.f(this.keypadItems);
+            adapter.submitList((List) this.keypadItems);
         }
 
         WeightBinding clickBinding = getBinding();

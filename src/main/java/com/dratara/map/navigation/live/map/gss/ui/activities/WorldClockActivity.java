@@ -272,7 +272,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                         SampleListAdapter clockAdapter = this.clockAdapter;
                         if (clockAdapter != null) {
                             // A copy, so the list adapter sees a new list and shows the change.
-                            clockAdapter.f(new ArrayList(this.zoneItems));
+                            clockAdapter.submitList(new ArrayList(this.zoneItems));
                         }
                         this.getBinding().loadingView.setVisibility(View.GONE);
                         return kotlin.Unit.INSTANCE;
@@ -328,7 +328,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
             }
         }
         if (zoneAdapter != null) {
-            zoneAdapter.f(matches);
+            zoneAdapter.submitList(matches);
         }
     }
 
