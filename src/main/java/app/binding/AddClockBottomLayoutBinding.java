@@ -27,33 +27,33 @@ public final class AddClockBottomLayoutBinding implements ViewBinding {
     public final View searchTimeZone;
     public final View searchTimeZoneRecyclerView;
 
-    public AddClockBottomLayoutBinding(ViewGroup viewGroup, View view, View view2, int classId) {
+    public AddClockBottomLayoutBinding(ViewGroup rootView, View searchTimeZone, View searchTimeZoneRecyclerView, int classId) {
         this.classId = classId;
-        this.rootView = viewGroup;
-        this.searchTimeZone = view;
-        this.searchTimeZoneRecyclerView = view2;
+        this.rootView = rootView;
+        this.searchTimeZone = searchTimeZone;
+        this.searchTimeZoneRecyclerView = searchTimeZoneRecyclerView;
     }
 
     public static AddClockBottomLayoutBinding inflate(LayoutInflater layoutInflater) {
         // Inflated with no parent and not attached, so the caller must add getRoot() to a
         // container itself.
-        View inflate = layoutInflater.inflate(R.layout.add_clock_bottom_layout, (ViewGroup) null, false);
+        View root = layoutInflater.inflate(R.layout.add_clock_bottom_layout, (ViewGroup) null, false);
         // id always holds the ID being checked, so the exception names the first view that came
         // back null.
         int id = R.id.searchTimeZone;
-        AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.searchTimeZone);
-        if (appCompatEditText != null) {
+        AppCompatEditText searchTimeZone = (AppCompatEditText) ViewBindings.findChildViewById(root, R.id.searchTimeZone);
+        if (searchTimeZone != null) {
             id = R.id.searchTimeZoneRecyclerView;
-            RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.searchTimeZoneRecyclerView);
-            if (recyclerView != null) {
+            RecyclerView searchTimeZoneRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.searchTimeZoneRecyclerView);
+            if (searchTimeZoneRecyclerView != null) {
                 // classId 1 makes getRoot cast to RelativeLayout, which matches this layout's
                 // root.
-                return new AddClockBottomLayoutBinding((RelativeLayout) inflate, appCompatEditText, recyclerView, 1);
+                return new AddClockBottomLayoutBinding((RelativeLayout) root, searchTimeZone, searchTimeZoneRecyclerView, 1);
             }
         }
         // Reached only when a required view came back null. getResourceName turns the numeric ID
         // into its resource name for the message.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
@@ -100,17 +100,17 @@ public final class AddClockBottomLayoutBinding implements ViewBinding {
      * areaUnitsRecyclerview.
      */
     public static AddClockBottomLayoutBinding inflateAreaUnits(LayoutInflater layoutInflater) {
-        View inflate = layoutInflater.inflate(R.layout.area_units_dialog, (ViewGroup) null, false);
+        View root = layoutInflater.inflate(R.layout.area_units_dialog, (ViewGroup) null, false);
         int id = R.id.areaUnitsRecyclerview;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.areaUnitsRecyclerview);
-        if (recyclerView != null) {
+        RecyclerView areaUnitsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(root, R.id.areaUnitsRecyclerview);
+        if (areaUnitsRecyclerview != null) {
             id = R.id.searchTimeZone;
-            AppCompatEditText appCompatEditText = (AppCompatEditText) ViewBindings.findChildViewById(inflate, R.id.searchTimeZone);
-            if (appCompatEditText != null) {
+            AppCompatEditText searchTimeZone = (AppCompatEditText) ViewBindings.findChildViewById(root, R.id.searchTimeZone);
+            if (searchTimeZone != null) {
                 // classId 2 routes getRoot through getLayout.
-                return new AddClockBottomLayoutBinding((ConstraintLayout) inflate, recyclerView, appCompatEditText, 2);
+                return new AddClockBottomLayoutBinding((ConstraintLayout) root, areaUnitsRecyclerview, searchTimeZone, 2);
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 }

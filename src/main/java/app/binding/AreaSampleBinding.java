@@ -30,13 +30,13 @@ public final class AreaSampleBinding implements ViewBinding {
     public final int classId;
     public final ConstraintLayout root;
 
-    public AreaSampleBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, RadioButton radioButton, View view) {
+    public AreaSampleBinding(ConstraintLayout root, AppCompatTextView headingText, AppCompatTextView nameText, RadioButton selectedRadio, View unitView) {
         this.classId = 0;
-        this.root = constraintLayout;
-        this.headingText = appCompatTextView;
-        this.nameText = appCompatTextView2;
-        this.selectedRadio = radioButton;
-        this.unitView = view;
+        this.root = root;
+        this.headingText = headingText;
+        this.nameText = nameText;
+        this.selectedRadio = selectedRadio;
+        this.unitView = unitView;
     }
 
     /**
@@ -44,26 +44,26 @@ public final class AreaSampleBinding implements ViewBinding {
      * exception names the first that came back null.
      */
     public static AreaSampleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        View inflate = layoutInflater.inflate(R.layout.area_sample_layout, recyclerView, false);
+        View root = layoutInflater.inflate(R.layout.area_sample_layout, recyclerView, false);
         int id = R.id.areaUnitHeadingTV;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.areaUnitHeadingTV);
-        if (appCompatTextView != null) {
+        AppCompatTextView areaUnitHeadingTV = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.areaUnitHeadingTV);
+        if (areaUnitHeadingTV != null) {
             id = R.id.areaUnitNameTV;
-            AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.areaUnitNameTV);
-            if (appCompatTextView2 != null) {
+            AppCompatTextView areaUnitNameTV = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.areaUnitNameTV);
+            if (areaUnitNameTV != null) {
                 id = R.id.areaUnitSelectedRadio;
-                RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.areaUnitSelectedRadio);
-                if (radioButton != null) {
+                RadioButton areaUnitSelectedRadio = (RadioButton) ViewBindings.findChildViewById(root, R.id.areaUnitSelectedRadio);
+                if (areaUnitSelectedRadio != null) {
                     id = R.id.areaUnitView;
                     // No cast here, so a view of any type with this ID passes the check.
-                    View areaUnitView = ViewBindings.findChildViewById(inflate, R.id.areaUnitView);
+                    View areaUnitView = ViewBindings.findChildViewById(root, R.id.areaUnitView);
                     if (areaUnitView != null) {
-                        return new AreaSampleBinding((ConstraintLayout) inflate, appCompatTextView, appCompatTextView2, radioButton, areaUnitView);
+                        return new AreaSampleBinding((ConstraintLayout) root, areaUnitHeadingTV, areaUnitNameTV, areaUnitSelectedRadio, areaUnitView);
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
@@ -79,12 +79,12 @@ public final class AreaSampleBinding implements ViewBinding {
      * The image view, passed third, lands in selectedRadio. nameText and unitView take the two
      * later text views.
      */
-    public AreaSampleBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, ShapeableImageView shapeableImageView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+    public AreaSampleBinding(ConstraintLayout root, AppCompatTextView headingText, ShapeableImageView selectedRadio, AppCompatTextView nameText, AppCompatTextView unitView) {
         this.classId = 1;
-        this.root = constraintLayout;
-        this.headingText = appCompatTextView;
-        this.selectedRadio = shapeableImageView;
-        this.nameText = appCompatTextView2;
-        this.unitView = appCompatTextView3;
+        this.root = root;
+        this.headingText = headingText;
+        this.selectedRadio = selectedRadio;
+        this.nameText = nameText;
+        this.unitView = unitView;
     }
 }

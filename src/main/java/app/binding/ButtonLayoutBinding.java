@@ -17,10 +17,10 @@ public final class ButtonLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView textView;
 
-    public ButtonLayoutBinding(ConstraintLayout constraintLayout, MaterialButton materialButton, AppCompatTextView appCompatTextView) {
-        this.root = constraintLayout;
-        this.button = materialButton;
-        this.textView = appCompatTextView;
+    public ButtonLayoutBinding(ConstraintLayout root, MaterialButton button, AppCompatTextView textView) {
+        this.root = root;
+        this.button = button;
+        this.textView = textView;
     }
 
     @Override

@@ -33,12 +33,12 @@ public final class CurrencySampleBinding implements ViewBinding {
     public final View radioButton;
     public final AppCompatTextView countryName;
 
-    public CurrencySampleBinding(ViewGroup viewGroup, AppCompatImageView appCompatImageView, View view, AppCompatTextView appCompatTextView, int classId) {
+    public CurrencySampleBinding(ViewGroup rootView, AppCompatImageView flagImage, View radioButton, AppCompatTextView countryName, int classId) {
         this.classId = classId;
-        this.rootView = viewGroup;
-        this.flagImage = appCompatImageView;
-        this.radioButton = view;
-        this.countryName = appCompatTextView;
+        this.rootView = rootView;
+        this.flagImage = flagImage;
+        this.radioButton = radioButton;
+        this.countryName = countryName;
     }
 
     /**
@@ -46,25 +46,25 @@ public final class CurrencySampleBinding implements ViewBinding {
      * the list. The RecyclerView adds the item itself.
      */
     public static CurrencySampleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
-        View inflate = layoutInflater.inflate(R.layout.add_currency_sample_layout, recyclerView, false);
+        View root = layoutInflater.inflate(R.layout.add_currency_sample_layout, recyclerView, false);
         // Checks run ivFlag, radioButton, tvCountryName. id follows each one, so the exception
         // names the first missing view.
         int id = R.id.ivFlag;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.ivFlag);
-        if (shapeableImageView != null) {
+        ShapeableImageView ivFlag = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivFlag);
+        if (ivFlag != null) {
             id = R.id.radioButton;
-            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(inflate, R.id.radioButton);
+            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, R.id.radioButton);
             if (radioButton != null) {
                 id = R.id.tvCountryName;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.tvCountryName);
-                if (appCompatTextView != null) {
+                AppCompatTextView tvCountryName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvCountryName);
+                if (tvCountryName != null) {
                     // The ShapeableImageView fills flagImage as an AppCompatImageView subclass.
                     // classId 0 matches the MaterialCardView root.
-                    return new CurrencySampleBinding((MaterialCardView) inflate, shapeableImageView, radioButton, appCompatTextView, 0);
+                    return new CurrencySampleBinding((MaterialCardView) root, ivFlag, radioButton, tvCountryName, 0);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
@@ -82,12 +82,12 @@ public final class CurrencySampleBinding implements ViewBinding {
     /**
      * Always classId 2. The second text view is stored in radioButton.
      */
-    public CurrencySampleBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public CurrencySampleBinding(ConstraintLayout rootView, AppCompatImageView flagImage, AppCompatTextView countryName, AppCompatTextView radioButton) {
         this.classId = 2;
-        this.rootView = constraintLayout;
-        this.flagImage = appCompatImageView;
-        this.countryName = appCompatTextView;
-        this.radioButton = appCompatTextView2;
+        this.rootView = rootView;
+        this.flagImage = flagImage;
+        this.countryName = countryName;
+        this.radioButton = radioButton;
     }
 
     /**

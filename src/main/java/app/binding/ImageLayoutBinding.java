@@ -14,9 +14,9 @@ public final class ImageLayoutBinding implements ViewBinding {
     public final AppCompatImageView image;
     public final ConstraintLayout root;
 
-    public ImageLayoutBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView) {
-        this.root = constraintLayout;
-        this.image = appCompatImageView;
+    public ImageLayoutBinding(ConstraintLayout root, AppCompatImageView image) {
+        this.root = root;
+        this.image = image;
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ImageTextBinding implements ViewBinding {
     public final int classId;
     public final ConstraintLayout root;
 
-    public ImageTextBinding(ConstraintLayout constraintLayout, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, int classId) {
+    public ImageTextBinding(ConstraintLayout root, AppCompatImageView image, AppCompatTextView text, int classId) {
         this.classId = classId;
-        this.root = constraintLayout;
-        this.image = appCompatImageView;
-        this.text = appCompatTextView;
+        this.root = root;
+        this.image = image;
+        this.text = text;
     }
 
     @Override
@@ -37,10 +37,10 @@ public final class ImageTextBinding implements ViewBinding {
         }
     }
 
-    public ImageTextBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, int classId) {
+    public ImageTextBinding(ConstraintLayout root, AppCompatTextView text, AppCompatImageView image, int classId) {
         this.classId = classId;
-        this.root = constraintLayout;
-        this.text = appCompatTextView;
-        this.image = appCompatImageView;
+        this.root = root;
+        this.text = text;
+        this.image = image;
     }
 }

@@ -17,8 +17,8 @@ public final class NativeAdCardBinding implements ViewBinding {
      * Only the card is kept. The image, button, text view and ad view arguments are accepted and
      * dropped, and getRoot returns the card.
      */
-    public NativeAdCardBinding(MaterialCardView materialCardView, ShapeableImageView shapeableImageView, Button button, TextView textView, NativeAdView nativeAdView) {
-        this.adCard = materialCardView;
+    public NativeAdCardBinding(MaterialCardView adCard, ShapeableImageView shapeableImageView, Button button, TextView textView, NativeAdView nativeAdView) {
+        this.adCard = adCard;
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class NativeAdMediumBinding implements ViewBinding {
      * Keeps only the card. The text views, button, media view and ad view are not stored, so this
      * binding gives no access to them.
      */
-    public NativeAdMediumBinding(MaterialCardView materialCardView, MaterialTextView materialTextView, AppCompatButton appCompatButton, MaterialTextView materialTextView2, MediaView mediaView, NativeAdView nativeAdView) {
-        this.adCard = materialCardView;
+    public NativeAdMediumBinding(MaterialCardView adCard, MaterialTextView materialTextView, AppCompatButton appCompatButton, MaterialTextView materialTextView2, MediaView mediaView, NativeAdView nativeAdView) {
+        this.adCard = adCard;
     }
 
     @Override

@@ -16,10 +16,10 @@ public final class ProgressLayoutBinding implements ViewBinding {
     public final ConstraintLayout root;
     public final AppCompatTextView textView;
 
-    public ProgressLayoutBinding(ConstraintLayout constraintLayout, ProgressBar progressBar, AppCompatTextView appCompatTextView) {
-        this.root = constraintLayout;
+    public ProgressLayoutBinding(ConstraintLayout root, ProgressBar progressBar, AppCompatTextView textView) {
+        this.root = root;
         this.progressBar = progressBar;
-        this.textView = appCompatTextView;
+        this.textView = textView;
     }
 
     @Override

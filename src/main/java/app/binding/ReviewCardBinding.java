@@ -36,14 +36,14 @@ public final class ReviewCardBinding implements ViewBinding {
     public final int classId;
     public final ViewGroup root;
 
-    public ReviewCardBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public ReviewCardBinding(ConstraintLayout root, AppCompatTextView titleText, AppCompatTextView subtitleText, View divider, AppCompatTextView detailText, AppCompatTextView captionText) {
         this.classId = 0;
-        this.root = constraintLayout;
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
-        this.divider = view;
-        this.detailText = appCompatTextView3;
-        this.captionText = appCompatTextView4;
+        this.root = root;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.divider = divider;
+        this.detailText = detailText;
+        this.captionText = captionText;
     }
 
     @Override
@@ -62,24 +62,24 @@ public final class ReviewCardBinding implements ViewBinding {
      * Card variant. Its button goes to detailText, the rating bar to captionText and the image to
      * divider.
      */
-    public ReviewCardBinding(MaterialCardView materialCardView, MaterialButton materialButton, RatingBar ratingBar, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2) {
+    public ReviewCardBinding(MaterialCardView root, MaterialButton detailText, RatingBar ratingBar, AppCompatImageView divider, AppCompatTextView titleText, AppCompatTextView subtitleText) {
         this.classId = 1;
-        this.root = materialCardView;
-        this.detailText = materialButton;
+        this.root = root;
+        this.detailText = detailText;
         this.captionText = ratingBar;
-        this.divider = appCompatImageView;
-        this.titleText = appCompatTextView;
-        this.subtitleText = appCompatTextView2;
+        this.divider = divider;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
-    public ReviewCardBinding(ConstraintLayout constraintLayout, AppCompatTextView appCompatTextView, AppCompatImageView appCompatImageView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatImageView appCompatImageView2) {
+    public ReviewCardBinding(ConstraintLayout root, AppCompatTextView titleText, AppCompatImageView captionText, AppCompatTextView subtitleText, AppCompatTextView detailText, AppCompatImageView divider) {
         this.classId = 2;
-        this.root = constraintLayout;
-        this.titleText = appCompatTextView;
-        this.captionText = appCompatImageView;
-        this.subtitleText = appCompatTextView2;
-        this.detailText = appCompatTextView3;
-        this.divider = appCompatImageView2;
+        this.root = root;
+        this.titleText = titleText;
+        this.captionText = captionText;
+        this.subtitleText = subtitleText;
+        this.detailText = detailText;
+        this.divider = divider;
     }
 
     /**

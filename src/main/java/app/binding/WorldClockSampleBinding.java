@@ -35,52 +35,52 @@ public final class WorldClockSampleBinding implements ViewBinding {
     public final int classId;
     public final ViewGroup root;
 
-    public WorldClockSampleBinding(ConstraintLayout constraintLayout, LinearLayout linearLayout, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4) {
+    public WorldClockSampleBinding(ConstraintLayout root, LinearLayout sateName, AppCompatTextView countryName, AppCompatTextView currentDate, AppCompatTextView currentGmt, AppCompatTextView currentTime) {
         this.classId = 0;
-        this.root = constraintLayout;
-        this.sateName = linearLayout;
-        this.countryName = appCompatTextView;
-        this.currentDate = appCompatTextView2;
-        this.currentGmt = appCompatTextView3;
-        this.currentTime = appCompatTextView4;
+        this.root = root;
+        this.sateName = sateName;
+        this.countryName = countryName;
+        this.currentDate = currentDate;
+        this.currentGmt = currentGmt;
+        this.currentTime = currentTime;
     }
 
     public static WorldClockSampleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         // Passing the RecyclerView as parent without attaching gives the root layout params suited
         // to the list. The RecyclerView adds the item itself.
-        View inflate = layoutInflater.inflate(R.layout.world_clock_sample_layout, recyclerView, false);
+        View root = layoutInflater.inflate(R.layout.world_clock_sample_layout, recyclerView, false);
         // The flag must be present for inflation to succeed, but the binding does not keep it.
         int id = R.id.countryFlag;
         // Checks run countryFlag, countryName, currentDateList, currentGMTList, currentTimeList,
         // sateName. id moves ahead of each, so the exception names the first ID that came back
         // null.
-        if ((AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.countryFlag) != null) {
+        if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.countryFlag) != null) {
             id = R.id.countryName;
-            AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.countryName);
-            if (appCompatTextView != null) {
+            AppCompatTextView countryName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.countryName);
+            if (countryName != null) {
                 id = R.id.currentDateList;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.currentDateList);
-                if (appCompatTextView2 != null) {
+                AppCompatTextView currentDateList = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.currentDateList);
+                if (currentDateList != null) {
                     id = R.id.currentGMTList;
-                    AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.currentGMTList);
-                    if (appCompatTextView3 != null) {
+                    AppCompatTextView currentGMTList = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.currentGMTList);
+                    if (currentGMTList != null) {
                         id = R.id.currentTimeList;
-                        AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.currentTimeList);
-                        if (appCompatTextView4 != null) {
+                        AppCompatTextView currentTimeList = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.currentTimeList);
+                        if (currentTimeList != null) {
                             id = R.id.sateName;
-                            AppCompatTextView appCompatTextView5 = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.sateName);
-                            if (appCompatTextView5 != null) {
+                            AppCompatTextView sateName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.sateName);
+                            if (sateName != null) {
                                 // Passing a MaterialCardView as the first argument selects the
                                 // classId 1 constructor. A ConstraintLayout would select the
                                 // classId 0 one, whose second argument is a LinearLayout.
-                                return new WorldClockSampleBinding((MaterialCardView) inflate, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4, appCompatTextView5);
+                                return new WorldClockSampleBinding((MaterialCardView) root, countryName, currentDateList, currentGMTList, currentTimeList, sateName);
                             }
                         }
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
     }
 
     @Override
@@ -94,13 +94,13 @@ public final class WorldClockSampleBinding implements ViewBinding {
         }
     }
 
-    public WorldClockSampleBinding(MaterialCardView materialCardView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, AppCompatTextView appCompatTextView5) {
+    public WorldClockSampleBinding(MaterialCardView root, AppCompatTextView countryName, AppCompatTextView currentDate, AppCompatTextView currentGmt, AppCompatTextView currentTime, AppCompatTextView sateName) {
         this.classId = 1;
-        this.root = materialCardView;
-        this.countryName = appCompatTextView;
-        this.currentDate = appCompatTextView2;
-        this.currentGmt = appCompatTextView3;
-        this.currentTime = appCompatTextView4;
-        this.sateName = appCompatTextView5;
+        this.root = root;
+        this.countryName = countryName;
+        this.currentDate = currentDate;
+        this.currentGmt = currentGmt;
+        this.currentTime = currentTime;
+        this.sateName = sateName;
     }
 }
