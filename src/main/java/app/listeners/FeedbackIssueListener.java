@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -16,10 +15,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import app.binding.FeedbackBinding;
-import app.location.AppState;
 import app.util.AppUtils;
 import app.util.ContextUtils;
-import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -51,8 +48,6 @@ public final class FeedbackIssueListener implements View.OnClickListener {
         int checkedColor = R.color.white;
         switch (index) {
             case 0: {
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Each option keeps a flag on the activity and its label in options, and the two
                 // must change together. Removal matches the label text, so adding and removing
                 // rely on getString returning the same string both times. Toggling twice leaves
@@ -73,18 +68,14 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 // flag is flipped. When the last option is unchecked, the box is hidden again.
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
-                    suggestionBox.setVisibility(0);
+                    suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 1: {
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the camera problem option.
                 boolean checked = !feedbackActivity.cameraProblemChecked;
                 feedbackActivity.cameraProblemChecked = checked;
@@ -100,18 +91,14 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
-                    suggestionBox.setVisibility(0);
+                    suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 2: {
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the voice navigation option.
                 boolean checked = !feedbackActivity.voiceNavigationIssueChecked;
                 feedbackActivity.voiceNavigationIssueChecked = checked;
@@ -127,18 +114,14 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
-                    suggestionBox.setVisibility(0);
+                    suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 3: {
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the emergency option.
                 boolean checked = !feedbackActivity.emergencyIssueChecked;
                 feedbackActivity.emergencyIssueChecked = checked;
@@ -154,18 +137,14 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
-                    suggestionBox.setVisibility(0);
+                    suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 4: {
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the app crash option.
                 boolean checked = !feedbackActivity.appCrashChecked;
                 feedbackActivity.appCrashChecked = checked;
@@ -181,18 +160,14 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
-                    suggestionBox.setVisibility(0);
+                    suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 5: {
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Same toggle as index 0, for the weather option.
                 boolean checked = !feedbackActivity.weatherIssueChecked;
                 feedbackActivity.weatherIssueChecked = checked;
@@ -208,18 +183,14 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
-                    suggestionBox.setVisibility(0);
+                    suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             case 6: {
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Unlike the other options, Other shows or hides the suggestion box itself inside
                 // the branch.
                 boolean checked = !feedbackActivity.otherIssuesChecked;
@@ -229,14 +200,12 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     options.add(feedbackActivity.getString(R.string.other_issues));
                     feedbackBinding.otherIssuesButton.setChecked(true);
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
-                    suggestionBox.setVisibility(0);
+                    suggestionBox.setVisibility(View.VISIBLE);
                     feedbackBinding.otherIssuesButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), checkedColor));
                 } else {
                     options.remove(feedbackActivity.getString(R.string.other_issues));
                     feedbackBinding.otherIssuesButton.setChecked(false);
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     // Unchecking Other hides the box here. The check below shows it again if any
                     // other option is still checked.
                     ContextUtils.hide(suggestionBox);
@@ -244,36 +213,24 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
-                    suggestionBox.setVisibility(0);
+                    suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    Intrinsics.checkNotNullExpressionValue(suggestionBox, "feedbackSuggestionBox");
                     ContextUtils.hide(suggestionBox);
                 }
                 return;
             }
             default: {
-                Intrinsics.checkNotNullParameter(feedbackActivity, "this$0");
-                Intrinsics.checkNotNullParameter(feedbackBinding, "$this_apply");
                 // Submitting needs at least one checked option and a non-empty explanation. Each
                 // failure shows its own toast, returns at once and sends nothing.
                 if (!feedbackActivity.isAnyOptionChecked()) {
-                    ArrayList arrayList = AppState.languages;
-                    Activity currentActivity = feedbackActivity.getActivity();
-                    String string = feedbackActivity.getString(R.string.choose_an_option);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.choose_an_option)");
-                    AppUtils.showToast(currentActivity, string);
+                    AppUtils.showToast(feedbackActivity.getActivity(), feedbackActivity.getString(R.string.choose_an_option));
                     return;
                 }
                 // The typed text is passed through StringsKt.trim before its length is tested. An empty
                 // result stops the submission.
                 if (StringsKt.trim(String.valueOf(feedbackBinding.feedbackSuggestionBox.getText())).toString().length() == 0) {
-                    ArrayList arrayList = AppState.languages;
-                    Activity currentActivity = feedbackActivity.getActivity();
-                    String string = feedbackActivity.getString(R.string.explain_problem);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.explain_problem)");
-                    AppUtils.showToast(currentActivity, string);
+                    AppUtils.showToast(feedbackActivity.getActivity(), feedbackActivity.getString(R.string.explain_problem));
                     return;
                 }
                 // The explanation is added as the last entry, so the message lists the option
@@ -289,15 +246,14 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     feedbackActivity.feedbackText.append(it.next()).append("\n");
                 }
                 feedbackActivity.options.remove(feedbackActivity.options.size() - 1);
-                String stringBuffer = feedbackActivity.feedbackText.toString();
-                Intrinsics.checkNotNullExpressionValue(stringBuffer, "strEmailMessage.toString()");
+                String message = feedbackActivity.feedbackText.toString();
                 try {
-                    Intent intent = new Intent("android.intent.action.SENDTO");
+                    Intent intent = new Intent(Intent.ACTION_SENDTO);
                     // Uri.encode escapes the subject and the body, so spaces, newlines, "&" and
                     // "?" in the feedback or the device name cannot break the mailto query. The
                     // subject carries the app name, the SDK level, and the manufacturer and model
                     // joined with no separator.
-                    intent.setData(Uri.parse("mailto:support@mailbox.example?subject=" + Uri.encode(ContextUtils.trimIndent("\n                Feedback " + feedbackActivity.getString(R.string.app_name) + "- App Version: 3\n                OS Version-" + Build.VERSION.SDK_INT + "\n                Device Model-" + Build.MANUFACTURER + Build.MODEL + "\n                ")) + "&body=" + Uri.encode(stringBuffer)));
+                    intent.setData(Uri.parse("mailto:support@mailbox.example?subject=" + Uri.encode(ContextUtils.trimIndent("\n                Feedback " + feedbackActivity.getString(R.string.app_name) + "- App Version: 3\n                OS Version-" + Build.VERSION.SDK_INT + "\n                Device Model-" + Build.MANUFACTURER + Build.MODEL + "\n                ")) + "&body=" + Uri.encode(message)));
                     // SENDTO with a mailto URI asks for an e-mail app. Any exception while
                     // building or starting the intent is only logged.
                     feedbackActivity.startActivity(Intent.createChooser(intent, "Send Email"));

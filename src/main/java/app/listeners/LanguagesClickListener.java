@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -38,18 +39,17 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 // The first-run flag is written on every press. When the screen was opened from
                 // settings, nothing else happens and the screen stays open.
                 activity.getPreferences().sharedPreferences.edit().putBoolean("IS_APP_OPENED_FIRST_TIME", false).apply();
-                LanguagesActivity activity4 = activity;
                 // The language picked on this screen is the one applied from here on.
                 AppConfig.language = activity.getPreferences().getLanguageCode();
                 if (!AppConfig.fromSettings) {
                     // With all three permissions already granted, AppConfig.language is applied
                     // and MainActivity opens. If any one is missing, PermissionsActivity opens
                     // instead.
-                    if (AppUtils.hasMediaPermission(activity4.getActivity()) && AppUtils.hasCameraPermission(activity.getActivity()) && AppUtils.hasLocationPermission(activity.getActivity())) {
-                        ContextWrappers.applyLocale(activity4.getActivity(), AppConfig.language);
-                        activity4.startActivity(new Intent(activity4.getActivity(), MainActivity.class));
+                    if (AppUtils.hasMediaPermission(activity.getActivity()) && AppUtils.hasCameraPermission(activity.getActivity()) && AppUtils.hasLocationPermission(activity.getActivity())) {
+                        ContextWrappers.applyLocale(activity.getActivity(), AppConfig.language);
+                        activity.startActivity(new Intent(activity.getActivity(), MainActivity.class));
                     } else {
-                        activity4.startActivity(new Intent(activity4.getActivity(), PermissionsActivity.class));
+                        activity.startActivity(new Intent(activity.getActivity(), PermissionsActivity.class));
                     }
                     activity.refreshAds();
                     return;
@@ -65,11 +65,11 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 String choice = language != null ? language.langCode : activity.getPreferences().getLanguageCode();
                 Intrinsics.checkNotNullParameter(choice, "<set-?>");
                 AppConfig.language = choice;
-                // Only the settings flow raises languageChanged, sets result -1 and closes. During
+                // Only the settings flow raises languageChanged, sets result RESULT_OK and closes. During
                 // first run the code is only stored.
                 if (AppConfig.fromSettings) {
                     AppConfig.languageChanged = true;
-                    activity.setResult(-1);
+                    activity.setResult(Activity.RESULT_OK);
                     activity.refreshAds();
                     return;
                 }

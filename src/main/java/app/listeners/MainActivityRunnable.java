@@ -1,5 +1,7 @@
 package app.listeners;
 
+import android.view.View;
+
 import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
 
 public final class MainActivityRunnable implements Runnable {
@@ -8,14 +10,12 @@ public final class MainActivityRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.index;
-        MainActivity activity = this.activity;
-        switch (i) {
+        switch (index) {
             case 0:
-                activity.getBinding().progressBar.setVisibility(8);
+                activity.getBinding().progressBar.setVisibility(View.GONE);
                 return;
             case 1:
-                activity.getBinding().progressBar.setVisibility(0);
+                activity.getBinding().progressBar.setVisibility(View.VISIBLE);
                 return;
             case 2:
                 activity.releaseAds();

@@ -51,8 +51,8 @@ public final class MainClickListener implements View.OnClickListener {
                     // analytics failures are ignored
                 }
 
-                Intent intent = new Intent(activity.getActivity(), SettingsActivity.class).addFlags(67108864);
-                // Settings is started for a result through locationLauncher.
+                Intent intent = new Intent(activity.getActivity(), SettingsActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                // Settings is started for a result through settingsScreenLauncher.
                 activity.settingsScreenLauncher.launch(intent);
                 return;
             case 1:

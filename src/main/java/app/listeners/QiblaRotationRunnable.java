@@ -4,6 +4,7 @@ import android.content.res.ColorStateList;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.VibrationEffect;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 
 import androidx.core.content.ContextCompat;
@@ -20,10 +21,8 @@ public final class QiblaRotationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        QiblaActivity activity = this.activity;
-        float f = this.angle;
-        RotateAnimation rotateAnimation = new RotateAnimation(-activity.currentDegree, -f, 1, 0.5f, 1, 0.5f);
-        activity.currentDegree = f;
+        RotateAnimation rotateAnimation = new RotateAnimation(-activity.currentDegree, -angle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        activity.currentDegree = angle;
         rotateAnimation.setDuration(500L);
         rotateAnimation.setRepeatCount(0);
         rotateAnimation.setFillAfter(true);
@@ -33,7 +32,7 @@ public final class QiblaRotationRunnable implements Runnable {
             Intrinsics.throwUninitializedPropertyAccessException("sOTWFormatter");
             throw null;
         }
-        int degree = (int) f;
+        int degree = (int) angle;
         // binary search for the compass side closest to the current degree
         int high = 9;
         int low = 0;
@@ -68,8 +67,8 @@ public final class QiblaRotationRunnable implements Runnable {
         }
         String directionLabel = degree + "" + s5.l_2.Q[mid];
         binding.directionText.setText(directionLabel);
-        RotateAnimation rotateAnimation2 = new RotateAnimation(activity.qiblaDegree + (-activity.currentDegree), -f, 1, 0.5f, 1, 0.5f);
-        activity.currentDegree = f;
+        RotateAnimation rotateAnimation2 = new RotateAnimation(activity.qiblaDegree + (-activity.currentDegree), -angle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        activity.currentDegree = angle;
         rotateAnimation2.setDuration(500L);
         rotateAnimation2.setRepeatCount(0);
         rotateAnimation2.setFillAfter(true);
@@ -93,7 +92,7 @@ public final class QiblaRotationRunnable implements Runnable {
                     throw null;
                 }
                 try {
-                    if (Build.VERSION.SDK_INT >= 26) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                         vibratorProvider.vibrator.vibrate(VibrationEffect.createOneShot(200L, VibrationEffect.DEFAULT_AMPLITUDE));
                     } else {
                         vibratorProvider.vibrator.vibrate(200L);
@@ -118,8 +117,8 @@ public final class QiblaRotationRunnable implements Runnable {
         }
     }
 
-    public QiblaRotationRunnable(QiblaActivity activity, float f) {
+    public QiblaRotationRunnable(QiblaActivity activity, float angle) {
         this.activity = activity;
-        this.angle = f;
+        this.angle = angle;
     }
 }

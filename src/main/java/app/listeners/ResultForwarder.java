@@ -1,34 +1,26 @@
 package app.listeners;
 
-import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
-import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
-import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
-import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
-
 public final class ResultForwarder implements com.google.android.gms.tasks.OnSuccessListener {
     public final int index;
     public final kotlin.jvm.functions.Function1 listener;
 
     @Override
-    public final void onSuccess(Object obj) {
-        int i = this.index;
-        kotlin.jvm.functions.Function1 listener = this.listener;
-        switch (i) {
+    public final void onSuccess(Object result) {
+        switch (index) {
             case 0:
-                listener.invoke(obj);
+                listener.invoke(result);
                 return;
             case 1:
-                int navigationTab = NavigationActivity.INITIAL_TAB;
-                listener.invoke(obj);
+                listener.invoke(result);
                 return;
             case 2:
-                listener.invoke(obj);
+                listener.invoke(result);
                 return;
             case 3:
-                listener.invoke(obj);
+                listener.invoke(result);
                 return;
             default:
-                listener.invoke(obj);
+                listener.invoke(result);
                 return;
         }
     }
