@@ -43,7 +43,7 @@ class CurrencyListConsumer(
                 // Runs on the main dispatcher, after currencies has been replaced: the body observes the
                 // selected rows.
                 CoroutineScope(Dispatchers.Main).launch {
-                    CurrencyListLoader(activity, null).g(Unit)
+                    CurrencyListLoader(activity, null).invokeSuspend(Unit)
                 }
             }
 

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import app.ui.ObserverWrapper;
 import ui.binding.CurrencyDaoCallable;
 import ui.binding.CurrencyDao;
@@ -12,31 +15,31 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
 /**
  * Coroutine body that connects the currency screen to a live list of selected currencies.
  */
-public final class CurrencyListLoader extends ob.f_2 {
+public final class CurrencyListLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CurrencyActivity activity;
 
     public CurrencyListLoader(CurrencyActivity activity, kotlin.coroutines.Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = activity;
     }
 
     // Creates a fresh coroutine body bound to the given continuation.
     @Override
-    public final kotlin.coroutines.Continuation a(Object scope, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new CurrencyListLoader(this.activity, continuation);
     }
 
     @Override
-    public final Object d(Object scope, Object continuation) {
-        CurrencyListLoader loader = (CurrencyListLoader) a((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
+    public final Object invoke(Object scope, Object continuation) {
+        CurrencyListLoader loader = (CurrencyListLoader) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        loader.g(unit);
+        loader.invokeSuspend(unit);
         return unit;
     }
 
     // Observes the selected currencies straight from the currency table.
     @Override
-    public final Object g(Object result) {
+    public final Object invokeSuspend(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
         CurrencyActivity currencyActivity = this.activity;
         CurrencyDao dao = ((CurrencyViewModel) currencyActivity.currencyViewModel.getValue()).currencyRepository.currencyDao;

@@ -1,5 +1,8 @@
 package app.listeners;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import androidx.lifecycle.LiveData;
 
 import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewModel;
@@ -9,25 +12,25 @@ import app.ui.ObserverWrapper;
 import ui.binding.CurrencyDao;
 import ui.binding.CurrencyDaoCallable;
 
-public final class CurrencyLoader extends ob.f_2 {
+public final class CurrencyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CurrencyActivity activity;
 
     public CurrencyLoader(CurrencyActivity currencyActivity, kotlin.coroutines.Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.activity = currencyActivity;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         CurrencyLoader currencyLoader = new CurrencyLoader(this.activity, continuation);
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        currencyLoader.g(unitValue);
+        currencyLoader.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         CurrencyActivity currencyActivity = this.activity;
         CurrencyDao currencyDao = ((CurrencyViewModel) currencyActivity.currencyViewModel.getValue()).currencyRepository.currencyDao;
@@ -40,7 +43,7 @@ public final class CurrencyLoader extends ob.f_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CurrencyLoader(this.activity, continuation);
     }
 }

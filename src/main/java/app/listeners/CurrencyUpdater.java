@@ -1,32 +1,35 @@
 package app.listeners;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewModel;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
 
 import app.injection.BaseActivity;
 import app.model.CurrencyModel;
 
-public final class CurrencyUpdater extends ob.f_2 {
+public final class CurrencyUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CurrencyModel item;
     public final CurrencyActivity activity;
 
     public CurrencyUpdater(CurrencyModel currencyModel, CurrencyActivity currencyActivity, kotlin.coroutines.Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.item = currencyModel;
         this.activity = currencyActivity;
     }
 
     @Override
-    public final Object d(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         CurrencyUpdater currencyUpdater = new CurrencyUpdater(this.item, this.activity, continuation);
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
-        currencyUpdater.g(unitValue);
+        currencyUpdater.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object g(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         CurrencyModel currencyModel = this.item;
         boolean z = currencyModel.isSelected;
@@ -40,7 +43,7 @@ public final class CurrencyUpdater extends ob.f_2 {
     }
 
     @Override
-    public final kotlin.coroutines.Continuation a(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CurrencyUpdater(this.item, this.activity, continuation);
     }
 }
