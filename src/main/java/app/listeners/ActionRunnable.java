@@ -1,8 +1,12 @@
 package app.listeners;
 
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
 import app.ads.NativeAdActivity;
 
-public final class ActionRunnable implements b.a_2 {
+public final class ActionRunnable implements OnContextAvailableListener {
 
     public final int id;
 
@@ -13,7 +17,7 @@ public final class ActionRunnable implements b.a_2 {
 
     public final NativeAdActivity target;
     @Override
-    public final void a() {
+    public final void onContextAvailable(Context context) {
         // Both ids call inject. The cast cannot fail because the constructor only accepts an
         // ActivityInjector.
         switch (this.id) {
