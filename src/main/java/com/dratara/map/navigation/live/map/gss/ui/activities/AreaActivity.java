@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -77,11 +78,11 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.areaInterEnabled, new ActivityFinisher(this, 0));
     }
     /**
-     * Returns how many square meters one unit at index i covers. Indexes without a case (7, 15 and
+     * Returns how many square meters one unit at index unitIndex covers. Indexes without a case (7, 15 and
      * anything out of range) fall back to 1.0, the same as square meter.
      */
-    public final double getUnitFactor(int i) {
-    switch (i) {
+    public final double getUnitFactor(int unitIndex) {
+    switch (unitIndex) {
         case 0:
             return 1.0; // Square Meter
         case 1:
@@ -148,29 +149,28 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
 
     /**
      * When fromSpinner is true this sets the source unit, otherwise the target unit. Either way
-     * the result is recalculated. Position i is used directly as an index into unitNames and
+     * the result is recalculated. The position is used directly as an index into unitNames and
      * getUnitFactor.
      */
-    public final void onUnitSelected(int i, boolean fromSpinner) {
+    public final void onUnitSelected(int position, boolean fromSpinner) {
         UnitListAdapter unitListAdapter = this.areaSpinnerAdapter;
         if (unitListAdapter == null) {
             // A selection can only arrive after showAreaSpinnerDialog has created the adapter.
             Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
             throw null;
         } else {
-            UnitListAdapter unitListAdapter2 = unitListAdapter;
-            selectedUnit = (String) unitListAdapter2.getCurrentList().get(i);
+            selectedUnit = (String) unitListAdapter.getCurrentList().get(position);
             ArrayList unitNames = this.unitNames;
             if (fromSpinner) {
                 AreaBinding binding = getBinding();
-                CharSequence charSequence = (CharSequence) unitNames.get(i);
-                binding.fromUnit.setText(charSequence);
-                this.fromUnitIndex = i;
+                CharSequence unitName = (CharSequence) unitNames.get(position);
+                binding.fromUnit.setText(unitName);
+                this.fromUnitIndex = position;
             } else {
-                this.toUnitIndex = i;
+                this.toUnitIndex = position;
                 AreaBinding binding = getBinding();
-                CharSequence charSequence = (CharSequence) unitNames.get(i);
-                binding.toUnit.setText(charSequence);
+                CharSequence unitName = (CharSequence) unitNames.get(position);
+                binding.toUnit.setText(unitName);
             }
             this.calculate();
         }
@@ -180,29 +180,26 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         final Dialog dialog = new Dialog(activity);
         AddClockBottomLayoutBinding dialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(this.getActivity()));
         // 1 is Window.FEATURE_NO_TITLE.
-        dialog.requestWindowFeature(1);
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogBinding.getLayout());
         double dialogWidthPercent = 0.8;
         // The dialog is 80% of the screen width. For example, a 1080 px wide screen gives 864 px.
-        int dialogWidth = (int) ((double) this.getActivity().getResources().getDisplayMetrics().widthPixels * dialogWidthPercent);
+        int dialogWidth = (int) (this.getActivity().getResources().getDisplayMetrics().widthPixels * dialogWidthPercent);
         Window window = dialog.getWindow();
         if (window != null) {
             // -2 is WRAP_CONTENT, so the height follows the content.
-            window.setLayout(dialogWidth, -2);
+            window.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();
-        Activity activity2 = this.getActivity();
         // Each time the dialog opens, a new adapter replaces the previous one, so selections
         // always come from the latest dialog.
-        this.areaSpinnerAdapter = new UnitListAdapter(activity2, dialog, isFromUnit, this);
+        this.areaSpinnerAdapter = new UnitListAdapter(this.getActivity(), dialog, isFromUnit, this);
         RecyclerView recyclerView = (RecyclerView) dialogBinding.searchTimeZone;
-        RecyclerView recyclerView2 = recyclerView;
         this.getActivity();
-        recyclerView2.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
         UnitListAdapter unitListAdapter = this.areaSpinnerAdapter;
         if (unitListAdapter != null) {
-            UnitListAdapter unitListAdapter2 = unitListAdapter;
-            recyclerView2.setAdapter(unitListAdapter2);
+            recyclerView.setAdapter(unitListAdapter);
             BaseListAdapter baseListAdapter = this.areaSpinnerAdapter;
             if (baseListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
@@ -289,23 +286,20 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         this.calculatorButtons.add(new CalculatorModel("4", "4", true));
         this.calculatorButtons.add(new CalculatorModel("5", "5", true));
         this.calculatorButtons.add(new CalculatorModel("6", "6", true));
-        Activity activity1 = this.getActivity();
-        this.calculatorButtons.add(new CalculatorModel("minus", "-", ContextCompat.getDrawable(activity1, R.drawable.minus_icon), true, false));
+        this.calculatorButtons.add(new CalculatorModel("minus", "-", ContextCompat.getDrawable(this.getActivity(), R.drawable.minus_icon), true, false));
         this.calculatorButtons.add(new CalculatorModel("1", "1", true));
         this.calculatorButtons.add(new CalculatorModel("2", "2", true));
         this.calculatorButtons.add(new CalculatorModel("3", "3", true));
-        Activity activity2 = this.getActivity();
-        this.calculatorButtons.add(new CalculatorModel("plus", "+", ContextCompat.getDrawable(activity2, R.drawable.plus_icon), true, false));
+        this.calculatorButtons.add(new CalculatorModel("plus", "+", ContextCompat.getDrawable(this.getActivity(), R.drawable.plus_icon), true, false));
         this.calculatorButtons.add(new CalculatorModel("00", "00", true));
         this.calculatorButtons.add(new CalculatorModel("0", "0", true));
         this.calculatorButtons.add(new CalculatorModel(".", ".", false));
-        Activity activity3 = this.getActivity();
-        this.calculatorButtons.add(new CalculatorModel("removeOneByOne", "back", ContextCompat.getDrawable(activity3, R.drawable.remove_icon), true, false));
-        AreaBinding binding2 = this.getBinding();
+        this.calculatorButtons.add(new CalculatorModel("removeOneByOne", "back", ContextCompat.getDrawable(this.getActivity(), R.drawable.remove_icon), true, false));
+        AreaBinding keypadBinding = this.getBinding();
         this.getActivity();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getActivity(), 4);
-        RecyclerView recyclerView = binding2.calculatorRecyclerView;
-        recyclerView.setLayoutManager((RecyclerView.LayoutManager) gridLayoutManager);
+        RecyclerView recyclerView = keypadBinding.calculatorRecyclerView;
+        recyclerView.setLayoutManager(gridLayoutManager);
         CalculatorAdapter calculatorAdapter = this.itemsAdapter;
         if (calculatorAdapter != null) {
             recyclerView.setAdapter(calculatorAdapter);
@@ -317,41 +311,40 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
                 baseListAdapter.submitList(this.calculatorButtons);
             }
         }
-        ArrayList list = this.unitNames;
         // The list is filled only while it is empty, so running onCreate again on the same
         // instance adds no duplicates.
-        if (list.isEmpty()) {
-            list.add(this.getString(R.string.square_meter));
-            list.add(this.getString(R.string.s_decimeter));
-            list.add(this.getString(R.string.s_centimeter));
-            list.add(this.getString(R.string.km2));
-            list.add(this.getString(R.string.mm2));
-            list.add(this.getString(R.string.ar));
-            list.add(this.getString(R.string.ha));
-            list.add("");
-            list.add(this.getString(R.string.mi2));
-            list.add(this.getString(R.string.rd2));
-            list.add("");
-            list.add(this.getString(R.string.yd2));
-            list.add(this.getString(R.string.ft2));
-            list.add(this.getString(R.string.ac));
-            list.add(this.getString(R.string.in2));
-            list.add("");
-            list.add(this.getString(R.string.s_chi));
-            list.add(this.getString(R.string.qing));
-            list.add(this.getString(R.string.mu));
-            list.add(this.getString(R.string.s_cun));
+        if (unitNames.isEmpty()) {
+            unitNames.add(this.getString(R.string.square_meter));
+            unitNames.add(this.getString(R.string.s_decimeter));
+            unitNames.add(this.getString(R.string.s_centimeter));
+            unitNames.add(this.getString(R.string.km2));
+            unitNames.add(this.getString(R.string.mm2));
+            unitNames.add(this.getString(R.string.ar));
+            unitNames.add(this.getString(R.string.ha));
+            unitNames.add("");
+            unitNames.add(this.getString(R.string.mi2));
+            unitNames.add(this.getString(R.string.rd2));
+            unitNames.add("");
+            unitNames.add(this.getString(R.string.yd2));
+            unitNames.add(this.getString(R.string.ft2));
+            unitNames.add(this.getString(R.string.ac));
+            unitNames.add(this.getString(R.string.in2));
+            unitNames.add("");
+            unitNames.add(this.getString(R.string.s_chi));
+            unitNames.add(this.getString(R.string.qing));
+            unitNames.add(this.getString(R.string.mu));
+            unitNames.add(this.getString(R.string.s_cun));
         }
 
         // Every creation starts with the first unit selected.
-        selectedUnit = (String) list.get(0);
-        AreaBinding binding3 = this.getBinding();
+        selectedUnit = (String) unitNames.get(0);
+        AreaBinding headerBinding = this.getBinding();
         AreaClickListener clickListener = new AreaClickListener(this, 0);
-        binding3.backButton.setOnClickListener(clickListener);
+        headerBinding.backButton.setOnClickListener(clickListener);
         AreaClickListener fromUnitClickListener = new AreaClickListener(this, 1);
-        binding3.fromUnit.setOnClickListener(fromUnitClickListener);
+        headerBinding.fromUnit.setOnClickListener(fromUnitClickListener);
         AreaClickListener toUnitClickListener = new AreaClickListener(this, 2);
-        binding3.toUnit.setOnClickListener(toUnitClickListener);
+        headerBinding.toUnit.setOnClickListener(toUnitClickListener);
     }
     @Override
     public void onResult(CalculatorModel calculatorModel) {
@@ -368,22 +361,22 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
             areaUnitsResult.setHint(this.getString(R.string._00));
         } else {
             if (Intrinsics.areEqual(value, "back")) {
-                CharSequence charSequence = (CharSequence) areaUnitsUserInput.getText();
-                Intrinsics.checkNotNullExpressionValue(charSequence, "userInputAreaUnits.text");
+                CharSequence currentInput = areaUnitsUserInput.getText();
+                Intrinsics.checkNotNullExpressionValue(currentInput, "userInputAreaUnits.text");
                 // "back" on empty input does nothing.
-                if (charSequence.length() > 0) {
-                    CharSequence charSequence2 = (CharSequence) areaUnitsUserInput.getText();
-                    Intrinsics.checkNotNullExpressionValue(charSequence2, "userInputAreaUnits.text");
-                    areaUnitsUserInput.setText(charSequence2.subSequence(0, areaUnitsUserInput.getText().length() - 1).toString());
+                if (currentInput.length() > 0) {
+                    CharSequence inputToShorten = areaUnitsUserInput.getText();
+                    Intrinsics.checkNotNullExpressionValue(inputToShorten, "userInputAreaUnits.text");
+                    areaUnitsUserInput.setText(inputToShorten.subSequence(0, areaUnitsUserInput.getText().length() - 1).toString());
                     this.handleDecimalInput();
                 }
             } else {
                 CharSequence inputText = areaUnitsUserInput.getText();
                 Intrinsics.checkNotNullExpressionValue(inputText, "userInputAreaUnits.text");
                 Character lastChar = StringsKt.lastOrNull(inputText);
-                CharSequence inputText2 = areaUnitsUserInput.getText();
-                Intrinsics.checkNotNullExpressionValue(inputText2, "userInputAreaUnits.text");
-                Character firstChar = StringsKt.firstOrNull(inputText2);
+                CharSequence inputStart = areaUnitsUserInput.getText();
+                Intrinsics.checkNotNullExpressionValue(inputStart, "userInputAreaUnits.text");
+                Character firstChar = StringsKt.firstOrNull(inputStart);
                 // Once the input starts with an operator, no further key is appended.
                 boolean isNotOperation = ((firstChar == null || firstChar.charValue() != '+') && (firstChar == null || firstChar.charValue() != '-') && (firstChar == null || firstChar.charValue() != '*') && (firstChar == null || firstChar.charValue() != '/') && (firstChar == null || firstChar.charValue() != '%'));
                 boolean isOperation = !isNotOperation;
