@@ -5,8 +5,7 @@ import inject.Provider2;
 import providers.DoubleCheck;
 import scopes.ActivityRetainedComponent;
 
-public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
-        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, GeneratedComponent {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl retainedImpl;
     public Provider2 objectProvider;

@@ -29,7 +29,7 @@ import providers.DoubleCheck;
 /**
  * Singleton-scoped Dagger component for application-level dependencies.
  */
-public final class SingletonComponentImpl implements SingletonComponent, dagger.hilt.android.internal.managers.d_2, GeneratedComponent {
+public final class SingletonComponentImpl implements SingletonComponent, GeneratedComponent {
     /**
      * Each provider wraps a SingletonProvider, with its place in this list (from 0) as id, in
      * DoubleCheck, so each instance is built once, on first get, and then shared.
