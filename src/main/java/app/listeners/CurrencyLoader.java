@@ -21,8 +21,8 @@ public final class CurrencyLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         CurrencyLoader currencyLoader = new CurrencyLoader(this.activity, continuation);
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         currencyLoader.invokeSuspend(unitValue);
@@ -30,8 +30,8 @@ public final class CurrencyLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         CurrencyActivity currencyActivity = this.activity;
         CurrencyDao currencyDao = ((CurrencyViewModel) currencyActivity.currencyViewModel.getValue()).currencyRepository.currencyDao;
         androidx.room.RoomSQLiteQuery query = androidx.room.RoomSQLiteQuery.acquire("SELECT * from currency_table", 0);
@@ -43,7 +43,7 @@ public final class CurrencyLoader extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new CurrencyLoader(this.activity, continuation);
     }
 }

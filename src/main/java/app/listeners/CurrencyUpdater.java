@@ -20,8 +20,8 @@ public final class CurrencyUpdater extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
+    public final Object invoke(Object scope, Object completion) {
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) completion;
         CurrencyUpdater currencyUpdater = new CurrencyUpdater(this.item, this.activity, continuation);
         kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         currencyUpdater.invokeSuspend(unitValue);
@@ -29,12 +29,12 @@ public final class CurrencyUpdater extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        kotlin.ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
         CurrencyModel currencyModel = this.item;
-        boolean z = currencyModel.isSelected;
+        boolean selected = currencyModel.isSelected;
         BaseActivity baseActivity = this.activity;
-        if (z) {
+        if (selected) {
             ((CurrencyViewModel) baseActivity.currencyViewModel.getValue()).updateCurrencyRecord(true, currencyModel.currencyId);
         } else {
             ((CurrencyViewModel) baseActivity.currencyViewModel.getValue()).updateCurrencyRecord(false, currencyModel.currencyId);
@@ -43,7 +43,7 @@ public final class CurrencyUpdater extends SuspendLambda implements Function2<Ob
     }
 
     @Override
-    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object scope, kotlin.coroutines.Continuation continuation) {
         return new CurrencyUpdater(this.item, this.activity, continuation);
     }
 }

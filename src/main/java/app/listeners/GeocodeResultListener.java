@@ -28,26 +28,26 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
     }
 
     @Override
-    public final void onError(String str) {
+    public final void onError(String errorMessage) {
         switch (this.type) {
             default:
                 // On error the handler gets no location and no addresses, only the message.
                 // String.valueOf turns a null message into "null".
-                Geocoder.GeocodeListener.super.onError(str);
-                ((PermissionResultHandler) this.target).invoke(null, null, String.valueOf(str));
-                Log.d("MainActivity", "onError: " + str);
+                Geocoder.GeocodeListener.super.onError(errorMessage);
+                ((PermissionResultHandler) this.target).invoke(null, null, String.valueOf(errorMessage));
+                Log.d("MainActivity", "onError: " + errorMessage);
                 break;
         }
     }
 
     @Override
-    public final void onGeocode(List list) {
+    public final void onGeocode(List addresses) {
         switch (this.type) {
             default:
                 // Here extra is the Location. The empty third argument marks success, in contrast
                 // to onError, which passes the message in that place.
-                Intrinsics.checkNotNullParameter(list, "addresses");
-                ((PermissionResultHandler) this.target).invoke((Location) this.extra, list, "");
+                Intrinsics.checkNotNullParameter(addresses, "addresses");
+                ((PermissionResultHandler) this.target).invoke((Location) this.extra, addresses, "");
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
@@ -18,10 +19,8 @@ public final class SearchActionListener implements TextView.OnEditorActionListen
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        int initialTab = NavigationActivity.INITIAL_TAB;
         NavigationActivity navigationActivity = this.activity;
-        // 3 is the keyboard's search action
-        if (actionId == 3) {
+        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
             navigationActivity.searchAddress();
             return true;
         }

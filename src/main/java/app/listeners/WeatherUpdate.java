@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.util.Log;
+import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.json.JSONObject;
 
 /**
- * Holds the raw weather JSON, the screen to update and the city label; g() does the work.
+ * Holds the raw weather JSON, the screen to update and the city label; showWeather() does the work.
  */
 public final class WeatherUpdate implements Runnable {
     public final String weatherJson;
@@ -33,11 +34,11 @@ public final class WeatherUpdate implements Runnable {
 
     @Override
     public final void run() {
-        g(null);
+        showWeather(null);
     }
 
     // Parses the weather JSON and fills the weather views of the main screen.
-    public final Object g(Object result) {
+    public final Object showWeather(Object result) {
         MainActivity mainActivity = this.activity;
         try {
             // String.valueOf turns a null weatherJson into the text "null", which is not a JSON
@@ -66,11 +67,10 @@ public final class WeatherUpdate implements Runnable {
             MainBinding binding = mainActivity.getBinding();
             AppCompatTextView temperatureView = binding.currentTemperature;
             AppCompatTextView feelsLikeView = binding.currentFeelsLike;
-            // 8 is View.GONE and 0 is View.VISIBLE. The loading indicator is hidden only after a
-            // fully successful parse.
-            binding.progressBar.setVisibility(8);
-            feelsLikeView.setVisibility(0);
-            temperatureView.setVisibility(0);
+            // The loading indicator is hidden only after a fully successful parse.
+            binding.progressBar.setVisibility(View.GONE);
+            feelsLikeView.setVisibility(View.VISIBLE);
+            temperatureView.setVisibility(View.VISIBLE);
             binding.lastUpdatedTime.setText(lastUpdate);
             binding.cityName.setText(this.cityName);
             StringBuilder temperatureText = new StringBuilder();
