@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.LinearLayout;
 
@@ -96,31 +97,27 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       this.keypadItems.add(new CalculatorModel("7", "7", true));
       this.keypadItems.add(new CalculatorModel("8", "8", true));
       this.keypadItems.add(new CalculatorModel("9", "9", true));
-      ArrayList list = this.keypadItems;
       Activity activity = this.getActivity();
       Drawable clearIcon = ContextCompat.getDrawable(activity, R.drawable.clear_icons);
-      list.add(new CalculatorModel("Cancel", "C", clearIcon, false, false));
+      this.keypadItems.add(new CalculatorModel("Cancel", "C", clearIcon, false, false));
       this.keypadItems.add(new CalculatorModel("4", "4", true));
       this.keypadItems.add(new CalculatorModel("5", "5", true));
       this.keypadItems.add(new CalculatorModel("6", "6", true));
-      list = this.keypadItems;
       activity = this.getActivity();
       Drawable icon = ContextCompat.getDrawable(activity, R.drawable.minus_icon);
-      list.add(new CalculatorModel("minus", "-", icon, true, false));
+      this.keypadItems.add(new CalculatorModel("minus", "-", icon, true, false));
       this.keypadItems.add(new CalculatorModel("1", "1", true));
       this.keypadItems.add(new CalculatorModel("2", "2", true));
       this.keypadItems.add(new CalculatorModel("3", "3", true));
-      list = this.keypadItems;
       activity = this.getActivity();
       icon = ContextCompat.getDrawable(activity, R.drawable.plus_icon);
-      list.add(new CalculatorModel("plus", "+", icon, true, false));
+      this.keypadItems.add(new CalculatorModel("plus", "+", icon, true, false));
       this.keypadItems.add(new CalculatorModel("00", "00", true));
       this.keypadItems.add(new CalculatorModel("0", "0", true));
       this.keypadItems.add(new CalculatorModel(".", ".", false));
-      list = this.keypadItems;
       activity = this.getActivity();
       icon = ContextCompat.getDrawable(activity, R.drawable.remove_icon);
-      list.add(new CalculatorModel("removeOneByOne", "back", icon, true, false));
+      this.keypadItems.add(new CalculatorModel("removeOneByOne", "back", icon, true, false));
       VolumeBinding viewBinding = this.getBinding();
       GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 4);
       viewBinding.keypadRecycler.setLayoutManager(layoutManager);
@@ -142,66 +139,48 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       // Filled only while empty, so running onCreate again on this instance does not duplicate
       // units.
       if (this.unitItems.isEmpty()) {
-         list = this.unitItems;
          String unitName = this.getString(R.string.hectoliter_hl);
          String groupName = this.getString(R.string.matric_units);
          // Position in this list is the index used by getUnitFactor: 0 to 8 are the metric
          // entries, 9 is the imperial header row and 10 to 17 are the imperial units. Inserting or
          // moving an entry shifts every factor after it.
-         list.add(new UnitsModel(unitName, false, true, groupName, 26));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, true, groupName, 26));
          unitName = this.getString(R.string.m3);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.cm3);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.dl);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.cl);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.dm3);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.liter);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.mm3);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.milliliters);
-         list.add(new UnitsModel(unitName, true, false, null, 60));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, true, false, null, 60));
          unitName = this.getString(R.string.imperial_units);
          // Header row, not a unit. Index 9 has no case in getUnitFactor and falls to the default
          // 1.0.
-         list.add(new UnitsModel("null", unitName, false, true, false, false));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel("null", unitName, false, true, false, false));
          unitName = this.getString(R.string.ft3);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.us_fl_oz);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.yd3);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.in3);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.af3);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.uk_gal);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.us_gal);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
-         list = this.unitItems;
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
          unitName = this.getString(R.string.uk_fl_oz);
-         list.add(new UnitsModel(unitName, false, false, null, 62));
+         this.unitItems.add(new UnitsModel(unitName, false, false, null, 62));
       }
 
       // Sets the shared static AreaActivity.selectedUnit to the first entry. onItemChecked
@@ -218,10 +197,10 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       VolumeBinding viewBinding = this.getBinding();
       String input = StringsKt.trim(viewBinding.userInput.getText().toString()).toString();
       if (input.length() > 0) {
-         Character last = StringsKt.lastOrNull(input);
+         Character lastChar = StringsKt.lastOrNull(input);
          // Parses directly only when the text does not end in + - * / . or %. Otherwise the tail
          // is stripped first.
-         if ((last == null || last != '+') && (last == null || last != '-') && (last == null || last != '*') && (last == null || last != '/') && (last == null || last != '.') && (last == null || last != '%')) {
+         if ((lastChar == null || lastChar != '+') && (lastChar == null || lastChar != '-') && (lastChar == null || lastChar != '*') && (lastChar == null || lastChar != '/') && (lastChar == null || lastChar != '.') && (lastChar == null || lastChar != '%')) {
             // Expressions are not evaluated. Anything Double.parseDouble rejects is only logged,
             // and the previous result stays on screen.
             try {
@@ -252,14 +231,14 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       Dialog dialog = new Dialog(activity);
       AddClockBottomLayoutBinding dialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(this.getActivity()));
       // 1 is Window.FEATURE_NO_TITLE. Android requires it before setContentView.
-      dialog.requestWindowFeature(1);
+      dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       dialog.setContentView(dialogBinding.getLayout());
       // The dialog is 80% of the screen width: for example, 1080 px gives 864. The -2 in setLayout
       // is WRAP_CONTENT height.
       int width = (int)(this.getActivity().getResources().getDisplayMetrics().widthPixels * 0.8);
       Window window = dialog.getWindow();
       if (window != null) {
-         window.setLayout(width, -2);
+         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
       }
 
       dialog.show();
@@ -329,8 +308,8 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
    public final void resetIfDot() {
       AppCompatTextView input = this.getBinding().userInput;
       CharSequence text = input.getText();
-      Character character = StringsKt.firstOrNull(text);
-      if (character == null || character != '.' || input.getText().length() != 1) {
+      Character firstChar = StringsKt.firstOrNull(text);
+      if (firstChar == null || firstChar != '.' || input.getText().length() != 1) {
          this.calculate();
       } else {
          input.setText("");
@@ -351,7 +330,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          viewBinding.resultView.setHint(this.getString(R.string._00));
       } else if (Intrinsics.areEqual(itemName, "back")) {
          CharSequence text = viewBinding.userInput.getText();
-         // "back" drops the last character and recalculates. On empty input it does nothing.
+         // "back" drops the lastChar character and recalculates. On empty input it does nothing.
          if (text.length() > 0) {
             hasText = true;
          }
@@ -364,14 +343,14 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          }
       } else {
          CharSequence text = viewBinding.userInput.getText();
-         Character last = StringsKt.lastOrNull(text);
+         Character lastChar = StringsKt.lastOrNull(text);
          text = viewBinding.userInput.getText();
-         Character trailing = StringsKt.firstOrNull(text);
+         Character firstChar = StringsKt.firstOrNull(text);
          // If the first character is + - * / or %, the key is rejected and only logged.
-         if ((trailing == null || trailing != '+') && (trailing == null || trailing != '-') && (trailing == null || trailing != '*') && (trailing == null || trailing != '/') && (trailing == null || trailing != '%')) {
-            // When the last character is neither an operator nor '.', any key is appended.
+         if ((firstChar == null || firstChar != '+') && (firstChar == null || firstChar != '-') && (firstChar == null || firstChar != '*') && (firstChar == null || firstChar != '/') && (firstChar == null || firstChar != '%')) {
+            // When the lastChar character is neither an operator nor '.', any key is appended.
             // Otherwise only keys with canAdd set are appended.
-            if ((last == null || last != '+') && (last == null || last != '-') && (last == null || last != '*') && (last == null || last != '/') && (last == null || last != '.') && (last == null || last != '%')) {
+            if ((lastChar == null || lastChar != '+') && (lastChar == null || lastChar != '-') && (lastChar == null || lastChar != '*') && (lastChar == null || lastChar != '/') && (lastChar == null || lastChar != '.') && (lastChar == null || lastChar != '%')) {
                this.appendInput(calculatorModel);
                this.resetIfDot();
                return;
