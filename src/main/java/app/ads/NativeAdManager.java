@@ -95,28 +95,28 @@ public final class NativeAdManager {
      * layout and isSmall true gives the custom card. Throws NullPointerException naming the first
      * required view missing from the inflated layout.
      */
-    public static void populateNativeAd(Activity activity, LinearLayout frameLayout, NativeAd ad, boolean isMedium, boolean isSmall) {
+    public static void populateNativeAd(Activity activity, LinearLayout adFrame, NativeAd ad, boolean isMedium, boolean isSmall) {
         LayoutInflater inflater = LayoutInflater.from(activity);
         // Starts as copy_ad because the custom branch assigns nothing when its NativeAdView is
         // missing, so that case still reports the right id.
         int missingId = R.id.copy_ad;
         if (isMedium) {
-            // Inflated without a parent; the root is attached to frameLayout only after all assets
+            // Inflated without a parent; the root is attached to adFrame only after all assets
             // are bound.
             View mediumView = inflater.inflate(R.layout.native_admob_medium, null, false);
             // Each lookup is checked in order. Some views are fetched only to confirm the layout
             // contains them and are not used afterwards.
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(mediumView, R.id.ad_app_icon);
+            AppCompatImageView adAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(mediumView, R.id.ad_app_icon);
             int missingViewId;
-            if (appCompatImageView != null) {
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(mediumView, R.id.ad_body);
-                if (appCompatTextView != null) {
-                    AppCompatButton appCompatButton = (AppCompatButton) ViewBindings.findChildViewById(mediumView, R.id.ad_call_to_action);
-                    if (appCompatButton != null) {
-                        AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(mediumView, R.id.ad_headline);
-                        if (appCompatTextView2 != null) {
-                            MediaView mediaView = (MediaView) ViewBindings.findChildViewById(mediumView, R.id.ad_media);
-                            if (mediaView != null) {
+            if (adAppIcon != null) {
+                AppCompatTextView adBody = (AppCompatTextView) ViewBindings.findChildViewById(mediumView, R.id.ad_body);
+                if (adBody != null) {
+                    AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(mediumView, R.id.ad_call_to_action);
+                    if (adCallToAction != null) {
+                        AppCompatTextView adHeadline = (AppCompatTextView) ViewBindings.findChildViewById(mediumView, R.id.ad_headline);
+                        if (adHeadline != null) {
+                            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(mediumView, R.id.ad_media);
+                            if (adMedia != null) {
                                 if (((MaterialCardView) ViewBindings.findChildViewById(mediumView, R.id.bgCard)) != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) mediumView;
                                     NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(mediumView, R.id.copy_ad);
@@ -136,18 +136,18 @@ public final class NativeAdManager {
                                                     }
                                                     // Asset views are registered before setNativeAd so
                                                     // the ad is bound to these views.
-                                                    nativeAdView.setMediaView(mediaView);
-                                                    nativeAdView.setHeadlineView(appCompatTextView2);
-                                                    nativeAdView.setBodyView(appCompatTextView);
-                                                    nativeAdView.setCallToActionView(appCompatButton);
-                                                    nativeAdView.setIconView(appCompatImageView);
-                                                    mediaView.setOnHierarchyChangeListener(new MediaHierarchyListener(1));
+                                                    nativeAdView.setMediaView(adMedia);
+                                                    nativeAdView.setHeadlineView(adHeadline);
+                                                    nativeAdView.setBodyView(adBody);
+                                                    nativeAdView.setCallToActionView(adCallToAction);
+                                                    nativeAdView.setIconView(adAppIcon);
+                                                    adMedia.setOnHierarchyChangeListener(new MediaHierarchyListener(1));
                                                     // Tinting is cosmetic, so any failure is swallowed
                                                     // and the ad is still shown.
                                                     try {
-                                                        Context context = appCompatButton.getContext();
+                                                        Context context = adCallToAction.getContext();
                                                         Intrinsics.checkNotNullExpressionValue(context, "adCallToAction.context");
-                                                        Drawable background = appCompatButton.getBackground();
+                                                        Drawable background = adCallToAction.getBackground();
                                                         Intrinsics.checkNotNullExpressionValue(background, "adCallToAction.background");
                                                         int parseColor = Color.parseColor("#4DF4F4F4");
                                                         // BlendMode filters need API 29; older releases use
@@ -163,41 +163,41 @@ public final class NativeAdManager {
                                                     // left as empty space; present ones are set VISIBLE
                                                     // (0).
                                                     if (ad.getBody() == null) {
-                                                        appCompatTextView.setVisibility(8);
+                                                        adBody.setVisibility(8);
                                                     } else {
-                                                        appCompatTextView.setVisibility(0);
-                                                        appCompatTextView.setText(ad.getBody());
+                                                        adBody.setVisibility(0);
+                                                        adBody.setText(ad.getBody());
                                                     }
                                                     if (ad.getHeadline() == null) {
-                                                        appCompatTextView2.setVisibility(8);
+                                                        adHeadline.setVisibility(8);
                                                     } else {
-                                                        appCompatTextView2.setVisibility(0);
-                                                        appCompatTextView2.setText(ad.getHeadline());
+                                                        adHeadline.setVisibility(0);
+                                                        adHeadline.setText(ad.getHeadline());
                                                     }
                                                     if (ad.getCallToAction() == null) {
-                                                        appCompatButton.setVisibility(8);
+                                                        adCallToAction.setVisibility(8);
                                                     } else {
-                                                        appCompatButton.setVisibility(0);
-                                                        appCompatButton.setText(ad.getCallToAction());
+                                                        adCallToAction.setVisibility(0);
+                                                        adCallToAction.setText(ad.getCallToAction());
                                                     }
                                                     // Without an icon image the icon view is hidden.
                                                     NativeAd.Image icon = ad.getIcon();
                                                     if (icon == null) {
-                                                        appCompatImageView.setVisibility(8);
+                                                        adAppIcon.setVisibility(8);
                                                     } else {
-                                                        appCompatImageView.setImageDrawable(icon.getDrawable());
-                                                        appCompatImageView.setVisibility(0);
+                                                        adAppIcon.setImageDrawable(icon.getDrawable());
+                                                        adAppIcon.setVisibility(0);
                                                     }
                                                     // Bound only after every asset view has been filled.
                                                     nativeAdView.setNativeAd(ad);
                                                     // The container holds exactly one ad: it is made
                                                     // visible, emptied, then given the new root.
-                                                    frameLayout.setVisibility(0);
+                                                    adFrame.setVisibility(0);
                                                     try {
-                                                        frameLayout.removeAllViews();
+                                                        adFrame.removeAllViews();
                                                     } catch (Exception e) {
                                                     }
-                                                    frameLayout.addView(relativeLayout);
+                                                    adFrame.addView(relativeLayout);
                                                     // Returns directly; the other two layouts share the
                                                     // attach code after the labeled block.
                                                     return;
@@ -240,68 +240,68 @@ public final class NativeAdManager {
             // isSmall false selects the small media layout, which has no icon view.
             if (!isSmall) {
                 View smallView = inflater.inflate(R.layout.small_native_media_layout, null, false);
-                MaterialTextView materialTextView = (MaterialTextView) ViewBindings.findChildViewById(smallView, R.id.ad_body);
+                MaterialTextView adBody = (MaterialTextView) ViewBindings.findChildViewById(smallView, R.id.ad_body);
                 int missingViewId;
-                if (materialTextView != null) {
-                    AppCompatButton appCompatButton2 = (AppCompatButton) ViewBindings.findChildViewById(smallView, R.id.ad_call_to_action);
-                    if (appCompatButton2 != null) {
-                        MaterialTextView materialTextView2 = (MaterialTextView) ViewBindings.findChildViewById(smallView, R.id.ad_headline);
-                        if (materialTextView2 != null) {
-                            MediaView mediaView2 = (MediaView) ViewBindings.findChildViewById(smallView, R.id.ad_media);
-                            if (mediaView2 != null) {
+                if (adBody != null) {
+                    AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(smallView, R.id.ad_call_to_action);
+                    if (adCallToAction != null) {
+                        MaterialTextView adHeadline = (MaterialTextView) ViewBindings.findChildViewById(smallView, R.id.ad_headline);
+                        if (adHeadline != null) {
+                            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(smallView, R.id.ad_media);
+                            if (adMedia != null) {
                                 if (((ConstraintLayout) ViewBindings.findChildViewById(smallView, R.id.adsLayout)) != null) {
                                     MaterialCardView materialCardView = (MaterialCardView) smallView;
-                                    NativeAdView nativeAdView2 = (NativeAdView) ViewBindings.findChildViewById(smallView, R.id.copy_ad);
-                                    if (nativeAdView2 != null) {
+                                    NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(smallView, R.id.copy_ad);
+                                    if (nativeAdView != null) {
                                         if (((Guideline) ViewBindings.findChildViewById(smallView, R.id.guideline)) != null) {
                                             if (((ConstraintLayout) ViewBindings.findChildViewById(smallView, R.id.rl)) != null) {
                                                 if (((MaterialTextView) ViewBindings.findChildViewById(smallView, R.id.tvAd)) != null) {
                                                     // Wraps the root and asset views so the shared code
                                                     // below can reach the root through getRoot().
-                                                    binding = new NativeAdMediumBinding(materialCardView, materialTextView, appCompatButton2, materialTextView2, mediaView2, nativeAdView2);
-                                                    nativeAdView2.setMediaView(mediaView2);
-                                                    nativeAdView2.setHeadlineView(materialTextView2);
-                                                    nativeAdView2.setBodyView(materialTextView);
-                                                    nativeAdView2.setCallToActionView(appCompatButton2);
-                                                    nativeAdView2.setMediaView(mediaView2);
-                                                    mediaView2.setOnHierarchyChangeListener(new MediaHierarchyListener(0));
+                                                    binding = new NativeAdMediumBinding(materialCardView, adBody, adCallToAction, adHeadline, adMedia, nativeAdView);
+                                                    nativeAdView.setMediaView(adMedia);
+                                                    nativeAdView.setHeadlineView(adHeadline);
+                                                    nativeAdView.setBodyView(adBody);
+                                                    nativeAdView.setCallToActionView(adCallToAction);
+                                                    nativeAdView.setMediaView(adMedia);
+                                                    adMedia.setOnHierarchyChangeListener(new MediaHierarchyListener(0));
                                                     // Headline is filled before the tint here; the order
                                                     // does not matter because the tint touches only the
                                                     // button background.
                                                     if (ad.getHeadline() == null) {
-                                                        materialTextView2.setVisibility(8);
+                                                        adHeadline.setVisibility(8);
                                                     } else {
-                                                        materialTextView2.setVisibility(0);
-                                                        materialTextView2.setText(ad.getHeadline());
+                                                        adHeadline.setVisibility(0);
+                                                        adHeadline.setText(ad.getHeadline());
                                                     }
                                                     try {
-                                                        Context context2 = appCompatButton2.getContext();
-                                                        Intrinsics.checkNotNullExpressionValue(context2, "adCallToAction.context");
-                                                        Drawable background2 = appCompatButton2.getBackground();
-                                                        Intrinsics.checkNotNullExpressionValue(background2, "adCallToAction.background");
+                                                        Context context = adCallToAction.getContext();
+                                                        Intrinsics.checkNotNullExpressionValue(context, "adCallToAction.context");
+                                                        Drawable background = adCallToAction.getBackground();
+                                                        Intrinsics.checkNotNullExpressionValue(background, "adCallToAction.background");
                                                         int parseColor = Color.parseColor("#4DF4F4F4");
                                                         if (Build.VERSION.SDK_INT >= 29) {
-                                                            background2.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(context2, parseColor), BlendMode.SRC_ATOP));
+                                                            background.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(context, parseColor), BlendMode.SRC_ATOP));
                                                         } else {
-                                                            background2.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context2, parseColor), PorterDuff.Mode.SRC_ATOP));
+                                                            background.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, parseColor), PorterDuff.Mode.SRC_ATOP));
                                                         }
                                                     } catch (Exception e) {
                                                     }
                                                     if (ad.getBody() == null) {
-                                                        materialTextView.setVisibility(8);
+                                                        adBody.setVisibility(8);
                                                     } else {
-                                                        materialTextView.setVisibility(0);
-                                                        materialTextView.setText(ad.getBody());
+                                                        adBody.setVisibility(0);
+                                                        adBody.setText(ad.getBody());
                                                     }
                                                     if (ad.getCallToAction() == null) {
-                                                        appCompatButton2.setVisibility(8);
+                                                        adCallToAction.setVisibility(8);
                                                     } else {
-                                                        appCompatButton2.setVisibility(0);
-                                                        appCompatButton2.setText(ad.getCallToAction());
+                                                        adCallToAction.setVisibility(0);
+                                                        adCallToAction.setText(ad.getCallToAction());
                                                     }
                                                     // Bound after headline, body and call to action are
                                                     // filled.
-                                                    nativeAdView2.setNativeAd(ad);
+                                                    nativeAdView.setNativeAd(ad);
                                                     // Leaves the block with binding set; every path that
                                                     // does not break out throws.
                                                     break populate;
@@ -336,59 +336,59 @@ public final class NativeAdManager {
             // Custom card layout. Icon, headline and call to action are bound; it has no media
             // view and no body text.
             View customView = inflater.inflate(R.layout.native_ads_custom, null, false);
-            ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(customView, R.id.ad_app_icon);
-            if (shapeableImageView != null) {
+            ShapeableImageView adAppIcon = (ShapeableImageView) ViewBindings.findChildViewById(customView, R.id.ad_app_icon);
+            if (adAppIcon != null) {
                 if (((TextView) ViewBindings.findChildViewById(customView, R.id.ad_body)) != null) {
-                    Button button = (Button) ViewBindings.findChildViewById(customView, R.id.ad_call_to_action);
-                    if (button != null) {
-                        TextView textView = (TextView) ViewBindings.findChildViewById(customView, R.id.ad_headline);
-                        if (textView != null) {
+                    Button adCallToAction = (Button) ViewBindings.findChildViewById(customView, R.id.ad_call_to_action);
+                    if (adCallToAction != null) {
+                        TextView adHeadline = (TextView) ViewBindings.findChildViewById(customView, R.id.ad_headline);
+                        if (adHeadline != null) {
                             if (((CardView) ViewBindings.findChildViewById(customView, R.id.ads_card)) != null) {
                                 if (((Barrier) ViewBindings.findChildViewById(customView, R.id.barrier)) != null) {
                                     if (((MaterialCardView) ViewBindings.findChildViewById(customView, R.id.cardView3)) != null) {
-                                        NativeAdView nativeAdView3 = (NativeAdView) ViewBindings.findChildViewById(customView, R.id.copy_ad);
-                                        if (nativeAdView3 != null) {
+                                        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(customView, R.id.copy_ad);
+                                        if (nativeAdView != null) {
                                             // Set before the check, so a missing tv_ad is reported
                                             // under its own id.
                                             missingId = R.id.tv_ad;
                                             if (((TextView) ViewBindings.findChildViewById(customView, R.id.tv_ad)) != null) {
-                                                binding = new NativeAdCardBinding((MaterialCardView) customView, shapeableImageView, button, textView, nativeAdView3);
-                                                nativeAdView3.setHeadlineView(textView);
-                                                nativeAdView3.setCallToActionView(button);
-                                                nativeAdView3.setIconView(shapeableImageView);
+                                                binding = new NativeAdCardBinding((MaterialCardView) customView, adAppIcon, adCallToAction, adHeadline, nativeAdView);
+                                                nativeAdView.setHeadlineView(adHeadline);
+                                                nativeAdView.setCallToActionView(adCallToAction);
+                                                nativeAdView.setIconView(adAppIcon);
                                                 try {
-                                                    Context context3 = button.getContext();
-                                                    Intrinsics.checkNotNullExpressionValue(context3, "adCallToAction.context");
-                                                    Drawable background3 = button.getBackground();
-                                                    Intrinsics.checkNotNullExpressionValue(background3, "adCallToAction.background");
+                                                    Context context = adCallToAction.getContext();
+                                                    Intrinsics.checkNotNullExpressionValue(context, "adCallToAction.context");
+                                                    Drawable background = adCallToAction.getBackground();
+                                                    Intrinsics.checkNotNullExpressionValue(background, "adCallToAction.background");
                                                     int parseColor = Color.parseColor("#4DF4F4F4");
                                                     if (Build.VERSION.SDK_INT >= 29) {
-                                                        background3.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(context3, parseColor), BlendMode.SRC_ATOP));
+                                                        background.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(context, parseColor), BlendMode.SRC_ATOP));
                                                     } else {
-                                                        background3.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context3, parseColor), PorterDuff.Mode.SRC_ATOP));
+                                                        background.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, parseColor), PorterDuff.Mode.SRC_ATOP));
                                                     }
                                                 } catch (Exception e) {
                                                 }
                                                 if (ad.getHeadline() == null) {
-                                                    textView.setVisibility(8);
+                                                    adHeadline.setVisibility(8);
                                                 } else {
-                                                    textView.setVisibility(0);
-                                                    textView.setText(ad.getHeadline());
+                                                    adHeadline.setVisibility(0);
+                                                    adHeadline.setText(ad.getHeadline());
                                                 }
                                                 if (ad.getCallToAction() == null) {
-                                                    button.setVisibility(8);
+                                                    adCallToAction.setVisibility(8);
                                                 } else {
-                                                    button.setVisibility(0);
-                                                    button.setText(ad.getCallToAction());
+                                                    adCallToAction.setVisibility(0);
+                                                    adCallToAction.setText(ad.getCallToAction());
                                                 }
                                                 NativeAd.Image icon2 = ad.getIcon();
                                                 if (icon2 == null) {
-                                                    shapeableImageView.setVisibility(8);
+                                                    adAppIcon.setVisibility(8);
                                                 } else {
-                                                    shapeableImageView.setImageDrawable(icon2.getDrawable());
-                                                    shapeableImageView.setVisibility(0);
+                                                    adAppIcon.setImageDrawable(icon2.getDrawable());
+                                                    adAppIcon.setVisibility(0);
                                                 }
-                                                nativeAdView3.setNativeAd(ad);
+                                                nativeAdView.setNativeAd(ad);
                                                 // Same exit as the small layout; binding now holds
                                                 // the card root.
                                                 break populate;
@@ -421,19 +421,19 @@ public final class NativeAdManager {
         // Same single-parent rule as the medium path: the root is detached from any parent before
         // it is added.
         try {
-            ViewParent parent3 = binding.getRoot().getParent();
-            if (parent3 != null) {
-                ((ViewGroup) parent3).removeAllViews();
+            ViewParent parent = binding.getRoot().getParent();
+            if (parent != null) {
+                ((ViewGroup) parent).removeAllViews();
             }
         } catch (Exception e) {
         }
         // Shown, emptied, then filled, so the container never holds two ads.
-        frameLayout.setVisibility(0);
+        adFrame.setVisibility(0);
         try {
-            frameLayout.removeAllViews();
+            adFrame.removeAllViews();
         } catch (Exception e) {
         }
-        frameLayout.addView(binding.getRoot());
+        adFrame.addView(binding.getRoot());
     }
 
     /**
@@ -501,9 +501,9 @@ public final class NativeAdManager {
      * Shows the cached ad if there is one; otherwise it only requests one when ready is true. show
      * selects the medium layout and within the custom card, as in populateNativeAd.
      */
-    public final void showAdInto(Activity activity, boolean enabled, LinearLayout frameLayout, boolean show, boolean ready, boolean within, AdCallbackLambda adCallbackLambda) {
+    public final void showAdInto(Activity activity, boolean enabled, LinearLayout adFrame, boolean show, boolean ready, boolean within, AdCallbackLambda adCallbackLambda) {
         NativeAd ad;
-        Intrinsics.checkNotNullParameter(frameLayout, "adFrame");
+        Intrinsics.checkNotNullParameter(adFrame, "adFrame");
         // Network availability is not checked here; requestAd checks it before loading.
         if (!enabled || this.networkMonitor.isPremium() || (ad = this.nativeAd) == null) {
             if (ready) {
@@ -513,7 +513,7 @@ public final class NativeAdManager {
             return;
         }
         try {
-            populateNativeAd(activity, frameLayout, ad, show, within);
+            populateNativeAd(activity, adFrame, ad, show, within);
             // The callback runs only after populating finished without throwing.
             adCallbackLambda.invoke(ad);
             // Cleared so each ad is displayed once. If populating throws, the ad stays cached for

@@ -104,19 +104,19 @@ public final class CalculatorAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int layoutId = R.layout.calculator_sample_layout;
-        View inflate = from.inflate(layoutId, recyclerView, false);
+        View root = from.inflate(layoutId, recyclerView, false);
         int missingId = R.id.calculatorItemName;
-        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.calculatorItemName);
-        if (appCompatTextView != null) {
+        AppCompatTextView calculatorItemName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.calculatorItemName);
+        if (calculatorItemName != null) {
             // missingId moves forward before each lookup, so the exception names the first view
             // not found.
             missingId = R.id.ivBg;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.ivBg);
-            if (appCompatImageView != null) {
-                return new CalculatorViewHolder(this, new ImageTextBinding((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, 0));
+            AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivBg);
+            if (ivBg != null) {
+                return new CalculatorViewHolder(this, new ImageTextBinding((ConstraintLayout) root, calculatorItemName, ivBg, 0));
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     /**

@@ -141,14 +141,14 @@ public final class HomeItemsAdapter extends BaseListAdapter {
                     RecyclerView countriesDetailsRv = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.countriesDetailsRv);
 
                     if (countriesDetailsRv != null) {
-                        AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.countryTitle);
+                        AppCompatTextView countryTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.countryTitle);
 
-                        if (appCompatTextView != null) {
+                        if (countryTitle != null) {
                             // The layout root must be a ConstraintLayout. Any other root type
                             // throws ClassCastException here instead of the missing-view
                             // exception.
                             ConstraintLayout layout = (ConstraintLayout) itemView;
-                            CurrencySampleBinding binding = new CurrencySampleBinding(layout, arrowForward, countriesDetailsRv, appCompatTextView, 1);
+                            CurrencySampleBinding binding = new CurrencySampleBinding(layout, arrowForward, countriesDetailsRv, countryTitle, 1);
                             return new SavedItemViewHolder(this, binding);
                         } else {
                             id = R.id.countryTitle;
@@ -169,11 +169,11 @@ public final class HomeItemsAdapter extends BaseListAdapter {
                         .inflate(R.layout.street_view_sample, recyclerView, false);
                 AppCompatImageView streetViewItemsIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.streetViewItemsIcon);
                 if (streetViewItemsIcon != null) {
-                    AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.streetViewItemsName);
+                    AppCompatTextView streetViewItemsName = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.streetViewItemsName);
 
-                    if (appCompatTextView != null) {
+                    if (streetViewItemsName != null) {
                         ConstraintLayout layout = (ConstraintLayout) itemView;
-                        ImageTextBinding binding = new ImageTextBinding(layout, streetViewItemsIcon, appCompatTextView, 3);
+                        ImageTextBinding binding = new ImageTextBinding(layout, streetViewItemsIcon, streetViewItemsName, 3);
                         return new SampleViewHolder(this, binding);
                     } else {
                         id = R.id.streetViewItemsName;

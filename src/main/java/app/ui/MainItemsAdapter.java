@@ -66,14 +66,14 @@ public final class MainItemsAdapter extends BaseListAdapter {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_items_smaple,parent,false);
         // Holds the id being looked up, so the exception names whichever view is missing.
         int i4 = R.id.mainItemsIcon;
-        AppCompatImageView imageView = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.mainItemsIcon);
-        if (imageView != null) {
+        AppCompatImageView mainItemsIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.mainItemsIcon);
+        if (mainItemsIcon != null) {
             i4 = R.id.mainItemsName;
-            AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.mainItemsName);
-            if (textView != null) {
+            AppCompatTextView mainItemsName = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.mainItemsName);
+            if (mainItemsName != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
 
-                ImageTextBinding binding = new ImageTextBinding( constraintLayout, imageView, textView, 2);
+                ImageTextBinding binding = new ImageTextBinding( constraintLayout, mainItemsIcon, mainItemsName, 2);
 
                 return new MainItemViewHolder(this, binding);
             }

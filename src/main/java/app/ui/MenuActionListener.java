@@ -128,8 +128,8 @@ public final class MenuActionListener implements View.OnClickListener {
                         // missingId always holds the ID about to be looked up, so the exception
                         // names the first view the layout lacks.
                         int missingId = R.id.btnRateNow;
-                        MaterialButton materialButton = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnRateNow);
-                        if (materialButton != null) {
+                        MaterialButton btnRateNow = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnRateNow);
+                        if (btnRateNow != null) {
                             missingId = R.id.ratingBar;
                             RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(dialogView, R.id.ratingBar);
                             if (ratingBar != null) {
@@ -145,7 +145,7 @@ public final class MenuActionListener implements View.OnClickListener {
                                             // The inflated root must be a MaterialCardView; the
                                             // whole card becomes the dialog content.
                                             MaterialCardView materialCardView = (MaterialCardView) dialogView;
-                                            ReviewCardBinding reviewCardBinding = new ReviewCardBinding(materialCardView, materialButton, ratingBar, rateUsImage, rateUsText, ratingText);
+                                            ReviewCardBinding reviewCardBinding = new ReviewCardBinding(materialCardView, btnRateNow, ratingBar, rateUsImage, rateUsText, ratingText);
                                             Activity activity = settingsHost.getActivity();
                                             Dialog dialog = new Dialog(activity);
                                             dialog.setContentView(materialCardView);
@@ -160,7 +160,7 @@ public final class MenuActionListener implements View.OnClickListener {
                                             // Listeners are attached after show. The dismiss
                                             // listener also runs when the dialog is cancelled by
                                             // back or an outside touch.
-                                            materialButton.setOnClickListener(new ActionClickListener(reviewCardBinding, settingsHost, dialog, 8));
+                                            btnRateNow.setOnClickListener(new ActionClickListener(reviewCardBinding, settingsHost, dialog, 8));
                                             dialog.setOnDismissListener(new RatingResetListener(reviewCardBinding));
                                             return;
                                         }

@@ -167,21 +167,21 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 // missingId moves forward before each lookup, so the exception names the first
                 // view not found.
                 int missingId = R.id.countriesNames;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.countriesNames);
-                if (appCompatTextView != null) {
+                AppCompatTextView countriesNames = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.countriesNames);
+                if (countriesNames != null) {
                     missingId = R.id.countryFlag;
-                    AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.countryFlag);
-                    if (appCompatImageView != null) {
-                        return new CountryViewHolder(this, new ImageTextBinding((ConstraintLayout) inflate, appCompatTextView, appCompatImageView, 1));
+                    AppCompatImageView countryFlag = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.countryFlag);
+                    if (countryFlag != null) {
+                        return new CountryViewHolder(this, new ImageTextBinding((ConstraintLayout) inflate, countriesNames, countryFlag, 1));
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_photos_sample, recyclerView, false);
-                AppCompatImageView appCompatImageView2 = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.savedImagesList);
-                if (appCompatImageView2 != null) {
-                    return new SecondaryItemViewHolder(this, new ImageLayoutBinding((ConstraintLayout) inflate2, appCompatImageView2));
+                AppCompatImageView savedImagesList = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.savedImagesList);
+                if (savedImagesList != null) {
+                    return new SecondaryItemViewHolder(this, new ImageLayoutBinding((ConstraintLayout) inflate2, savedImagesList));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.savedImagesList)));
             case 2:
@@ -190,21 +190,21 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 // The five views are looked up in the order the ReviewCardBinding constructor
                 // takes them; the first missing one is named in the exception.
                 int missingId2 = R.id.appVersionNo;
-                AppCompatTextView appCompatTextView2 = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.appVersionNo);
-                if (appCompatTextView2 != null) {
+                AppCompatTextView appVersionNo = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.appVersionNo);
+                if (appVersionNo != null) {
                     missingId2 = R.id.arrowForward;
-                    AppCompatImageView appCompatImageView3 = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.arrowForward);
-                    if (appCompatImageView3 != null) {
+                    AppCompatImageView arrowForward = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.arrowForward);
+                    if (arrowForward != null) {
                         missingId2 = R.id.shareAppHeading;
-                        AppCompatTextView appCompatTextView3 = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.shareAppHeading);
-                        if (appCompatTextView3 != null) {
+                        AppCompatTextView shareAppHeading = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.shareAppHeading);
+                        if (shareAppHeading != null) {
                             missingId2 = R.id.shareDescription;
-                            AppCompatTextView appCompatTextView4 = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.shareDescription);
-                            if (appCompatTextView4 != null) {
+                            AppCompatTextView shareDescription = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.shareDescription);
+                            if (shareDescription != null) {
                                 missingId2 = R.id.shareIcon;
-                                AppCompatImageView appCompatImageView4 = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.shareIcon);
-                                if (appCompatImageView4 != null) {
-                                    return new DialogItemViewHolder(this, new ReviewCardBinding((ConstraintLayout) inflate3, appCompatTextView2, appCompatImageView3, appCompatTextView3, appCompatTextView4, appCompatImageView4));
+                                AppCompatImageView shareIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.shareIcon);
+                                if (shareIcon != null) {
+                                    return new DialogItemViewHolder(this, new ReviewCardBinding((ConstraintLayout) inflate3, appVersionNo, arrowForward, shareAppHeading, shareDescription, shareIcon));
                                 }
                             }
                         }

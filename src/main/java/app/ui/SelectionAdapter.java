@@ -111,14 +111,14 @@ public final class SelectionAdapter extends BaseListAdapter {
                 // Holds the id being looked up, so the exception names the first view missing from
                 // the layout.
                 int missingId = R.id.iv_language_flag;
-                ShapeableImageView imageView = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.iv_language_flag);
-                if (imageView != null) {
+                ShapeableImageView ivLanguageFlag = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.iv_language_flag);
+                if (ivLanguageFlag != null) {
                     missingId = R.id.tv_language_name;
-                    AppCompatTextView textView = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_language_name);
-                    if (textView != null) {
+                    AppCompatTextView tvLanguageName = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_language_name);
+                    if (tvLanguageName != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
 
-                        AddClockBottomLayoutBinding layoutBinding = new AddClockBottomLayoutBinding( constraintLayout, imageView, textView, 3);
+                        AddClockBottomLayoutBinding layoutBinding = new AddClockBottomLayoutBinding( constraintLayout, ivLanguageFlag, tvLanguageName, 3);
 
                         return new BindingViewHolder(this, layoutBinding);
                     }

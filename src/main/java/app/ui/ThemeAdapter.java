@@ -68,19 +68,19 @@ public final class ThemeAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         int layoutId = R.layout.themes_sample_layout;
-        View inflate = from.inflate(layoutId, recyclerView, false);
+        View root = from.inflate(layoutId, recyclerView, false);
         // missingId moves forward before each lookup, so the exception names the first view not
         // found.
         int missingId = R.id.appThemeImageList;
-        ShapeableImageView shapeableImageView = (ShapeableImageView) ViewBindings.findChildViewById(inflate, R.id.appThemeImageList);
-        if (shapeableImageView != null) {
+        ShapeableImageView appThemeImageList = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.appThemeImageList);
+        if (appThemeImageList != null) {
             missingId = R.id.appThemeTickImageList;
-            AppCompatImageView appCompatImageView = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.appThemeTickImageList);
-            if (appCompatImageView != null) {
-                return new ThemeViewHolder(this, new AddClockBottomLayoutBinding((ConstraintLayout) inflate, shapeableImageView, appCompatImageView, 4));
+            AppCompatImageView appThemeTickImageList = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.appThemeTickImageList);
+            if (appThemeTickImageList != null) {
+                return new ThemeViewHolder(this, new AddClockBottomLayoutBinding((ConstraintLayout) root, appThemeImageList, appThemeTickImageList, 4));
             }
         }
         // Reached only when one of the two views is absent from the inflated layout.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 }
