@@ -32,11 +32,11 @@ public final class WeightClickListener implements View.OnClickListener {
                 // VolumeActivity also writes. firstUnitIndex must point inside unitItems.
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.firstUnitIndex)).unitName;
                 // true pairs with firstUnitIndex and false with secondUnitIndex.
-                activity.areaUnitsValuePicker(true);
+                activity.showUnitPicker(true);
                 return;
             default:
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.secondUnitIndex)).unitName;
-                activity.areaUnitsValuePicker(false);
+                activity.showUnitPicker(false);
                 return;
         }
     }

@@ -84,43 +84,43 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         );
     }
 
-    public final void getTheUserInput() {
+    public final void calculate() {
         WeightBinding binding = getBinding();
 
-        String areaInput = StringsKt.trim(binding.userInput.getText().toString()).toString();
+        String input = StringsKt.trim(binding.userInput.getText().toString()).toString();
 
-        if (areaInput.length() > 0) {
-            Character firstChar = StringsKt.lastOrNull(areaInput);
-            TextView areaResultTextView = binding.resultText;
+        if (input.length() > 0) {
+            Character lastChar = StringsKt.lastOrNull(input);
+            TextView resultTextView = binding.resultText;
 
             if (
-                    (firstChar != null && firstChar == '+') ||
-                            (firstChar != null && firstChar == '-') ||
-                            (firstChar != null && firstChar == '*') ||
-                            (firstChar != null && firstChar == '/') ||
-                            (firstChar != null && firstChar == '.') ||
-                            (firstChar != null && firstChar == '%')
+                    (lastChar != null && lastChar == '+') ||
+                            (lastChar != null && lastChar == '-') ||
+                            (lastChar != null && lastChar == '*') ||
+                            (lastChar != null && lastChar == '/') ||
+                            (lastChar != null && lastChar == '.') ||
+                            (lastChar != null && lastChar == '%')
             ) {
-                String areaInputWithoutSign = StringsKt.dropLast(areaInput, 1);
+                String inputWithoutSign = StringsKt.dropLast(input, 1);
                 try {
-                    double areaInputDouble = Double.parseDouble(areaInputWithoutSign);
+                    double inputValue = Double.parseDouble(inputWithoutSign);
 
-                    double areaFacto = getUnitFactor(this.firstUnitIndex);
-                    double areaSecondFacto = getUnitFactor(this.secondUnitIndex);
-                    double result = areaInputDouble * areaFacto / areaSecondFacto;
-                    areaResultTextView.setText(String.valueOf(result));
+                    double fromFactor = getUnitFactor(this.firstUnitIndex);
+                    double toFactor = getUnitFactor(this.secondUnitIndex);
+                    double result = inputValue * fromFactor / toFactor;
+                    resultTextView.setText(String.valueOf(result));
                 } catch (Exception e) {
                     String msg = "getTheUserInput: " + e.getMessage();
                     Log.d("numberFormatException", msg);
                 }
             } else {
                 try {
-                    double areaInputDouble = Double.parseDouble(areaInput);
+                    double inputValue = Double.parseDouble(input);
 
-                    double areaFacto = getUnitFactor(this.firstUnitIndex);
-                    double areaSecondFacto = getUnitFactor(this.secondUnitIndex);
-                    double result = areaInputDouble * areaFacto / areaSecondFacto;
-                    areaResultTextView.setText(String.valueOf(result));
+                    double fromFactor = getUnitFactor(this.firstUnitIndex);
+                    double toFactor = getUnitFactor(this.secondUnitIndex);
+                    double result = inputValue * fromFactor / toFactor;
+                    resultTextView.setText(String.valueOf(result));
                 } catch (Exception e) {
                     String msg = "getTheUserInput: " + e.getMessage();
                     Log.d("numberFormatException", msg);
@@ -131,7 +131,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
     }
 
-    public final void areaUnitsValuePicker(boolean isFirstUnit) {
+    public final void showUnitPicker(boolean isFirstUnit) {
         Activity activity = getActivity();
 
         Dialog dialog = new Dialog(activity);
@@ -174,14 +174,14 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
     }
 
     public final void handleInputChange() {
-        AppCompatTextView userInputAreaUnits = getBinding().userInput;
-        CharSequence userInputValue = userInputAreaUnits.getText();
+        AppCompatTextView userInput = getBinding().userInput;
+        CharSequence userInputValue = userInput.getText();
         Intrinsics.checkNotNullExpressionValue(userInputValue, "userInputAreaUnits.text");
-        Character lastChar = StringsKt.firstOrNull(userInputValue);
-        if (lastChar != null && lastChar.charValue() == '.' && userInputAreaUnits.getText().length() == 1) {
-            userInputAreaUnits.setText("");
+        Character firstChar = StringsKt.firstOrNull(userInputValue);
+        if (firstChar != null && firstChar.charValue() == '.' && userInput.getText().length() == 1) {
+            userInput.setText("");
         } else {
-            this.getTheUserInput();
+            this.calculate();
         }
     }
 
@@ -189,9 +189,9 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         WeightBinding binding = getBinding();
 
         boolean isDecimalPoint = Intrinsics.areEqual(calculatorModel.itemName, ".");
-        AppCompatTextView userInputAreaUnits = binding.userInput;
-        if (!isDecimalPoint || !StringsKt.contains(userInputAreaUnits.getText().toString(), ".", false)) {
-            userInputAreaUnits.append(calculatorModel.itemName);
+        AppCompatTextView userInput = binding.userInput;
+        if (!isDecimalPoint || !StringsKt.contains(userInput.getText().toString(), ".", false)) {
+            userInput.append(calculatorModel.itemName);
         }
 
     }
@@ -217,7 +217,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
             binding.secondUnitText.setText(unitName);
         }
 
-        this.getTheUserInput();
+        this.calculate();
     }
 
     // Grams per unit, indexed by the unit's position in unitItems; headings fall back to 1.
@@ -322,8 +322,8 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         this.keypadItems.add(new CalculatorModel("5", "5", true));
         this.keypadItems.add(new CalculatorModel("6", "6", true));
 
-        Drawable menuIcon = ContextCompat.getDrawable(getActivity(), R.drawable.minus_icon);
-        this.keypadItems.add(new CalculatorModel("minus", "-", menuIcon, true, false));
+        Drawable minusIcon = ContextCompat.getDrawable(getActivity(), R.drawable.minus_icon);
+        this.keypadItems.add(new CalculatorModel("minus", "-", minusIcon, true, false));
 
         this.keypadItems.add(new CalculatorModel("1", "1", true));
         this.keypadItems.add(new CalculatorModel("2", "2", true));
@@ -358,9 +358,9 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
         WeightBinding clickBinding = getBinding();
 
-        clickBinding.unitsButton.setOnClickListener(new WeightClickListener(WeightActivity.this, 0));
-        clickBinding.firstUnitText.setOnClickListener(new WeightClickListener(WeightActivity.this, 1));
-        clickBinding.secondUnitText.setOnClickListener(new WeightClickListener(WeightActivity.this, 2));
+        clickBinding.unitsButton.setOnClickListener(new WeightClickListener(this, 0));
+        clickBinding.firstUnitText.setOnClickListener(new WeightClickListener(this, 1));
+        clickBinding.secondUnitText.setOnClickListener(new WeightClickListener(this, 2));
 
         if (this.unitItems.isEmpty()) {
             String gramUnit = this.getString(R.string.gram);
@@ -368,54 +368,54 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
             String headingUnit = this.getString(R.string.matric_units);
             Intrinsics.checkNotNullExpressionValue(headingUnit, "getString(R.string.matric_units)");
             this.unitItems.add(new UnitsModel(gramUnit, false, true, headingUnit, 26));
-            String micUnit = this.getString(R.string.ug);
-            Intrinsics.checkNotNullExpressionValue(micUnit, "getString(R.string.ug)");
-            this.unitItems.add(new UnitsModel(micUnit, false, false, null, 62));
-            String quintal = this.getString(R.string.q);
-            Intrinsics.checkNotNullExpressionValue(quintal, "getString(R.string.q)");
-            this.unitItems.add(new UnitsModel(quintal, false, false, null, 62));
-            String ct = this.getString(R.string.ct);
-            Intrinsics.checkNotNullExpressionValue(ct, "getString(R.string.ct)");
-            this.unitItems.add(new UnitsModel(ct, false, false, null, 62));
-            String ton = this.getString(R.string.ton);
-            Intrinsics.checkNotNullExpressionValue(ton, "getString(R.string.ton)");
-            this.unitItems.add(new UnitsModel(ton, false, false, null, 62));
-            String mgUnit = this.getString(R.string.mg);
-            Intrinsics.checkNotNullExpressionValue(mgUnit, "getString(R.string.mg)");
-            this.unitItems.add(new UnitsModel(mgUnit, false, false, null, 62));
-            String kgUnit = this.getString(R.string.kg);
-            Intrinsics.checkNotNullExpressionValue(kgUnit, "getString(R.string.kg)");
-            this.unitItems.add(new UnitsModel(kgUnit, true, false, null, 60));
+            String microgramUnit = this.getString(R.string.ug);
+            Intrinsics.checkNotNullExpressionValue(microgramUnit, "getString(R.string.ug)");
+            this.unitItems.add(new UnitsModel(microgramUnit, false, false, null, 62));
+            String quintalUnit = this.getString(R.string.q);
+            Intrinsics.checkNotNullExpressionValue(quintalUnit, "getString(R.string.q)");
+            this.unitItems.add(new UnitsModel(quintalUnit, false, false, null, 62));
+            String caratUnit = this.getString(R.string.ct);
+            Intrinsics.checkNotNullExpressionValue(caratUnit, "getString(R.string.ct)");
+            this.unitItems.add(new UnitsModel(caratUnit, false, false, null, 62));
+            String tonUnit = this.getString(R.string.ton);
+            Intrinsics.checkNotNullExpressionValue(tonUnit, "getString(R.string.ton)");
+            this.unitItems.add(new UnitsModel(tonUnit, false, false, null, 62));
+            String milligramUnit = this.getString(R.string.mg);
+            Intrinsics.checkNotNullExpressionValue(milligramUnit, "getString(R.string.mg)");
+            this.unitItems.add(new UnitsModel(milligramUnit, false, false, null, 62));
+            String kilogramUnit = this.getString(R.string.kg);
+            Intrinsics.checkNotNullExpressionValue(kilogramUnit, "getString(R.string.kg)");
+            this.unitItems.add(new UnitsModel(kilogramUnit, true, false, null, 60));
             String imperialHeading = this.getString(R.string.imperial_units);
             Intrinsics.checkNotNullExpressionValue(imperialHeading, "getString(R.string.imperial_units)");
             this.unitItems.add(new UnitsModel("null", imperialHeading, false, true, false, false));
-            String stUnit = this.getString(R.string.st);
-            Intrinsics.checkNotNullExpressionValue(stUnit, "getString(R.string.st)");
-            this.unitItems.add(new UnitsModel(stUnit, false, false, null, 62));
-            String ltUnit = this.getString(R.string.lt);
-            Intrinsics.checkNotNullExpressionValue(ltUnit, "getString(R.string.lt)");
-            this.unitItems.add(new UnitsModel(ltUnit, false, false, null, 62));
-            String ozUnit = this.getString(R.string.oz);
-            Intrinsics.checkNotNullExpressionValue(ozUnit, "getString(R.string.oz)");
-            this.unitItems.add(new UnitsModel(ozUnit, false, false, null, 62));
-            String grUnit = this.getString(R.string.gr);
-            Intrinsics.checkNotNullExpressionValue(grUnit, "getString(R.string.gr)");
-            this.unitItems.add(new UnitsModel(grUnit, false, false, null, 62));
-            String drUnit = this.getString(R.string.dr);
-            Intrinsics.checkNotNullExpressionValue(drUnit, "getString(R.string.dr)");
-            this.unitItems.add(new UnitsModel(drUnit, false, false, null, 62));
-            String shCwtUnit = this.getString(R.string.sh_swt);
-            Intrinsics.checkNotNullExpressionValue(shCwtUnit, "getString(R.string.sh_swt)");
-            this.unitItems.add(new UnitsModel(shCwtUnit, false, false, null, 62));
-            String lbUnit = this.getString(R.string.lb);
-            Intrinsics.checkNotNullExpressionValue(lbUnit, "getString(R.string.lb)");
-            this.unitItems.add(new UnitsModel(lbUnit, false, false, null, 62));
+            String shortTonUnit = this.getString(R.string.st);
+            Intrinsics.checkNotNullExpressionValue(shortTonUnit, "getString(R.string.st)");
+            this.unitItems.add(new UnitsModel(shortTonUnit, false, false, null, 62));
+            String longTonUnit = this.getString(R.string.lt);
+            Intrinsics.checkNotNullExpressionValue(longTonUnit, "getString(R.string.lt)");
+            this.unitItems.add(new UnitsModel(longTonUnit, false, false, null, 62));
+            String ounceUnit = this.getString(R.string.oz);
+            Intrinsics.checkNotNullExpressionValue(ounceUnit, "getString(R.string.oz)");
+            this.unitItems.add(new UnitsModel(ounceUnit, false, false, null, 62));
+            String grainUnit = this.getString(R.string.gr);
+            Intrinsics.checkNotNullExpressionValue(grainUnit, "getString(R.string.gr)");
+            this.unitItems.add(new UnitsModel(grainUnit, false, false, null, 62));
+            String dramUnit = this.getString(R.string.dr);
+            Intrinsics.checkNotNullExpressionValue(dramUnit, "getString(R.string.dr)");
+            this.unitItems.add(new UnitsModel(dramUnit, false, false, null, 62));
+            String shortHundredweightUnit = this.getString(R.string.sh_swt);
+            Intrinsics.checkNotNullExpressionValue(shortHundredweightUnit, "getString(R.string.sh_swt)");
+            this.unitItems.add(new UnitsModel(shortHundredweightUnit, false, false, null, 62));
+            String poundUnit = this.getString(R.string.lb);
+            Intrinsics.checkNotNullExpressionValue(poundUnit, "getString(R.string.lb)");
+            this.unitItems.add(new UnitsModel(poundUnit, false, false, null, 62));
             String stoneUnit = this.getString(R.string.stone_st);
             Intrinsics.checkNotNullExpressionValue(stoneUnit, "getString(R.string.stone_st)");
             this.unitItems.add(new UnitsModel(stoneUnit, false, false, null, 62));
-            String lgCwtUnit = this.getString(R.string.lg_cwt);
-            Intrinsics.checkNotNullExpressionValue(lgCwtUnit, "getString(R.string.lg_cwt)");
-            this.unitItems.add(new UnitsModel(lgCwtUnit, true, false, null, 60));
+            String longHundredweightUnit = this.getString(R.string.lg_cwt);
+            Intrinsics.checkNotNullExpressionValue(longHundredweightUnit, "getString(R.string.lg_cwt)");
+            this.unitItems.add(new UnitsModel(longHundredweightUnit, true, false, null, 60));
             String chineseHeading = this.getString(R.string.chinese_units);
             Intrinsics.checkNotNullExpressionValue(chineseHeading, "getString(R.string.chinese_units)");
             this.unitItems.add(new UnitsModel("null", chineseHeading, false, true, false, false));
@@ -444,56 +444,56 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
         String itemName = calculatorModel.itemName;
 
-        AppCompatTextView userInputAreaUnits = binding.userInput;
+        AppCompatTextView userInput = binding.userInput;
 
         if (Intrinsics.areEqual(itemName, "C")) {
-            userInputAreaUnits.setText("");
-            TextView areaResultText = binding.resultText;
-            areaResultText.setText("");
+            userInput.setText("");
+            TextView resultText = binding.resultText;
+            resultText.setText("");
             String defaultHint = this.getString(R.string._00);
-            userInputAreaUnits.setHint(defaultHint);
-            areaResultText.setHint(defaultHint);
+            userInput.setHint(defaultHint);
+            resultText.setHint(defaultHint);
         } else if (Intrinsics.areEqual(itemName, "back")) {
 
             boolean hasText;
-            CharSequence currentText = userInputAreaUnits.getText();
+            CharSequence currentText = userInput.getText();
             Intrinsics.checkNotNullExpressionValue(currentText, "userInputAreaUnits.text");
             hasText = currentText.length() > 0;
             if (hasText) {
-                currentText = userInputAreaUnits.getText();
+                currentText = userInput.getText();
                 Intrinsics.checkNotNullExpressionValue(currentText, "userInputAreaUnits.text");
-                String userInputValue = currentText.subSequence(0, userInputAreaUnits.getText().length() - 1).toString();
-                userInputAreaUnits.setText(userInputValue);
+                String userInputValue = currentText.subSequence(0, userInput.getText().length() - 1).toString();
+                userInput.setText(userInputValue);
                 this.handleInputChange();
             }
 
 
         } else {
-            boolean endsWithOperator;
+            boolean startsWithOperator;
 
-            CharSequence inputText = userInputAreaUnits.getText();
+            CharSequence inputText = userInput.getText();
             Intrinsics.checkNotNullExpressionValue(inputText, "userInputAreaUnits.text");
-            Character firstChar = StringsKt.lastOrNull(inputText);
+            Character lastChar = StringsKt.lastOrNull(inputText);
 
-            inputText = userInputAreaUnits.getText();
+            inputText = userInput.getText();
             Intrinsics.checkNotNullExpressionValue(inputText, "userInputAreaUnits.text");
-            Character lastChar = StringsKt.firstOrNull(inputText);
+            Character firstChar = StringsKt.firstOrNull(inputText);
 
-            endsWithOperator = lastChar != null && lastChar == '+' ||
-                    lastChar != null && lastChar == '-' ||
-                    lastChar != null && lastChar == '*' ||
-                    lastChar != null && lastChar == '/' ||
-                    lastChar != null && lastChar == '%';
+            startsWithOperator = firstChar != null && firstChar == '+' ||
+                    firstChar != null && firstChar == '-' ||
+                    firstChar != null && firstChar == '*' ||
+                    firstChar != null && firstChar == '/' ||
+                    firstChar != null && firstChar == '%';
 
-            if (!endsWithOperator) {
-                boolean startsWithSign = firstChar != null && firstChar == '+' ||
-                        firstChar != null && firstChar == '-' ||
-                        firstChar != null && firstChar == '*' ||
-                        firstChar != null && firstChar == '/' ||
-                        firstChar != null && firstChar == '.' ||
-                        firstChar != null && firstChar == '%';
+            if (!startsWithOperator) {
+                boolean endsWithSign = lastChar != null && lastChar == '+' ||
+                        lastChar != null && lastChar == '-' ||
+                        lastChar != null && lastChar == '*' ||
+                        lastChar != null && lastChar == '/' ||
+                        lastChar != null && lastChar == '.' ||
+                        lastChar != null && lastChar == '%';
 
-                if (!startsWithSign) {
+                if (!endsWithSign) {
                     this.appendInputToTextView(calculatorModel);
                     this.handleInputChange();
                     return;
