@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.os.Build;
 
 import androidx.activity.result.ActivityResult;
@@ -34,13 +35,11 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
 
     public final PermissionsActivity activity;
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (this.id) {
             case 0:
                 // The result code is not read. The grant state is checked again, so returning from
                 // settings with any result code leads to the same outcome.
-                ActivityResult result = (ActivityResult) obj;
-
                 // Granted turns the switch on and continues the flow. Denied shows the settings
                 // dialog again, so the user can keep going back to settings.
                 if (AppUtils.hasMediaPermission(activity.getActivity())) {
@@ -61,8 +60,6 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 }
                 return;
             case 1:
-                ActivityResult result2 = (ActivityResult) obj;
-
                 if (AppUtils.hasCameraPermission(activity.getActivity())) {
                     activity.getBinding().switchCamera.setChecked(true);
                     activity.checkPermissionsAndProceed();
@@ -79,8 +76,6 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 }
                 return;
             case 2:
-                ActivityResult result3 = (ActivityResult) obj;
-
                 if (AppUtils.hasLocationPermission(activity.getActivity())) {
                     activity.getBinding().switchLocation.setChecked(true);
                     activity.checkPermissionsAndProceed();
@@ -100,7 +95,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
             case 3:
                 // isGranted is unboxed by setChecked and by the if. A null value would throw
                 // NullPointerException.
-                Boolean isGranted = (Boolean) obj;
+                Boolean isGranted = (Boolean) result;
 
 
                 PermissionBinding binding = activity.getBinding();
@@ -117,7 +112,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                     // Below API 23 there is no rationale call, so a denial there only leaves the
                     // switch off.
                     int currentAPI=android.os.Build.VERSION.SDK_INT;
-                    if (currentAPI >= 23) {
+                    if (currentAPI >= Build.VERSION_CODES.M) {
                         // From API 33 (TIRAMISU) photo access is READ_MEDIA_IMAGES. Earlier levels
                         // check READ_EXTERNAL_STORAGE.
                         boolean isShow=currentAPI>= Build.VERSION_CODES.TIRAMISU?  activity.shouldShowRequestPermissionRationale( android.Manifest.permission.READ_MEDIA_IMAGES):activity.shouldShowRequestPermissionRationale( android.Manifest.permission.READ_EXTERNAL_STORAGE);
@@ -145,7 +140,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 }
                 return;
             case 4:
-                Boolean isGranted2 = (Boolean) obj;
+                Boolean isGranted2 = (Boolean) result;
 
 
                 PermissionBinding binding2 = activity.getBinding();
@@ -158,15 +153,15 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 } else{
 
                     int currentAPI=android.os.Build.VERSION.SDK_INT;
-                    if (currentAPI >= 23) {
+                    if (currentAPI >= Build.VERSION_CODES.M) {
                         boolean isShow=activity.shouldShowRequestPermissionRationale( android.Manifest.permission.CAMERA);
                         if (isShow) {
                             // A nonzero result launches the camera request again. Zero goes
                             // straight on to checkPermissionsAndProceed.
-                            boolean cameraDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.CAMERA) != 0;
+                            boolean cameraDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
                             if(cameraDenied){
                                 // request the permission.
-                                activity.notificationPermissionLauncher.launch( android.Manifest.permission.CAMERA);
+                                activity.cameraRequestLauncher.launch( android.Manifest.permission.CAMERA);
                             }else{
                                 activity.checkPermissionsAndProceed();
                             }
@@ -190,7 +185,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
 
                 return;
             default:
-                Boolean isGranted3 = (Boolean) obj;
+                Boolean isGranted3 = (Boolean) result;
 
 
                 PermissionBinding binding3 = activity.getBinding();
@@ -204,15 +199,15 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 } else{
 
                     int currentAPI=android.os.Build.VERSION.SDK_INT;
-                    if (currentAPI >= 23) {
+                    if (currentAPI >= Build.VERSION_CODES.M) {
                         boolean isShow=activity.shouldShowRequestPermissionRationale( android.Manifest.permission.ACCESS_FINE_LOCATION);
                         if (isShow) {
                             // A nonzero result launches the location request again. Zero goes
                             // straight on to checkPermissionsAndProceed.
-                            boolean locationDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != 0;
+                            boolean locationDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED;
                             if(locationDenied){
                                 // request the permission.
-                                activity.bluetoothPermissionLauncher.launch( android.Manifest.permission.ACCESS_FINE_LOCATION);
+                                activity.locationRequestLauncher.launch( android.Manifest.permission.ACCESS_FINE_LOCATION);
                             }else{
                                 activity.checkPermissionsAndProceed();
                             }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.content.pm.PackageManager;
 import android.widget.CompoundButton;
 
 import androidx.core.content.ContextCompat;
@@ -28,7 +29,7 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
     public final PermissionsActivity activity;
     public final PermissionBinding binding;
     @Override
-    public final void onCheckedChanged(CompoundButton view, boolean z) {
+    public final void onCheckedChanged(CompoundButton view, boolean isChecked) {
         switch (this.id) {
             case 0:
                 // A granted permission forces the switch back on, so it cannot be turned off from
@@ -41,7 +42,7 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
                 }
                 // Switching off without the permission does nothing. Only switching on starts a
                 // request.
-                if (z) {
+                if (isChecked) {
 
                     if (!AppUtils.hasMediaPermission(activity.getActivity()))
                     {
@@ -62,16 +63,16 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
                     binding.switchCamera.setChecked(true);
                     return;
                 }
-                if (z) {
+                if (isChecked) {
                     // We don't have camera permission yet, we need to request it
                     if (!AppUtils.hasCameraPermission(activity.getActivity())) {
                         // show permission dialog.
-                        boolean cameraDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.CAMERA) != 0;
+                        boolean cameraDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED;
                         // A nonzero result shows the system camera prompt. Zero skips to
                         // checkPermissionsAndProceed.
                         if(cameraDenied){
                             // request the permission.
-                            activity.notificationPermissionLauncher.launch( android.Manifest.permission.CAMERA);
+                            activity.cameraRequestLauncher.launch( android.Manifest.permission.CAMERA);
                         }else{
                             activity.checkPermissionsAndProceed();
                         }
@@ -87,14 +88,14 @@ public final class PermissionSwitchListener implements  CompoundButton.OnChecked
                     binding.switchLocation.setChecked(true);
                     return;
                 }
-                if (z) {
+                if (isChecked) {
                     if (!AppUtils.hasLocationPermission(activity.getActivity())) {
-                        boolean locationDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != 0;
+                        boolean locationDenied= ContextCompat.checkSelfPermission(activity.getActivity(), android.Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED;
                         // A nonzero result shows the system location prompt. Zero skips to
                         // checkPermissionsAndProceed.
                         if(locationDenied){
                             // show permission dialog and request the permission.
-                            activity.bluetoothPermissionLauncher.launch( android.Manifest.permission.ACCESS_FINE_LOCATION);
+                            activity.locationRequestLauncher.launch( android.Manifest.permission.ACCESS_FINE_LOCATION);
                         }else{
                             activity.checkPermissionsAndProceed();
                         }

@@ -51,8 +51,8 @@ public final class PermissionsActivity extends BaseActivity {
     public final ActivityResultLauncher cameraPermissionLauncher;
     public final ActivityResultLauncher locationPermissionLauncher;
     public final ActivityResultLauncher storagePermissionLauncher;
-    public final ActivityResultLauncher notificationPermissionLauncher;
-    public final ActivityResultLauncher bluetoothPermissionLauncher;
+    public final ActivityResultLauncher cameraRequestLauncher;
+    public final ActivityResultLauncher locationRequestLauncher;
     public final ActivityResultLauncher audioPermissionLauncher;
 
     /**
@@ -139,11 +139,11 @@ public final class PermissionsActivity extends BaseActivity {
                 new PermissionResultCallback(this, 3),
                 new ActivityResultContracts.RequestPermission()
         );
-        notificationPermissionLauncher = registerForResult(
+        cameraRequestLauncher = registerForResult(
                 new PermissionResultCallback(this, 4),
                 new ActivityResultContracts.RequestPermission()
         );
-        bluetoothPermissionLauncher = registerForResult(
+        locationRequestLauncher = registerForResult(
                 new PermissionResultCallback(this, 5),
                 new ActivityResultContracts.RequestPermission()
         );
