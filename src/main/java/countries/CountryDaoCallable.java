@@ -1,4 +1,4 @@
-package a0;
+package countries;
 
 import android.database.Cursor;
 
@@ -8,18 +8,17 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import app.model.WorldClockModel;
-import countries.CountryDao;
 
 /**
  * Runs a countries_table query (kind 11) for a LiveData and reads each row back into a
  * WorldClockModel.
  */
-public final class b_2 implements Callable<ArrayList<WorldClockModel>> {
+public final class CountryDaoCallable implements Callable<ArrayList<WorldClockModel>> {
     public final CountryDao dao;
     public final int kind;
     public final RoomSQLiteQuery query;
 
-    public b_2(CountryDao dao, int kind, RoomSQLiteQuery query) {
+    public CountryDaoCallable(CountryDao dao, int kind, RoomSQLiteQuery query) {
         this.dao = dao;
         this.kind = kind;
         this.query = query;
