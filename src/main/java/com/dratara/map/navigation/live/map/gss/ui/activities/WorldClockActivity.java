@@ -16,7 +16,7 @@ import kotlinx.coroutines.Dispatchers;
 import app.binding.AddClockBottomLayoutBinding;
 import app.binding.WorldClockBinding;
 
-import d2.u_2;
+import app.listeners.AddClockScrollListener;
 
 import app.util.ContextUtils;
 
@@ -55,6 +55,7 @@ import app.countries.CountryRepository;
 import app.model.WorldClockModel;
 
 import countries.CountryDao;
+import countries.CountryDaoCallable;
 
 import java.util.Iterator;
 import java.util.List;
@@ -158,7 +159,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         binding.addClockButton.setOnClickListener(new WorldClockClickListener(this, 1));
 
         WorldClockBinding listBinding = this.getBinding();
-        u_2 clockListCallback = new u_2(1, listBinding);
+        AddClockScrollListener clockListCallback = new AddClockScrollListener(1, listBinding);
         listBinding.clockList.addOnScrollListener(clockListCallback);
 
 
@@ -225,7 +226,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                 if (countryRepository != null) {
                     CountryDao countryDao = countryRepository.countryDao;
                     RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM countries_table", 0);
-                    LiveData liveData = countryDao.database.getInvalidationTracker().createLiveData(new String[]{"countries_table"}, false, new a0.b_2(countryDao, 11, query));
+                    LiveData liveData = countryDao.database.getInvalidationTracker().createLiveData(new String[]{"countries_table"}, false, new CountryDaoCallable(countryDao, 11, query));
                     Function1 countriesCallback = savedClocks -> {
                         // A new emission replaces the saved rows (after the four default clocks) instead
                         // of adding them again.

@@ -1,4 +1,4 @@
-package d2;
+package app.listeners;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -8,11 +8,11 @@ import app.binding.WorldClockBinding;
  * Scroll listener of the world clock list (kind 1): the add button hides while the list scrolls
  * down and comes back when it scrolls up.
  */
-public final class u_2 extends RecyclerView.OnScrollListener {
+public final class AddClockScrollListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final WorldClockBinding binding;
 
-    public u_2(int kind, WorldClockBinding binding) {
+    public AddClockScrollListener(int kind, WorldClockBinding binding) {
         this.kind = kind;
         this.binding = binding;
     }
