@@ -12,6 +12,7 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
 
 import app.binding.QiblaBinding;
+import app.location.SidesOfWorld;
 import app.location.VibratorProvider;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -39,7 +40,7 @@ public final class QiblaRotationRunnable implements Runnable {
         int mid = 0;
         while (low < high) {
             mid = (low + high) / 2;
-            int[] sides = s5.l_2.P;
+            int[] sides = SidesOfWorld.ANGLES;
             int midValue = sides[mid];
             if (degree < midValue) {
                 if (mid > 0) {
@@ -65,7 +66,7 @@ public final class QiblaRotationRunnable implements Runnable {
             }
             low = mid + 1;
         }
-        String directionLabel = degree + "" + s5.l_2.Q[mid];
+        String directionLabel = degree + "" + SidesOfWorld.names[mid];
         binding.directionText.setText(directionLabel);
         RotateAnimation rotateAnimation2 = new RotateAnimation(activity.qiblaDegree + (-activity.currentDegree), -angle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         activity.currentDegree = angle;

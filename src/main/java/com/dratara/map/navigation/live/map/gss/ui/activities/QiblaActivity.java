@@ -28,6 +28,7 @@ import app.listeners.QiblaResolutionHandler;
 import app.listeners.QiblaRotationRunnable;
 import app.listeners.ResultForwarder;
 import app.location.AppConfig;
+import app.location.SidesOfWorld;
 
 /**
  * Qibla compass: the dial turns with the device heading (accelerometer and magnetometer, while
@@ -39,7 +40,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
     public QiblaBinding binding;
     public float currentDegree;
     public float qiblaDegree;
-    public s5.l_2 sOTWFormatter;
+    public SidesOfWorld sOTWFormatter;
     public boolean isVibrated;
     public boolean isBeeped;
     public boolean isMuted;
@@ -70,7 +71,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.compassInterEnabled);
         showBannerAd(AppConfig.compassBannerEnabled, this.binding.bannerAd);
         setAdParams(AppConfig.compassNativeEnabled, this.binding.nativeAd, false, true);
-        this.sOTWFormatter = new s5.l_2(this);
+        this.sOTWFormatter = new SidesOfWorld(this);
         this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         this.mLocationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000L).build();
         this.mLocationCallback = new QiblaActivityRef(this);
