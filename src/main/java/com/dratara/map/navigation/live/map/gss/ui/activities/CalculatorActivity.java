@@ -66,7 +66,6 @@ public final class CalculatorActivity extends ActivityInjector implements Result
         setAdParams(nativeAdEnabled, nativeAd, false, true);
         // The activity itself is passed as the adapter's ResultCallback.
         this.adapter = new CalculatorAdapter(true, this);
-        ArrayList items = this.items;
         // The order of adding fixes each key's grid cell. With four columns these 20 keys fill
         // five rows, so reordering them moves keys around the keypad.
         items.add(new CalculatorModel("Cancel", "C", false));
@@ -162,7 +161,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                                 || lastChar != null && lastChar == '%') {
                             expression = StringsKt.dropLast(expression, 1);
                         }
-                        double evaluateExpression;
+                        double result;
                         try {
                             Pair[] operators = new Pair[5];
                             // + and - rank 1, *, / and % (remainder) rank 2, and a larger rank
@@ -172,44 +171,44 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                             operators[2] = new Pair('*', 2);
                             operators[3] = new Pair('/', 2);
                             operators[4] = new Pair('%', 2);
-                            LinkedHashMap map = new LinkedHashMap<>(MapsKt.mapCapacity(5));
+                            LinkedHashMap precedences = new LinkedHashMap<>(MapsKt.mapCapacity(5));
                             for (int i = 0; i < 5; i++) {
                                 Pair operatorPrecedence = operators[i];
-                                map.put(operatorPrecedence.getFirst(), operatorPrecedence.getSecond());
+                                precedences.put(operatorPrecedence.getFirst(), operatorPrecedence.getSecond());
                             }
                             // Convert the infix expression to postfix (shunting-yard)
-                            Stack<Character> stack = new Stack<>();
+                            Stack<Character> operatorStack = new Stack<>();
                             ArrayList<String> postfix = new ArrayList<>();
                             for (int i = 0; i < expression.length(); i++) {
-                                char c = expression.charAt(i);
+                                char symbol = expression.charAt(i);
                                 // Digits and '.' form operands; every other character is handled
                                 // as an operator or a parenthesis.
-                                if (!Character.isDigit(c) && c != '.') {
-                                    if (c != '(') {
-                                        if (c == ')') {
-                                            while (!stack.isEmpty()) {
-                                                Character character = stack.peek();
+                                if (!Character.isDigit(symbol) && symbol != '.') {
+                                    if (symbol != '(') {
+                                        if (symbol == ')') {
+                                            while (!operatorStack.isEmpty()) {
+                                                Character character = operatorStack.peek();
                                                 if (character != null && character == '(') {
                                                     break;
                                                 }
-                                                postfix.add(String.valueOf(stack.pop()));
+                                                postfix.add(String.valueOf(operatorStack.pop()));
                                             }
-                                            if (!stack.isEmpty()) {
-                                                Character character = stack.peek();
+                                            if (!operatorStack.isEmpty()) {
+                                                Character character = operatorStack.peek();
                                                 if (character == null || character != '(') {
                                                     continue;
                                                 }
-                                                stack.pop();
+                                                operatorStack.pop();
                                             }
                                             continue;
                                         }
                                         // Characters for which isOperator is false are skipped without
                                         // being pushed.
-                                        if (!isOperator(c)) {
+                                        if (!isOperator(symbol)) {
                                             continue;
                                         }
-                                        while (!stack.isEmpty()) {
-                                            Character top = stack.peek();
+                                        while (!operatorStack.isEmpty()) {
+                                            Character top = operatorStack.peek();
                                             if (!isOperator(top)) {
                                                 break;
                                             }
@@ -218,14 +217,14 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                                             // - 2 - and gives 3, not 7. A character passing isOperator
                                             // but absent from the map makes this lookup throw, and
                                             // the catch below then shows 0.0.
-                                            int precedence = ((Number) map.get(c)).intValue();
-                                            if (precedence > ((Number) map.get(stack.peek())).intValue()) {
+                                            int precedence = ((Number) precedences.get(symbol)).intValue();
+                                            if (precedence > ((Number) precedences.get(operatorStack.peek())).intValue()) {
                                                 break;
                                             }
-                                            postfix.add(String.valueOf(stack.pop()));
+                                            postfix.add(String.valueOf(operatorStack.pop()));
                                         }
                                     }
-                                    stack.push(c);
+                                    operatorStack.push(symbol);
                                 } else {
                                     StringBuilder currentOperand = new StringBuilder();
                                     // Consumes the whole number, so "12.5" in "12.5+3" becomes one
@@ -242,11 +241,11 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                             }
                             // Remaining operators leave in stack order, last pushed first: "2+3*4"
                             // ends as 2 3 4 * + and gives 14.
-                            while (!stack.isEmpty()) {
-                                postfix.add(String.valueOf(stack.pop()));
+                            while (!operatorStack.isEmpty()) {
+                                postfix.add(String.valueOf(operatorStack.pop()));
                             }
                             // Evaluate the postfix expression
-                            Stack<Double> stack2 = new Stack<>();
+                            Stack<Double> operandStack = new Stack<>();
                             for (String token : postfix) {
                                 boolean isNumber;
                                 try {
@@ -258,48 +257,48 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                                 } catch (NumberFormatException e) {
                                     isNumber = false;
                                 }
-                                Double d;
+                                Double value;
                                 if (isNumber) {
-                                    d = Double.parseDouble(token);
+                                    value = Double.parseDouble(token);
                                 } else {
                                     if (token.length() != 1 || !isOperator(token.charAt(0))) {
                                         continue;
                                     }
                                     // The right operand is popped first. Swapping these pops would
                                     // turn 8 2 / into 0.25 instead of 4.
-                                    Double b = stack2.pop();
-                                    Double a = stack2.pop();
+                                    Double right = operandStack.pop();
+                                    Double left = operandStack.pop();
                                     char operator = token.charAt(0);
                                     if (operator == '+') {
-                                        d = a + b;
+                                        value = left + right;
                                     } else if (operator == '-') {
-                                        d = a - b;
+                                        value = left - right;
                                     } else if (operator == '*') {
-                                        d = a * b;
+                                        value = left * right;
                                     } else if (operator == '%') {
-                                        d = a % b;
+                                        value = left % right;
                                     } else {
                                         if (operator != '/') {
                                             continue;
                                         }
                                         // Double division never throws: dividing by zero yields
                                         // Infinity or NaN, which are displayed as is.
-                                        d = a / b;
+                                        value = left / right;
                                     }
                                 }
-                                stack2.push(d);
+                                operandStack.push(value);
                             }
                             // Values left beneath the top are ignored. An empty stack here, or an
                             // operator with fewer than two operands above, throws
                             // EmptyStackException, and the catch shows 0.0.
-                            evaluateExpression = stack2.pop().doubleValue();
+                            result = operandStack.pop().doubleValue();
                         } catch (Exception e) {
                             Log.d("calculationError", "evaluateExpression: " + e.getMessage());
-                            evaluateExpression = 0.0;
+                            result = 0.0;
                         }
                         // String.valueOf on a double always shows a decimal part or an exponent,
                         // so 7 appears as "7.0" and 1e10 as "1.0E10".
-                        resultBinding.resultText.setText(String.valueOf(evaluateExpression));
+                        resultBinding.resultText.setText(String.valueOf(result));
                     }
                     return;
                 }
@@ -339,7 +338,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
      * Appends the key's itemName to the input. A '.' is checked first against the text after the
      * last operator.
      */
-    public final void appendInput(final CalculatorModel it) {
+    public final void appendInput(final CalculatorModel key) {
         String input = getBinding().userInput.getText().toString();
         List characters = StringsKt.split(input, new String[]{""}, false, 0);
         ListIterator plusIterator = characters.listIterator(characters.size());
@@ -410,7 +409,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
             lastOperator = Math.max(lastOperator, indices[n]);
         }
         Log.d("cvv", "validateUserInput: " + lastOperator);
-        if (".".equals(it.itemName)) {
+        if (".".equals(key.itemName)) {
             // With an operator present, only the text from lastOperator onward is passed to StringsKt.contains,
             // so a '.' earlier in the input does not affect the check. With no operator, the whole
             // input is passed.
@@ -425,7 +424,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
                 return;
             }
         }
-        getBinding().userInput.append(it.itemName);
+        getBinding().userInput.append(key.itemName);
     }
 
     /** True for the five operators the calculator ranks: + - * / % */
