@@ -98,9 +98,9 @@ public final class ActivityFinisher implements InterstitialCallback {
          case 8:
             baseActivity = activity;
             // finish() only schedules the close, so the language is still stored afterwards.
-            LanguagesActivity self = (LanguagesActivity) baseActivity;
-            self.finish();
-            self.getPreferences().setLanguage(AppConfig.language);
+            LanguagesActivity languagesActivity = (LanguagesActivity) baseActivity;
+            languagesActivity.finish();
+            languagesActivity.getPreferences().setLanguage(AppConfig.language);
             break;
          case 9:
             baseActivity = activity;
@@ -149,21 +149,21 @@ public final class ActivityFinisher implements InterstitialCallback {
             break;
          case 16:
             baseActivity = activity;
-            SplashAppActivity splashThis = (SplashAppActivity) baseActivity;
+            SplashAppActivity splashActivity = (SplashAppActivity) baseActivity;
 
             // The animator is paused only when it exists and is running. animationPaused is set
             // regardless.
-            if (splashThis.progressAnimator != null) {
-               ValueAnimator valueAnimator = splashThis.progressAnimator;
+            if (splashActivity.progressAnimator != null) {
+               ValueAnimator valueAnimator = splashActivity.progressAnimator;
                if (valueAnimator.isRunning()) {
                   valueAnimator.pause();
                }
             }
 
-            splashThis.animationPaused = true;
-            ProgressLayoutBinding progressLayoutBinding = splashThis.getBinding();
+            splashActivity.animationPaused = true;
+            ProgressLayoutBinding progressLayoutBinding = splashActivity.getBinding();
             // The bar and label are forced to 100 and "100%", whatever the animation had reached.
-            splashThis.getBinding().progressBar.setProgress(100);
+            splashActivity.getBinding().progressBar.setProgress(100);
 
             TextView textView = progressLayoutBinding.textView;
             StringBuilder progressBuilder = new StringBuilder();
@@ -173,46 +173,46 @@ public final class ActivityFinisher implements InterstitialCallback {
             final String text = progressBuilder.toString();
             textView.setText(text);
             // navigate only once
-            if (!splashThis.hasStarted) {
-               splashThis.hasStarted = true;
+            if (!splashActivity.hasStarted) {
+               splashActivity.hasStarted = true;
                Intent intent = null;
                // A missing key counts as the first launch.
-               boolean isFirstTime = splashThis.getPreferences().sharedPreferences.getBoolean("IS_APP_OPENED_FIRST_TIME", true);
+               boolean isFirstTime = splashActivity.getPreferences().sharedPreferences.getBoolean("IS_APP_OPENED_FIRST_TIME", true);
                if (isFirstTime) {
-                  Activity context = splashThis.getActivity();
+                  Activity context = splashActivity.getActivity();
                   // Analytics failures are caught and ignored, so navigation still proceeds.
                   try {
                      StringsKt.trim("Splash_Launch").toString();
                      if (StringsKt.contains("Splash_Launch", " ", false)) {
                         StringsKt.replace("Splash_Launch", " ", "_", false);
                      }
-                     FirebaseAnalytics fa = FirebaseAnalytics.getInstance(context);
+                     FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
                      String appEvent = StringsKt.trim("Splash_Launch").toString();
                      Bundle bundle = new Bundle();
-                     fa.logEvent(appEvent, bundle);
+                     analytics.logEvent(appEvent, bundle);
                   } catch (Exception e) {
                   }
                   // The first launch preloads the first-launch native and banner ads and opens the
                   // language screen.
-                  splashThis.getNativeAdController().refreshAd(splashThis.getActivity(), AppConfig.languageNativeEnabled);
-                  splashThis.getBannerAdController().load(splashThis.getActivity(), AppConfig.languageBannerEnabled);
-                  intent = new Intent(splashThis.getActivity(), LanguagesActivity.class);
+                  splashActivity.getNativeAdController().refreshAd(splashActivity.getActivity(), AppConfig.languageNativeEnabled);
+                  splashActivity.getBannerAdController().load(splashActivity.getActivity(), AppConfig.languageBannerEnabled);
+                  intent = new Intent(splashActivity.getActivity(), LanguagesActivity.class);
                } else {
                   // Location, camera and storage permissions must all be granted to reach
                   // MainActivity, and only then is the home native ad preloaded. Otherwise
                   // PermissionsActivity opens.
-                  if (AppUtils.hasLocationPermission(splashThis.getActivity()) && AppUtils.hasCameraPermission(splashThis.getActivity()) && AppUtils.hasMediaPermission(splashThis.getActivity())) {
-                     splashThis.getNativeAdController().refreshAd(splashThis.getActivity(), AppConfig.mainSmallNativeEnabled);
-                     intent = new Intent(splashThis.getActivity(), MainActivity.class);
+                  if (AppUtils.hasLocationPermission(splashActivity.getActivity()) && AppUtils.hasCameraPermission(splashActivity.getActivity()) && AppUtils.hasMediaPermission(splashActivity.getActivity())) {
+                     splashActivity.getNativeAdController().refreshAd(splashActivity.getActivity(), AppConfig.mainSmallNativeEnabled);
+                     intent = new Intent(splashActivity.getActivity(), MainActivity.class);
                   } else {
-                     intent = new Intent(splashThis.getActivity(), PermissionsActivity.class);
+                     intent = new Intent(splashActivity.getActivity(), PermissionsActivity.class);
                   }
                }
 
                // The splash finishes right after starting the next screen, so it is not left on
                // the back stack.
-               splashThis.startActivity(intent);
-               splashThis.finish();
+               splashActivity.startActivity(intent);
+               splashActivity.finish();
             }
             break;
          case 17:

@@ -3,6 +3,7 @@ package app.listeners;
 import android.location.Address;
 import android.location.Location;
 import android.util.Log;
+import android.view.View;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.GeoCameraActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
@@ -71,13 +72,13 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
      * A null location or a null or empty address list counts as failure and is reported on the UI
      * thread; otherwise the first address fills the views.
      */
-    public final void updateLocation(Location location, List<? extends Address> addresses, String str) {
+    public final void updateLocation(Location location, List<? extends Address> addresses, String errorMessage) {
         switch (index) {
             case 0:
                 // No location, or no address for it, is reported as the error message.
                 if (addresses == null || addresses.isEmpty() || location == null) {
                     final GeoCameraActivity activity = (GeoCameraActivity) extra;
-                    activity.runOnUiThread(() -> AppUtils.showToast(activity.getActivity(), String.valueOf(str)));
+                    activity.runOnUiThread(() -> AppUtils.showToast(activity.getActivity(), String.valueOf(errorMessage)));
                 } else {
                     GeoCameraBinding binding = (GeoCameraBinding) target;
                     binding.addressView.setText(addresses.get(0).getAddressLine(0));
@@ -143,9 +144,9 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                         mainActivity.runOnUiThread(() -> {
                             boolean gpsEnabled = AppUtils.isGpsEnabled(mainActivity.getActivity());
                             // The message shows while the group keeps its layout space.
-                            binding.noInternetTv.setVisibility(0);
-                            binding.noInternetGroup.setVisibility(4);
-                            binding.cityName.setVisibility(8);
+                            binding.noInternetTv.setVisibility(View.VISIBLE);
+                            binding.noInternetGroup.setVisibility(View.INVISIBLE);
+                            binding.cityName.setVisibility(View.GONE);
                             // With location off, the user is also asked to turn it on; otherwise
                             // only the error text is shown.
                             if (!gpsEnabled) {
@@ -156,7 +157,7 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                             }
                             AppUtils.showToast(mainActivity.getActivity(), mainActivity.getString(R.string.some_thing_wrong));
                         });
-                        Log.d("MainActivity", "onCreate: Location error: " + str);
+                        Log.d("MainActivity", "onCreate: Location error: " + errorMessage);
                     } else {
                         // Coordinates are stored before the address fields are read, so they are
                         // kept even when a later step throws.
@@ -171,8 +172,8 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                         // on the calling thread.
                         CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getIO()), null, (scope, continuation) -> new WeatherFetcher(placeName, mainActivity, placeDetail).fetch(continuation), 3);
                     }
-                } catch (Exception e2) {
-                    Log.d("MainActivity", "updateLocation: " + e2.getMessage());
+                } catch (Exception e) {
+                    Log.d("MainActivity", "updateLocation: " + e.getMessage());
                 }
                 break;
         }
