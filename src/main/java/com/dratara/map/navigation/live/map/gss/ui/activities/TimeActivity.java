@@ -1,7 +1,6 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.widget.c3_2;
@@ -89,27 +88,27 @@ public final class TimeActivity extends ActivityInjector {
      * Clears results first; if reading the input or spinner fails, an empty list is shown.
      */
     public final void convertUnits() {
-        double time2;
+        double inputValue;
         int selectedItemPosition;
         results.clear();
         try {
             String input = String.valueOf(getBinding().userInput.getText());
-            Double time;
+            Double parsedTime;
             // Parse only when the whole input is a valid number
             try {
                 if (kotlin.text.StringsKt.toDoubleOrNull(input) != null) {
-                    time = Double.parseDouble(input);
+                    parsedTime = Double.parseDouble(input);
                 } else {
-                    time = null;
+                    parsedTime = null;
                 }
             } catch (NumberFormatException e) {
-                time = null;
+                parsedTime = null;
             }
             // Input that is not a number, or is empty, converts as 0, so every result shows 0.
-            if (time != null) {
-                time2 = time.doubleValue();
+            if (parsedTime != null) {
+                inputValue = parsedTime.doubleValue();
             } else {
-                time2 = Double.parseDouble("0");
+                inputValue = Double.parseDouble("0");
             }
             // The spinner position is used as an index into the same table, so the spinner entries
             // must follow the unit order.
@@ -123,33 +122,33 @@ public final class TimeActivity extends ActivityInjector {
             // value × seconds(from) ÷ seconds(to); for example, 2 hours gives 2 × 3600 ÷ 60 = 120
             // minutes.
             for (int i = 0; i < size; i++) {
-                results.add(new TimeUnitsModel((time2 * getUnitSeconds(selectedItemPosition)) / getUnitSeconds(i),
+                results.add(new TimeUnitsModel((inputValue * getUnitSeconds(selectedItemPosition)) / getUnitSeconds(i),
                         timeUnits.get(i)));
             }
-        } catch (Exception e2) {
+        } catch (Exception ignored) {
         }
         populateUnits();
     }
 
     // Length of a unit in seconds, by its position in the unit list
-    public static double getUnitSeconds(int i) {
-        if (i != 0) {
-            if (i == 2) {
+    public static double getUnitSeconds(int unitIndex) {
+        if (unitIndex != 0) {
+            if (unitIndex == 2) {
                 return 60.0d;
             }
-            if (i == 3) {
+            if (unitIndex == 3) {
                 return 3600.0d;
             }
-            if (i == 4) {
+            if (unitIndex == 4) {
                 return 86400.0d;
             }
-            if (i == 5) {
+            if (unitIndex == 5) {
                 return 604800.0d;
             }
-            if (i == 6) {
+            if (unitIndex == 6) {
                 return 2592000.0d;
             }
-            if (i != 7) {
+            if (unitIndex != 7) {
                 return 1.0d;
             }
             return 31536000.0d;
@@ -169,11 +168,11 @@ public final class TimeActivity extends ActivityInjector {
         // This must run before convertUnits, which loops over timeUnits; with an empty list it
         // would produce no rows.
         populateUnits();
-        final TimeBinding timeBinding2 = getBinding();
+        final TimeBinding timeBinding = getBinding();
         convertUnits();
-        timeBinding2.unitSpinner.setOnItemSelectedListener(new i2_2(2, this));
-        ((View) timeBinding2.headerButton).setOnClickListener(new ActionListener(11, this));
-        timeBinding2.userInput.addTextChangedListener(new c3_2(this, 7));
+        timeBinding.unitSpinner.setOnItemSelectedListener(new i2_2(2, this));
+        timeBinding.headerButton.setOnClickListener(new ActionListener(11, this));
+        timeBinding.userInput.addTextChangedListener(new c3_2(this, 7));
     }
 
     public final TimeBinding getBinding() {
