@@ -71,27 +71,26 @@ public final class UnitConverterActivity extends ActivityInjector {
       this.itemsAdapter = new MainItemsAdapter(activity, false, true, this.getInternetController(), this.getBannerAdController());
       // The field list is not cleared first, so every onCreate run on this instance appends six
       // more tiles.
-      ArrayList list = this.items;
       String label = this.getString(R.string.calculator_label);
       CalculatorActivity calculatorActivity = new CalculatorActivity();
       // Insertion order is grid order: with three columns, calculator, area and weight form the
       // first row, and time, binary and volume the second.
-      list.add(new MainItemsModel(label, R.drawable.calculator_icon, calculatorActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.calculator_icon, calculatorActivity, null, null));
       label = this.getString(R.string.area_laber);
       AreaActivity areaActivity = new AreaActivity();
-      list.add(new MainItemsModel(label, R.drawable.area_icon, areaActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.area_icon, areaActivity, null, null));
       label = this.getString(R.string.weight_label);
       WeightActivity weightActivity = new WeightActivity();
-      list.add(new MainItemsModel(label, R.drawable.weight_icon, weightActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.weight_icon, weightActivity, null, null));
       label = this.getString(R.string.time_label);
       TimeActivity timeActivity = new TimeActivity();
-      list.add(new MainItemsModel(label, R.drawable.time_icon, timeActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.time_icon, timeActivity, null, null));
       label = this.getString(R.string.binary_label);
       BinaryActivity binaryActivity = new BinaryActivity();
-      list.add(new MainItemsModel(label, R.drawable.binary_icon, binaryActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.binary_icon, binaryActivity, null, null));
       label = this.getString(R.string.volume_label);
       VolumeActivity volumeActivity = new VolumeActivity();
-      list.add(new MainItemsModel(label, R.drawable.volume_icon, volumeActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.volume_icon, volumeActivity, null, null));
       UnitConverterBinding viewBinding = this.getBinding();
       // Three columns divide the six tiles into two full rows.
       GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 3);
@@ -104,7 +103,7 @@ public final class UnitConverterActivity extends ActivityInjector {
             throw null;
          }
 
-         adapter.submitList(list);
+         adapter.submitList(items);
       }
 
       this.getBinding();
