@@ -1,7 +1,6 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 import android.os.Bundle;
-import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -52,7 +51,7 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
         Intrinsics.checkNotNullExpressionValue(nativeAd, "binding.nativeAd");
         // The last two flags are the reverse of those passed on the other screens.
         setAdParams(nativeEnabled, nativeAd, true, false);
-        ThemesBinding themesBinding2 = getBinding();
+        ThemesBinding buttonsBinding = getBinding();
         // The stored index defaults to 0, the first colour below, when nothing has been saved yet.
         selectedTheme = getPreferences().sharedPreferences.getInt("SELECTED_THEME_KEY", 0);
         themeAdapter = new ThemeAdapter(getActivity(), getPreferences(), this);
@@ -72,13 +71,13 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
             themes.add(new ThemesModel(R.color.appColor11));
             themes.add(new ThemesModel(R.color.appColor12));
         }
-        final ThemesBinding themesBinding3 = getBinding();
+        final ThemesBinding listBinding = getBinding();
         getActivity();
         // Four columns, so the 12 colours form three rows.
-        themesBinding3.themesList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
+        listBinding.themesList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         ThemeAdapter adapter = themeAdapter;
         if (adapter != null) {
-            themesBinding3.themesList.setAdapter(adapter);
+            listBinding.themesList.setAdapter(adapter);
             ThemeAdapter adapter2 = themeAdapter;
             if (adapter2 != null) {
                 adapter2.submitList((List) themes);
@@ -87,9 +86,9 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
                 throw null;
             }
         }
-        ((View) themesBinding2.themeButton).setOnClickListener(new ThemesClickListener(this, ThemesActivity.DEFAULT_POSITION));
-        ((View) themesBinding2.continueButton).setOnClickListener(new ThemesClickListener(this, 1));
-        ((View) themesBinding2.headerButton).setOnClickListener(new ThemesClickListener(this, 2));
+        buttonsBinding.themeButton.setOnClickListener(new ThemesClickListener(this, ThemesActivity.DEFAULT_POSITION));
+        buttonsBinding.continueButton.setOnClickListener(new ThemesClickListener(this, 1));
+        buttonsBinding.headerButton.setOnClickListener(new ThemesClickListener(this, 2));
     }
 
     /**
