@@ -148,10 +148,10 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         // either reference is seen by the other and by later visits to this screen.
         this.languagesList = AppState.languages;
         LanguagesBinding languageBinding = this.getBinding();
-        boolean showNextButton = AppConfig.fromSettings;
+        boolean fromSettings = AppConfig.fromSettings;
         View selectLanguageView = languageBinding.ivSelectLanguage;
         View nextButton = languageBinding.btnNext;
-        if (!showNextButton) {
+        if (!fromSettings) {
             ContextUtils.hide(selectLanguageView);
         } else {
             nextButton.setVisibility(View.VISIBLE);
