@@ -15,10 +15,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.NavigationActivity;
 
-import java.util.ArrayList;
 import java.util.Locale;
 
-import app.location.AppState;
 import app.util.AppUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -48,17 +46,14 @@ public final class NavigationClickListener implements View.OnClickListener {
         // selects tab 0, 5 selects tab 1 and the default selects tab 2.
         switch (index) {
             case 0: {
-                int initialTab = NavigationActivity.INITIAL_TAB;
                 activity.refreshAds();
                 return;
             }
             case 1: {
-                int initialTab = NavigationActivity.INITIAL_TAB;
                 activity.searchAddress();
                 return;
             }
             case 2: {
-                int initialTab = NavigationActivity.INITIAL_TAB;
                 // Voice input needs a connection. When offline, only a toast is shown and nothing
                 // is launched.
                 if (activity.getInternetController().isNetworkAvailable()) {
@@ -87,17 +82,12 @@ public final class NavigationClickListener implements View.OnClickListener {
                         }
                     }
                 } else {
-                    ArrayList arrayList = AppState.languages;
-                    Activity currentActivity = activity.getActivity();
-                    String string = activity.getString(R.string.no_internet_connection);
-                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.no_internet_connection)");
-                    AppUtils.showToast(currentActivity, string);
+                    AppUtils.showToast(activity.getActivity(), activity.getString(R.string.no_internet_connection));
                     return;
                 }
                 return;
             }
             case 3: {
-                int initialTab = NavigationActivity.INITIAL_TAB;
                 Activity normalActivity = activity.getActivity();
                 try {
                     StringsKt.trim("Normal_Map").toString();
@@ -115,11 +105,10 @@ public final class NavigationClickListener implements View.OnClickListener {
                 // map is not ready yet.
                 activity.updateTabSelection(3);
                 GoogleMap googleMap = activity.mMap;
-                // GoogleMap type constants: 1 is normal, 2 satellite, 3 terrain and 4 hybrid. A
-                // null mMap throws a NullPointerException outside any try, so the map must be
+                // A null mMap throws a NullPointerException outside any try, so the map must be
                 // ready before these buttons are used.
                 if (googleMap != null) {
-                    googleMap.setMapType(1);
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_NORMAL);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mMap");
@@ -127,7 +116,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             }
             case 4: {
-                int initialTab = NavigationActivity.INITIAL_TAB;
                 Activity satelliteActivity = activity.getActivity();
                 try {
                     StringsKt.trim("Satellite_Map").toString();
@@ -145,7 +133,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 activity.updateTabSelection(0);
                 GoogleMap googleMap = activity.mMap;
                 if (googleMap != null) {
-                    googleMap.setMapType(2);
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_SATELLITE);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mMap");
@@ -153,7 +141,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             }
             case 5: {
-                int initialTab = NavigationActivity.INITIAL_TAB;
                 Activity hybridActivity = activity.getActivity();
                 try {
                     StringsKt.trim("Hybrid_Map").toString();
@@ -171,7 +158,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 activity.updateTabSelection(1);
                 GoogleMap googleMap = activity.mMap;
                 if (googleMap != null) {
-                    googleMap.setMapType(4);
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_HYBRID);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mMap");
@@ -179,7 +166,6 @@ public final class NavigationClickListener implements View.OnClickListener {
                 }
             }
             default: {
-                int initialTab = NavigationActivity.INITIAL_TAB;
                 Activity terrainActivity = activity.getActivity();
                 try {
                     StringsKt.trim("Terrain_Map").toString();
@@ -198,7 +184,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 activity.updateTabSelection(2);
                 GoogleMap googleMap = activity.mMap;
                 if (googleMap != null) {
-                    googleMap.setMapType(3);
+                    googleMap.setMapType(GoogleMap.MAP_TYPE_TERRAIN);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("mMap");
