@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -54,8 +55,8 @@ public final class OpenImageClickListener implements View.OnClickListener {
                      // shows.
                      Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
                      Intent intent = new Intent();
-                     intent.setAction("android.intent.action.SEND");
-                     intent.putExtra("android.intent.extra.STREAM", uri);
+                     intent.setAction(Intent.ACTION_SEND);
+                     intent.putExtra(Intent.EXTRA_STREAM, uri);
                      intent.setType("image/*");
                      activity.startActivity(Intent.createChooser(intent, "Share image using"));
                   } catch (Exception e) {
@@ -91,11 +92,11 @@ public final class OpenImageClickListener implements View.OnClickListener {
                }
             }
             // -1 and -2 are DialogInterface's positive and negative button ids.
-            TextView positiveButton = dialog.getButton(-1);
+            TextView positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             if (positiveButton != null) {
                positiveButton.setTextColor(AppUtils.getAppColor(activity.getActivity()));
             }
-            TextView negativeButton = dialog.getButton(-2);
+            TextView negativeButton = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             if (negativeButton != null) {
                negativeButton.setTextColor(ContextCompat.getColor(activity.getActivity(), R.color.redColor));
             }

@@ -62,7 +62,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 settingsActivity.getBannerAdController().load(settingsActivity.getActivity(), AppConfig.languageBannerEnabled);
                 // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An instance already in the back
                 // stack is brought forward instead of a new one being stacked.
-                Intent intent = new Intent(settingsActivity.getActivity(), LanguagesActivity.class).addFlags(67108864);
+                Intent intent = new Intent(settingsActivity.getActivity(), LanguagesActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 settingsActivity.resultLauncher.launch(intent);
                 return;
             }
@@ -118,7 +118,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                Intent intent = new Intent("android.intent.action.VIEW",
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.example.scannerapp"));
                 try {
                     // startActivity throws when nothing can handle the VIEW intent. The exception
@@ -129,7 +129,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                Intent intent = new Intent("android.intent.action.VIEW",
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/developer?id=Example+Developer"));
                 try {
                     settingsActivity.getActivity().startActivity(intent);
@@ -138,13 +138,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             }
             case 5: {
-                Intent intent = new Intent(settingsActivity.getActivity(), ThemesActivity.class).addFlags(67108864);
+                Intent intent = new Intent(settingsActivity.getActivity(), ThemesActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 settingsActivity.resultLauncher.launch(intent);
                 return;
             }
             // Reached for every action outside 0–5, not only for one specific row.
             default: {
-                Intent intent = new Intent("android.intent.action.VIEW",
+                Intent intent = new Intent(Intent.ACTION_VIEW,
                         Uri.parse("https://play.google.com/store/apps/details?id=com.example.creatorapp"));
                 try {
                     settingsActivity.getActivity().startActivity(intent);

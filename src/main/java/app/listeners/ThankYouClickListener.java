@@ -19,7 +19,7 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
 
     @Override
     public final void onClick(View view) {
-        int none = 0;
+        int interstitialLoaded = 0;
         int index = this.index;
         BottomSheetDialog bottomSheet = this.bottomSheet;
         MainActivity activity = this.activity;
@@ -28,25 +28,25 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
                 activity.releaseAds();
                 activity.destroyAd();
                 ConstraintLayout root = (ConstraintLayout) activity.getBinding().thankYouScreen.getRoot();
-                root.setVisibility(8);
+                root.setVisibility(View.GONE);
                 ConstraintLayout clMainParent = activity.getBinding().clMainParent;
-                clMainParent.setVisibility(0);
+                clMainParent.setVisibility(View.VISIBLE);
                 LinearLayout bannerAd = activity.getBinding().bannerAd;
-                bannerAd.setVisibility(0);
+                bannerAd.setVisibility(View.VISIBLE);
                 bottomSheet.dismiss();
                 return;
             default:
                 ConstraintLayout root2 = (ConstraintLayout) activity.getBinding().thankYouScreen.getRoot();
-                root2.setVisibility(0);
+                root2.setVisibility(View.VISIBLE);
                 ConstraintLayout clMainParent2 = activity.getBinding().clMainParent;
-                clMainParent2.setVisibility(8);
+                clMainParent2.setVisibility(View.GONE);
                 LinearLayout bannerAd2 = activity.getBinding().bannerAd;
-                bannerAd2.setVisibility(8);
+                bannerAd2.setVisibility(View.GONE);
                 bottomSheet.dismiss();
                 if (activity.getInterstitialController().loadedAd != null) {
-                    none = 1;
+                    interstitialLoaded = 1;
                 }
-                if (none != 0) {
+                if (interstitialLoaded != 0) {
                     activity.getInterstitialController().tryShowAd(activity.getActivity(), AppConfig.exitInterstitialEnabled, new ActivityFinisher(activity, 9), false, false);
                     return;
                 }
