@@ -29,7 +29,7 @@ public final class QiblaRotationRunnable implements Runnable {
         rotateAnimation.setFillAfter(true);
         activity.getBinding().compassImage.startAnimation(rotateAnimation);
         QiblaBinding binding = activity.getBinding();
-        if (activity.sOTWFormatter == null) {
+        if (activity.sidesOfWorldFormatter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sOTWFormatter");
             throw null;
         }

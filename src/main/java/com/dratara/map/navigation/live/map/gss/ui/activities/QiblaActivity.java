@@ -2,6 +2,7 @@ package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.hardware.Sensor;
 import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
@@ -40,7 +41,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
     public QiblaBinding binding;
     public float currentDegree;
     public float qiblaDegree;
-    public SidesOfWorld sOTWFormatter;
+    public SidesOfWorld sidesOfWorldFormatter;
     public boolean isVibrated;
     public boolean isBeeped;
     public boolean isMuted;
@@ -71,7 +72,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.compassInterEnabled);
         showBannerAd(AppConfig.compassBannerEnabled, this.binding.bannerAd);
         setAdParams(AppConfig.compassNativeEnabled, this.binding.nativeAd, false, true);
-        this.sOTWFormatter = new SidesOfWorld(this);
+        this.sidesOfWorldFormatter = new SidesOfWorld(this);
         this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         this.mLocationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000L).build();
         this.mLocationCallback = new QiblaActivityRef(this);
@@ -102,7 +103,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
      * With fine or coarse location granted, the updates go to mLocationCallback on this looper.
      */
     public final void requestLocationUpdates() {
-        if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION") == 0 || ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == 0) {
+        if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
             this.permissionCallback.requestLocationUpdates(this.mLocationRequest, this.mLocationCallback, Looper.myLooper());
             onLocationUpdatesRequested();
         }
