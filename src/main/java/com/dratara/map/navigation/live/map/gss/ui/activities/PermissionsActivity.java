@@ -1,6 +1,7 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -104,15 +105,15 @@ public final class PermissionsActivity extends BaseActivity {
 
         // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. They are read after
         // show().
-        TextView positiveButton = alertDialog.getButton(-1);
-        TextView negativeButton = alertDialog.getButton(-2);
+        TextView positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
+        TextView negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         Window window = alertDialog.getWindow();
         if (window != null) {
             // The message text is recolored to black only when both the window and its message
             // view are found.
-            TextView eggTextView = window.findViewById(android.R.id.message);
-            if (eggTextView != null) {
-                eggTextView.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
+            TextView messageView = window.findViewById(android.R.id.message);
+            if (messageView != null) {
+                messageView.setTextColor(ContextCompat.getColor(getActivity(), R.color.black));
             }
         }
         positiveButton.setTextColor(AppUtils.getAppColor(getActivity()));
@@ -158,30 +159,30 @@ public final class PermissionsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
-        PermissionBinding npBinding = this.getBinding();
+        PermissionBinding permissionBinding = this.getBinding();
         boolean cameraGranted = AppUtils.hasCameraPermission(getActivity());
-        SwitchCompat cameraSwitch = npBinding.switchCamera;
+        SwitchCompat cameraSwitch = permissionBinding.switchCamera;
         if (cameraGranted) {
             cameraSwitch.setChecked(true);
         }
 
         boolean mediaGranted = AppUtils.hasMediaPermission(getActivity());
-        SwitchCompat mbSwitch = npBinding.switchPhotos;
+        SwitchCompat photosSwitch = permissionBinding.switchPhotos;
         if (mediaGranted) {
-            mbSwitch.setChecked(true);
+            photosSwitch.setChecked(true);
         }
 
         boolean locationGranted = AppUtils.hasLocationPermission(getActivity());
-        SwitchCompat locationSwitch = npBinding.switchLocation;
+        SwitchCompat locationSwitch = permissionBinding.switchLocation;
         if (locationGranted) {
             locationSwitch.setChecked(true);
         }
 
         // The listeners are attached only after the initial setChecked calls, so the initial state
         // does not fire PermissionSwitchListener.
-        mbSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, npBinding, 0));
-        cameraSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, npBinding, 1));
-        locationSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, npBinding, 2));
+        photosSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, permissionBinding, 0));
+        cameraSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, permissionBinding, 1));
+        locationSwitch.setOnCheckedChangeListener(new PermissionSwitchListener(this, permissionBinding, 2));
     }
 
     /**
