@@ -22,9 +22,6 @@ import ui.binding.CurrencyDao;
 
 import countries.CountryDao;
 
-
-import z2.j_2;
-
 /**
  * Builds the open helper for the database and hands out a single instance of each DAO.
  */
@@ -34,7 +31,7 @@ public final class CountriesDBClass_Impl extends CountriesDBClass {
 
     @Override
     public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
-        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new j_2(this,1, 1) {
+        RoomOpenHelper openHelper = new RoomOpenHelper(configuration, new CountriesOpenDelegate(this,1, 1) {
             // The tracker must learn the tables on open, or the LiveData queries never refresh.
             @Override public void onOpen(SupportSQLiteDatabase db) { internalInitInvalidationTracker(db); }
         }, "05c4b39ccf4953bdc89db9a5e2981b4b", "9f2f14421ec1eb1defc7f38d646ba3e0");

@@ -1,4 +1,4 @@
-package z2;
+package com.dratara.map.navigation.live.map.gss.database.worldClockDB;
 
 import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
@@ -8,8 +8,8 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
  * Room open delegate of CountriesDBClass: creates countries_table (the WorldClockModel fields, keyed
  * by the zone id) and currency_table (the CurrencyModel columns). onOpen is given by the database.
  */
-public abstract class j_2 extends RoomOpenHelper.Delegate {
-    public j_2(RoomDatabase database, int version, int kind) {
+public abstract class CountriesOpenDelegate extends RoomOpenHelper.Delegate {
+    public CountriesOpenDelegate(RoomDatabase database, int version, int kind) {
         super(version);
     }
 
