@@ -5,7 +5,6 @@ import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.appcompat.widget.c3_2
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -49,7 +48,7 @@ class WorldClockClickListener(
                     activity.zoneAdapter!!.submitList(activity.selectedZones)
                 }
 
-                (binding.searchTimeZone as EditText).addTextChangedListener(c3_2(activity, 8))
+                (binding.searchTimeZone as EditText).addTextChangedListener(SearchTextWatcher(activity, 8))
 
                 dialog.show()
             }

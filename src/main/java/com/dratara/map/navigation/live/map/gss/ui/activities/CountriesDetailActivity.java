@@ -10,7 +10,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.os.BundleCompat;
-import androidx.appcompat.widget.c3_2;
+import app.listeners.SearchTextWatcher;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import recycler.BaseListAdapter;
@@ -154,7 +154,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
         SearchEditorActionListener editorActionListener = new SearchEditorActionListener(binding, this, 0);
         binding.searchEditText.setOnEditorActionListener(editorActionListener);
         
-        binding.searchEditText.addTextChangedListener(new c3_2(this, 2));
+        binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this, 2));
         
         CountriesDetailClickListener clearListener = new CountriesDetailClickListener(this, 1);
         binding.clearButton.setOnClickListener(clearListener);

@@ -7,7 +7,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.c3_2;
+import app.listeners.SearchTextWatcher;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Deferred;
@@ -158,7 +158,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         
         binding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(binding, this, 1));
         
-        binding.searchEditText.addTextChangedListener(new c3_2(this, 3));
+        binding.searchEditText.addTextChangedListener(new SearchTextWatcher(this, 3));
         
         binding.clearButton.setOnClickListener(new CountryInfoClickListener(this, 1));
         

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.c3_2;
+import app.listeners.SearchTextWatcher;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -169,7 +169,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         TextView searchLanguage = languageBinding.searchLanguage;
         // Search typing is observed through this watcher. The list itself is not filtered in this
         // method.
-        searchLanguage.addTextChangedListener(new c3_2(this, 4));
+        searchLanguage.addTextChangedListener(new SearchTextWatcher(this, 4));
         selectLanguageView.setOnClickListener(new LanguagesClickListener(this, 2));
         Activity activity = this.getActivity();
         AdConfig adConfig = this.getPreferences();

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.c3_2;
+import app.listeners.SearchTextWatcher;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dratara.map.navigation.live.map.gss.R;
@@ -407,7 +407,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
       searchView.setOnEditorActionListener(editorActionListener);
       // The search field gets two listeners: one for editor actions and one for text changes. Both
       // are registered on the same view, so both stay active together.
-      searchView.addTextChangedListener(new c3_2(this, 5));
+      searchView.addTextChangedListener(new SearchTextWatcher(this, 5));
       listenerBinding.ivClose.setOnClickListener(new NearByPlacesClickListener(this, 1));
    }
 

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.appcompat.widget.c3_2;
+import app.listeners.SearchTextWatcher;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.dratara.map.navigation.live.map.gss.R;
@@ -119,7 +119,7 @@ public final class StreetViewActivity extends ActivityInjector {
         final StreetViewBinding controlsBinding = getBinding();
         controlsBinding.headerButton.setOnClickListener(new StreetViewClickListener(this, DEFAULT_POSITION));
         controlsBinding.searchEditText.setOnEditorActionListener(new SearchEditorActionListener(controlsBinding, this, 3));
-        controlsBinding.searchEditText.addTextChangedListener(new c3_2(this, 6));
+        controlsBinding.searchEditText.addTextChangedListener(new SearchTextWatcher(this, 6));
         controlsBinding.searchButton.setOnClickListener(new StreetViewClickListener(this, 1));
     }
 

@@ -3,8 +3,8 @@ package com.dratara.map.navigation.live.map.gss.ui.activities;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
-import androidx.appcompat.widget.c3_2;
-import androidx.appcompat.widget.i2_2;
+import app.listeners.SearchTextWatcher;
+import app.listeners.UnitSelectionListener;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.dratara.map.navigation.live.map.gss.R;
@@ -170,9 +170,9 @@ public final class TimeActivity extends ActivityInjector {
         populateUnits();
         final TimeBinding timeBinding = getBinding();
         convertUnits();
-        timeBinding.unitSpinner.setOnItemSelectedListener(new i2_2(2, this));
+        timeBinding.unitSpinner.setOnItemSelectedListener(new UnitSelectionListener(2, this));
         timeBinding.headerButton.setOnClickListener(new ActionListener(11, this));
-        timeBinding.userInput.addTextChangedListener(new c3_2(this, 7));
+        timeBinding.userInput.addTextChangedListener(new SearchTextWatcher(this, 7));
     }
 
     public final TimeBinding getBinding() {

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.listeners;
 
 import android.view.View;
 import android.widget.AdapterView;
@@ -9,11 +9,11 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.TimeActivity;
  * Spinner selection listener, chosen by kind. Kind 2 reconverts TimeActivity's input in the newly
  * selected unit.
  */
-public final class i2_2 implements AdapterView.OnItemSelectedListener {
+public final class UnitSelectionListener implements AdapterView.OnItemSelectedListener {
     public final int kind;
     public final Object host;
 
-    public i2_2(int kind, Object host) {
+    public UnitSelectionListener(int kind, Object host) {
         this.kind = kind;
         this.host = host;
     }

@@ -1,4 +1,4 @@
-package androidx.appcompat.widget;
+package app.listeners;
 
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -15,11 +15,11 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity;
  * The search boxes' text watcher: after each change the host screen filters its list by the typed
  * text (kind 7, the time screen, converts the typed number instead).
  */
-public final class c3_2 implements TextWatcher {
+public final class SearchTextWatcher implements TextWatcher {
     public final Object host;
     public final int kind;
 
-    public c3_2(Object host, int kind) {
+    public SearchTextWatcher(Object host, int kind) {
         this.host = host;
         this.kind = kind;
     }
