@@ -10,7 +10,6 @@ import androidx.activity.OnBackPressedDispatcher;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
-import androidx.fragment.app.j0_2;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.bumptech.glide.RequestManager;
@@ -100,7 +99,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         setTheme(AppUtils.createThemedContext(this).themeResId);
         super.onCreate(savedInstanceState);
         activity = this;
-        j0_2 callback = new j0_2(this);
+        BackStepCallback callback = new BackStepCallback(this);
         // requireNonNull makes an unset dispatcher fail here, before the callback is registered.
         OnBackPressedDispatcher dispatcher = getOnBackPressedDispatcher();
         Objects.requireNonNull(dispatcher);
