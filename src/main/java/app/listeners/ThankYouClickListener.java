@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
 import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
 
+import app.ads.AfterAdAction;
 import app.location.AppConfig;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,7 +59,7 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
                 if (appOpenManager.isAdAvailable()) {
                     AppOpenManager adManager = activity.appOpenManager;
                     if (adManager != null) {
-                        adManager.showAdWithCallback(activity.getActivity(), new androidx.lifecycle.s0_2(6, activity));
+                        adManager.showAdWithCallback(activity.getActivity(), new AfterAdAction(6, activity));
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("appOpenManager");

@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.s0_2;
+import app.ads.AfterAdAction;
 
 import app.ads.AppOpenAdManager;
 
@@ -103,7 +103,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
                         if (currentApp != null) {
                             Activity frontActivity = currentApp.currentActivity;
                             if (frontActivity != null) {
-                                showAdWithCallback(frontActivity, new s0_2(4, this));
+                                showAdWithCallback(frontActivity, new AfterAdAction(4, this));
                             }
                         } else {
                             Intrinsics.throwUninitializedPropertyAccessException("appClass");
@@ -149,7 +149,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
      * Showing is posted to run 1000 ms later, after the new overlay is dismissed. showLoadedAd runs directly only when ads
      * are disabled or this setup throws.
      */
-    public final void showAdWithCallback(final Activity activity, final s0_2 callback) {
+    public final void showAdWithCallback(final Activity activity, final AfterAdAction callback) {
         if (AppConfig.openAdEnabled) {
             try {
                 AppOpenAdManager appOpenAdManager = this.appOpenAd;

@@ -1,4 +1,4 @@
-package androidx.lifecycle;
+package app.ads;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.MainActivity;
 
@@ -11,11 +11,11 @@ import kotlin.jvm.internal.Lambda;
  * What runs once an app-open ad is over. Kind 6 (exit from MainActivity) releases the ads and
  * finishes Main; kind 4 (an ad shown on app start) has nothing more to do.
  */
-public final class s0_2 extends Lambda implements Function0 {
+public final class AfterAdAction extends Lambda implements Function0 {
     public final int kind;
     public final Object receiver;
 
-    public s0_2(int kind, Object receiver) {
+    public AfterAdAction(int kind, Object receiver) {
         super(0);
         this.kind = kind;
         this.receiver = receiver;
