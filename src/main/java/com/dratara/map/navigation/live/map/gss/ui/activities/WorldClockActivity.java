@@ -318,7 +318,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
     }
 
     /**
-     * The add sheet's search (c3_2 kind 8): the time zones whose id or name holds the text.
+     * The add sheet's search (SearchTextWatcher kind 8): the time zones whose id or name holds the text.
      */
     public final void filterZones(String text) {
         ArrayList matches = new ArrayList();
