@@ -55,31 +55,30 @@ public final class EmergencyActivity extends ActivityInjector {
     }
 
     @Override
-    public final void onCreate(Bundle arg6) {
-        super.onCreate(arg6);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         setContentView(this.getBinding().root);
         this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.emergencyInterEnabled);
-        boolean _isBannerEnabled = AppConfig.emergencyBannerEnabled;
-        this.showBannerAd(_isBannerEnabled, this.getBinding().bannerAd);
-        boolean _isNativeEnabled = AppConfig.emergencyNativeEnabled;
+        boolean bannerEnabled = AppConfig.emergencyBannerEnabled;
+        this.showBannerAd(bannerEnabled, this.getBinding().bannerAd);
+        boolean nativeEnabled = AppConfig.emergencyNativeEnabled;
         // The native ad flags here are true, false, unlike the false, true used by the other
         // screens.
-        this.setAdParams(_isNativeEnabled, this.getBinding().nativeAd, true, false);
+        this.setAdParams(nativeEnabled, this.getBinding().nativeAd, true, false);
 
-        Activity _context = this.getActivity();
-        NetworkStatus _network = this.getInternetController();
-        AdLoader _loader = this.getBannerAdController();
+        Activity context = this.getActivity();
+        NetworkStatus networkStatus = this.getInternetController();
+        AdLoader adLoader = this.getBannerAdController();
         // Both boolean flags are false. The adapter also gets the network status and the ad
         // loader.
-        this.itemsAdapter = new MainItemsAdapter(_context, false, false, _network, _loader);
+        this.itemsAdapter = new MainItemsAdapter(context, false, false, networkStatus, adLoader);
 
-        ArrayList src = this.items;
         // The isEmpty check stops the six entries from being appended a second time if onCreate
         // runs again on this instance.
-        if (src.isEmpty()) {
+        if (items.isEmpty()) {
             // Every entry differs only in its label and icon. The rest is 28 and nulls. The order
             // of adding is the grid order.
-            src.add(
+            items.add(
                 new MainItemsModel(
                     getString(R.string.police),
                     R.drawable.police_icon,
@@ -90,7 +89,7 @@ public final class EmergencyActivity extends ActivityInjector {
                     null
                 )
             );
-            src.add(
+            items.add(
                 new MainItemsModel(
                     getString(R.string.hospital),
                     R.drawable.hospital_icon,
@@ -101,7 +100,7 @@ public final class EmergencyActivity extends ActivityInjector {
                     null
                 )
             );
-            src.add(
+            items.add(
                 new MainItemsModel(
                     getString(R.string.gas_station),
                     R.drawable.gas_station_icon,
@@ -112,7 +111,7 @@ public final class EmergencyActivity extends ActivityInjector {
                     null
                 )
             );
-            src.add(
+            items.add(
                 new MainItemsModel(
                     getString(R.string.fire_station),
                     R.drawable.fire_station_icon,
@@ -123,7 +122,7 @@ public final class EmergencyActivity extends ActivityInjector {
                     null
                 )
             );
-            src.add(
+            items.add(
                 new MainItemsModel(
                     getString(R.string.pharmacy),
                     R.drawable.pharmacy_icon,
@@ -134,7 +133,7 @@ public final class EmergencyActivity extends ActivityInjector {
                     null
                 )
             );
-            src.add(
+            items.add(
                 new MainItemsModel(
                     getString(R.string.car_repair),
                     R.drawable.car_repair,
@@ -148,15 +147,15 @@ public final class EmergencyActivity extends ActivityInjector {
         }
 
         EmergencyBinding binding = getBinding();
-        GridLayoutManager gridLayout = new GridLayoutManager(this.getActivity(), 3);
-        binding.recyclerView.setLayoutManager(gridLayout);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getActivity(), 3);
+        binding.recyclerView.setLayoutManager(gridLayoutManager);
         
         // itemsAdapter was assigned above, so this branch always runs.
         if (this.itemsAdapter != null) {
             binding.recyclerView.setAdapter(this.itemsAdapter);
-            BaseListAdapter dispatcher = this.itemsAdapter;
-            if (dispatcher != null) {
-                dispatcher.submitList(src);
+            BaseListAdapter listAdapter = this.itemsAdapter;
+            if (listAdapter != null) {
+                listAdapter.submitList(items);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
