@@ -86,21 +86,21 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
     public final void groupCountries(String region, List countries) {
         ArrayList group = new ArrayList();
 
-        for (Object _listItem : countries) {
-            CountryModelGame it = (CountryModelGame) _listItem;
-            if (StringsKt.equals(it.countryRegion, region, false)) {
-                group.add(_listItem);
+        for (Object item : countries) {
+            CountryModelGame country = (CountryModelGame) item;
+            if (StringsKt.equals(country.countryRegion, region, false)) {
+                group.add(item);
             }
         }
         
-        String _regionName;
+        String regionTitle;
         if (Intrinsics.areEqual(region, "Americas")) {
-            _regionName = "America";
+            regionTitle = "America";
         } else {
-            _regionName = region;
+            regionTitle = region;
         }
 
-        CountryTitleModelGame countryGroup = new CountryTitleModelGame(_regionName, group);
+        CountryTitleModelGame countryGroup = new CountryTitleModelGame(regionTitle, group);
         this.groups.add(countryGroup);
     }
 
@@ -109,9 +109,9 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
      * the full groups list on every call.
      */
     public final void filterGroups(String query) {
-        List __groups = this.groups;
-        ArrayList _filteredList = new ArrayList();
-        Iterator<?> it = __groups.iterator();
+        List allGroups = this.groups;
+        ArrayList filteredList = new ArrayList();
+        Iterator<?> it = allGroups.iterator();
 
         while (it.hasNext()) {
             Object item = it.next();
@@ -120,13 +120,13 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
             Intrinsics.checkNotNull(regionName);
             
             if (StringsKt.contains(regionName, query, true)) {
-                _filteredList.add(item);
+                filteredList.add(item);
             }
         }
         
-        BaseListAdapter ad = this.adapter;
-        if (ad != null) {
-            ad.submitList(_filteredList);
+        BaseListAdapter listAdapter = this.adapter;
+        if (listAdapter != null) {
+            listAdapter.submitList(filteredList);
         }
     }
 
@@ -164,35 +164,35 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         
         // A new task is built on every onCreate, so the cancel check below only acts on the status
         // and jobs this new object already holds.
-        CountryLoadTask vibrationTask = new CountryLoadTask(this.getActivity());
-        vibrationTask.listener = new CountryListObserver(this);
+        CountryLoadTask loadTask = new CountryLoadTask(this.getActivity());
+        loadTask.listener = new CountryListObserver(this);
         
         // Cancel a run that is still in progress before starting a new one.
-        if (vibrationTask.status == 2 && vibrationTask.preExecuteJob != null) {
-            Deferred pendingJob = vibrationTask.backgroundJob;
+        if (loadTask.status == 2 && loadTask.preExecuteJob != null) {
+            Deferred pendingJob = loadTask.backgroundJob;
             if (pendingJob != null) {
-                vibrationTask.cancelled = true;
-                vibrationTask.status = 3;
+                loadTask.cancelled = true;
+                loadTask.status = 3;
                 
-                Job jobObj = pendingJob;
+                Job job = pendingJob;
                 // The stop task is launched only when the background job has already completed.
                 // The fields are marked cancelled and status 3 before any job is cancelled.
-                if (jobObj.isCompleted()) {
-                    CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CountryLoadAwaitTask(vibrationTask), 3);
+                if (job.isCompleted()) {
+                    CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CountryLoadAwaitTask(loadTask), 3);
                 }
                 
-                Job pending = vibrationTask.preExecuteJob;
-                if (pending != null) {
-                    jobObj = pending;
+                Job preExecuteJob = loadTask.preExecuteJob;
+                if (preExecuteJob != null) {
+                    job = preExecuteJob;
                     CancellationException cancelException = new CancellationException("PreExecute: Coroutine Task cancelled");
-                    jobObj.cancel(cancelException);
+                    job.cancel(cancelException);
                 }
                 
-                Deferred running = vibrationTask.backgroundJob;
-                if (running != null) {
-                    jobObj = running;
+                Deferred backgroundJob = loadTask.backgroundJob;
+                if (backgroundJob != null) {
+                    job = backgroundJob;
                     CancellationException cancelException = new CancellationException("doInBackground: Coroutine Task cancelled");
-                    jobObj.cancel(cancelException);
+                    job.cancel(cancelException);
                 }
             }
         }
@@ -200,26 +200,26 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         // An empty Void argument array. Arrays.copyOf gives a separate zero-length array to pass
         // to the run task.
         Object[] voidArgs = new Void[0];
-        CoroutineDispatcher subject = Dispatchers.getIO();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
         Object[] arguments = Arrays.copyOf(voidArgs, voidArgs.length);
         
         // Status 1 runs straight away. For any other status, an index (status - 1) of 1 means the
         // task is running and 2 means it has finished, and both throw. Any other index falls
         // through and runs.
-        int state = vibrationTask.status;
+        int state = loadTask.status;
         if (state != 1) {
-            int d = state - 1;
-            if (d == 1) {
+            int statusIndex = state - 1;
+            if (statusIndex == 1) {
                 throw new IllegalStateException("Cannot execute task: the task is already running.");
-            } else if (d == 2) {
+            } else if (statusIndex == 2) {
                 throw new IllegalStateException("Cannot execute task: the task has already been executed (a task can be executed only once)");
             }
         }
         
         // Set before launching. This is the same status that the cancel block above treats as in
         // progress.
-        vibrationTask.status = 2;
-        CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CountryLoadRunTask(vibrationTask, subject, arguments), 3);
+        loadTask.status = 2;
+        CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CountryLoadRunTask(loadTask, ioDispatcher, arguments), 3);
     }
 
     public final CountryInfoBinding getBinding() {
