@@ -32,7 +32,7 @@ public final class CountryListObserver {
             activity.groupCountries("Oceania", countries);
             activity.groupCountries("Asia", countries);
             activity.groupCountries("Africa", countries);
-            LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getActivity(), 1, false);
+            LinearLayoutManager layoutManager = new LinearLayoutManager(activity.getActivity(), LinearLayoutManager.VERTICAL, false);
             RecyclerView recyclerView = binding.recyclerView;
             recyclerView.setLayoutManager(layoutManager);
             HomeItemsAdapter homeItemsAdapter = activity.adapter;

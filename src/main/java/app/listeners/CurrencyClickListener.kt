@@ -12,7 +12,7 @@ import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity
 
 /**
- * actionType 0 calls activity.t(), 1 shows a centred dialog over areaUnitDialogBinding, any other
+ * actionType 0 calls activity.refreshAds(), 1 shows a centred dialog over areaUnitDialogBinding, any other
  * value shows timeZoneBinding as a bottom sheet.
  */
 class CurrencyClickListener(
@@ -20,7 +20,7 @@ class CurrencyClickListener(
     private val activity: CurrencyActivity
 ) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (actionType) {
             0 -> {
                 activity.refreshAds()
@@ -43,8 +43,8 @@ class CurrencyClickListener(
                 val deviceWidth = displayMetrics.widthPixels
                 // Dialog width is 90% of screen width, truncated: a 1080 px screen gives 972 px.
                 // Height wraps the content.
-                val smallerDimension = (deviceWidth * 0.90).toInt()
-                dialog.window?.setLayout(smallerDimension, ViewGroup.LayoutParams.WRAP_CONTENT)
+                val dialogWidth = (deviceWidth * 0.90).toInt()
+                dialog.window?.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT)
                 dialog.show()
                 // Kept on the activity so the open dialog can be reached later.
                 activity.dialog = dialog
@@ -57,13 +57,13 @@ class CurrencyClickListener(
 
             else -> {
                 val binding = activity.timeZoneBinding
-                val v = binding.root
+                val sheetView = binding.root
                 if (binding.root.parent != null) {
                     (binding.root.parent as ViewGroup).removeView(binding.root)
                 }
 
                 val dialog = BottomSheetDialog(activity.getActivity(), R.style.SheetDialog)
-                dialog.setContentView(v)
+                dialog.setContentView(sheetView)
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 

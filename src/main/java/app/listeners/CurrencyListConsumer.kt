@@ -17,16 +17,16 @@ class CurrencyListConsumer(
     private val activity: CurrencyActivity
 ) : (List<Any>) -> Unit {
 
-    override fun invoke(t: List<Any>) {
-        onListReceived(t)
+    override fun invoke(list: List<Any>) {
+        onListReceived(list)
     }
 
     fun onListReceived(
-        t: List<Any>
+        list: List<Any>
     ) {
         when (actionType) {
             0 -> {
-                activity.currencies = t as ArrayList<CurrencyModel>
+                activity.currencies = list as ArrayList<CurrencyModel>
                 // The list is stored either way, but adapters are refreshed only when both exist.
                 if (activity.addCurrencyAdapter != null && activity.flagAdapter != null) {
                     activity.addCurrencyAdapter!!.submitList(activity.currencies)
@@ -34,7 +34,7 @@ class CurrencyListConsumer(
                 }
                 // The header shows the saved base currency from the start, as a pick in the base dialog sets it.
                 val saved = activity.getPreferences().sharedPreferences.getString("SELECTED_CURRENCY_KEY", "Australian Dollar")
-                (t as ArrayList<CurrencyModel>).firstOrNull { it.currencyRequest == saved }?.let {
+                (list as ArrayList<CurrencyModel>).firstOrNull { it.currencyRequest == saved }?.let {
                     activity.getBinding().selectedCountryFlag.setImageResource(CurrencyConverter.getDrawableId(activity.getActivity(), it.currencyDrawableResName))
                     activity.getBinding().selectedCurrencyName.text = it.currencyRequest
                     activity.getBinding().selectedCurrencySymbol.text = it.currencySymbol
@@ -48,7 +48,7 @@ class CurrencyListConsumer(
             }
 
             else -> {
-                activity.currencyRates = t as ArrayList<CurrencyModel>
+                activity.currencyRates = list as ArrayList<CurrencyModel>
                 if (activity.currencyConverterAdapter != null) {
                     activity.currencyConverterAdapter!!.submitList(activity.currencyRates)
                 }

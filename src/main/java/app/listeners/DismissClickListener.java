@@ -13,14 +13,14 @@ public final class DismissClickListener implements DialogInterface.OnClickListen
    }
 
    @Override
-   public final void onClick(DialogInterface di, int which) {
+   public final void onClick(DialogInterface dialog, int which) {
       switch (index) {
          case 0:
-            di.dismiss();
+            dialog.dismiss();
             return;
 
          default:
-            di.dismiss();
+            dialog.dismiss();
             return;
       }
    }

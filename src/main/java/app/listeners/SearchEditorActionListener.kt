@@ -28,7 +28,7 @@ class SearchEditorActionListener(
 ) : TextView.OnEditorActionListener {
 
     override fun onEditorAction(
-        v: TextView?,
+        textView: TextView?,
         actionId: Int,
         event: KeyEvent?
     ): Boolean {
@@ -47,10 +47,10 @@ class SearchEditorActionListener(
                         // search, before the filter call.
                         searchEditText.clearFocus()
                         // Hide the soft keyboard
-                        val imm =
+                        val inputMethodManager =
                             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                         // Flag 0 requests no special hide behaviour.
-                        imm.hideSoftInputFromWindow(searchEditText.windowToken, 0)
+                        inputMethodManager.hideSoftInputFromWindow(searchEditText.windowToken, 0)
                         activity.filterCountries(searchEditText.text.toString().trim())
                     } else
                         AppUtils.showToast(activity.getActivity(), activity.getString(R.string.enter_location_name))
@@ -66,9 +66,9 @@ class SearchEditorActionListener(
                     if (searchEditText.text.toString().trim().isNotEmpty()) {
                         searchEditText.clearFocus()
                         // Hide the soft keyboard
-                        val imm =
+                        val inputMethodManager =
                             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        imm.hideSoftInputFromWindow(searchEditText.windowToken, 0)
+                        inputMethodManager.hideSoftInputFromWindow(searchEditText.windowToken, 0)
                         activity.filterGroups(searchEditText.text.toString().trim())
                     } else
                         AppUtils.showToast(
@@ -87,9 +87,9 @@ class SearchEditorActionListener(
                     if (searchEditText.text.toString().trim().isNotEmpty()) {
                         searchEditText.clearFocus()
                         // Hide the soft keyboard
-                        val imm =
+                        val inputMethodManager =
                             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        imm.hideSoftInputFromWindow(searchEditText.windowToken, 0)
+                        inputMethodManager.hideSoftInputFromWindow(searchEditText.windowToken, 0)
                         activity.filterItems(searchEditText.text.toString().trim())
                     } else
                         AppUtils.showToast(
@@ -108,9 +108,9 @@ class SearchEditorActionListener(
                     val searchEditText = binding.searchEditText
                     if (searchEditText.text.toString().trim().isNotEmpty()) {
                         searchEditText.clearFocus()
-                        val imm =
+                        val inputMethodManager =
                             activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-                        imm.hideSoftInputFromWindow(searchEditText.windowToken, 0)
+                        inputMethodManager.hideSoftInputFromWindow(searchEditText.windowToken, 0)
                         activity.filterItems(searchEditText.text.toString().trim())
                     } else
                         AppUtils.showToast(

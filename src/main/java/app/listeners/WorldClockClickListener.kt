@@ -12,14 +12,14 @@ import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity
 
 /**
- * actionType 0 calls activity.t(); any other value opens the time zone search as a bottom sheet.
+ * actionType 0 calls activity.refreshAds(); any other value opens the time zone search as a bottom sheet.
  */
 class WorldClockClickListener(
     private val activity: WorldClockActivity,
     private val actionType: Int
 ) : View.OnClickListener {
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         when (actionType) {
             0 -> {
                 activity.refreshAds()
@@ -27,7 +27,7 @@ class WorldClockClickListener(
 
             else -> {
                 val binding = activity.dialogBinding
-                val v = binding.root
+                val sheetView = binding.root
                 // The same root view is reused each time the sheet opens; it must be detached from
                 // its old parent first, or setContentView throws IllegalStateException.
                 if (binding.root.parent != null) {
@@ -35,7 +35,7 @@ class WorldClockClickListener(
                 }
 
                 val dialog = BottomSheetDialog(activity.getActivity(), R.style.SheetDialog)
-                dialog.setContentView(v)
+                dialog.setContentView(sheetView)
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
 
