@@ -16,7 +16,6 @@ import com.bumptech.glide.RequestManager;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewModel;
 
-import java.util.ArrayList;
 import java.util.Objects;
 
 import app.ads.NativeAdManager;
@@ -24,7 +23,6 @@ import app.ads.AdLoader;
 import app.billing.BillingController;
 import app.countries.CountryRepository;
 import app.interstitial.InterstitialManager;
-import app.location.AppState;
 import app.network.AdViewManager;
 import app.network.NetworkStatus;
 import app.util.AppUtils;
@@ -93,8 +91,6 @@ public abstract class BaseActivity extends HiltBaseActivity {
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
-        // Reading the list loads AppState before the theme is applied
-        ArrayList animList = AppState.languages;
         // The theme is set before super.onCreate so views built during it use that theme.
         setTheme(AppUtils.createThemedContext(this).themeResId);
         super.onCreate(savedInstanceState);

@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.AreaSampleBinding;
 import app.util.ContextUtils;
 
@@ -55,7 +57,7 @@ public final class AreaClickListener implements View.OnClickListener {
             View itemView = holder1.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ContextUtils.onItemViewClicked(itemView);
-            if (holder1.getAdapterPosition() != -1) {
+            if (holder1.getAdapterPosition() != RecyclerView.NO_POSITION) {
                ((RadioButton)binding1.selectedRadio).setChecked(true);
                adapter1.dialog.dismiss();
                UnitClickListener clickListener1 = (UnitClickListener) adapter1.unitClickListener;

@@ -18,13 +18,11 @@ import app.binding.ImageTextBinding;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import app.location.AppState;
 
 import androidx.core.content.ContextCompat;
 
 import app.util.ContextUtils;
 
-import java.util.ArrayList;
 
 import app.model.CalculatorModel;
 
@@ -58,7 +56,6 @@ public final class CalculatorAdapter extends BaseListAdapter {
             // Only the exact strings "C" and "=" take the highlighted style.
             if (isClear || Intrinsics.areEqual(str, "=")) {
                 ImageView image = imageTextBinding.image;
-                ArrayList arrayList = AppState.languages;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 // The tint comes from the current theme colour, so it follows whatever theme is

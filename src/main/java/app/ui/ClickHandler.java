@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.RadioButton;
 
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CurrencySampleBinding;
 import kotlin.jvm.internal.Intrinsics;
@@ -13,7 +14,6 @@ import launching.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import app.util.ContextUtils;
 import app.listeners.CurrencyUpdater;
-import app.location.AppState;
 import app.model.CountryTitleModelGame;
 import app.model.CurrencyModel;
 import app.util.AppUtils;
@@ -22,7 +22,6 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CountriesDetailActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
 
-import java.util.ArrayList;
 
 /**
  * Kind 0 handles a SelectionAdapter currency row, and any other kind handles a HomeItemsAdapter
@@ -62,7 +61,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // the click is then ignored.
                 ContextUtils.onItemViewClicked(it);
                 // -1 means the holder has no current position, and the click changes nothing.
-                if (holder.getAdapterPosition() != -1) {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The model is changed in place and the radio mirrors it, so a later rebind
                     // shows the same state.
                     model.isSelected = !model.isSelected;
@@ -77,33 +76,32 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             }
             default:{
-                final CurrencySampleBinding binding2 = (CurrencySampleBinding) first;
-                final SavedItemViewHolder holder2 = (SavedItemViewHolder) second;
-                final HomeItemsAdapter adapter2 = (HomeItemsAdapter) third;
-                final CountryTitleModelGame model2 = (CountryTitleModelGame) fourth;
+                final CurrencySampleBinding binding = (CurrencySampleBinding) first;
+                final SavedItemViewHolder holder = (SavedItemViewHolder) second;
+                final HomeItemsAdapter adapter = (HomeItemsAdapter) third;
+                final CountryTitleModelGame model = (CountryTitleModelGame) fourth;
                 final int viewType = SavedItemViewHolder.viewType;
-                Intrinsics.checkNotNullParameter(binding2, "$this_apply");
-                Intrinsics.checkNotNullParameter(holder2, "this$0");
-                Intrinsics.checkNotNullParameter(adapter2, "this$1");
-                Intrinsics.checkNotNullParameter(model2, "$model");
-                AppCompatTextView countryTitle = binding2.countryName;
+                Intrinsics.checkNotNullParameter(binding, "$this_apply");
+                Intrinsics.checkNotNullParameter(holder, "this$0");
+                Intrinsics.checkNotNullParameter(adapter, "this$1");
+                Intrinsics.checkNotNullParameter(model, "$model");
+                AppCompatTextView countryTitle = binding.countryName;
                 Intrinsics.checkNotNullExpressionValue(countryTitle, "countryTitle");
                 ContextUtils.onItemViewClicked(countryTitle);
                 // With a valid position, the detail screen opens with the model's data and region.
                 // Otherwise a toast is shown.
-                if (holder2.getAdapterPosition() != -1) {
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The adapter context must be an Activity, because it is cast for
                     // startActivity below.
-                    Intent intent = new Intent(adapter2.context, CountriesDetailActivity.class);
-                    intent.putExtra("list", model2.data);
-                    intent.putExtra("countryRegion", model2.countryRegion);
-                    ((Activity) adapter2.context).startActivity(intent);
+                    Intent intent = new Intent(adapter.context, CountriesDetailActivity.class);
+                    intent.putExtra("list", model.data);
+                    intent.putExtra("countryRegion", model.countryRegion);
+                    ((Activity) adapter.context).startActivity(intent);
                 } else {
-                    final ArrayList items = AppState.languages;
-                    final Activity mContext = (Activity) adapter2.context;
-                    final String s = mContext.getString(R.string.some_thing_wrong);
-                    Intrinsics.checkNotNullExpressionValue(s, "mContext.getString(R.string.some_thing_wrong)");
-                    AppUtils.showToast(mContext, s);
+                    final Activity mContext = (Activity) adapter.context;
+                    final String message = mContext.getString(R.string.some_thing_wrong);
+                    Intrinsics.checkNotNullExpressionValue(message, "mContext.getString(R.string.some_thing_wrong)");
+                    AppUtils.showToast(mContext, message);
                 }
                 return;
             }

@@ -28,11 +28,11 @@ public final class CountryActionClickListener implements View.OnClickListener {
     /**
      * Kind 0 (share).
      */
-    public CountryActionClickListener(Dialog dialog, CountryModelGame countryModelGame, MultiTypeAdapter multiTypeAdapter) {
+    public CountryActionClickListener(Dialog dialog, CountryModelGame model, MultiTypeAdapter adapter) {
         this.kind = 0;
         this.dialog = dialog;
-        this.model = countryModelGame;
-        this.adapter = multiTypeAdapter;
+        this.model = model;
+        this.adapter = adapter;
     }
 
     @Override
@@ -48,11 +48,11 @@ public final class CountryActionClickListener implements View.OnClickListener {
                 // The dialog closes before sharing, even when no app can receive the text.
                 dialog.dismiss();
                 Activity activity = (Activity) multiTypeAdapter.host;
-                String string = activity.getResources().getString(R.string.capital);
+                String capitalLabel = activity.getResources().getString(R.string.capital);
                 String countryName = countryModelGame.countryName;
                 // Builds the shareable country summary step by step
                 String countryPart = ContextUtils.trimIndent("\n                     Country " + countryName
-                        + ":- \n                     " + string + ": " + countryModelGame.countryCapital
+                        + ":- \n                     " + capitalLabel + ": " + countryModelGame.countryCapital
                         + ": \n                     ");
                 String callCodePart = new StringBuilder(ContextUtils.trimIndent("\n                     " + countryPart
                         + "\n                     " + activity.getResources().getString(R.string.call_code)
@@ -66,22 +66,22 @@ public final class CountryActionClickListener implements View.OnClickListener {
                 String borderPart = new StringBuilder(ContextUtils.trimIndent("\n                     " + areaPart
                         + "\n                     " + activity.getResources().getString(R.string.border)
                         + ": \n                     ")).append(countryModelGame.countryBorders).toString();
-                String string2 = ContextUtils.trimIndent("\n                     " + borderPart
+                String currencyPart = ContextUtils.trimIndent("\n                     " + borderPart
                         + "\n                     " + activity.getResources().getString(R.string.currency)
                         + ": \n                     ");
                 String languageLabel = activity.getResources().getString(R.string.language);
-                String shareText = new StringBuilder(ContextUtils.trimIndent("\n                     " + string2
+                String shareText = new StringBuilder(ContextUtils.trimIndent("\n                     " + currencyPart
                         + countryModelGame.countryCurrencies + "\n                     " + languageLabel
                         + ": \n                     ")).append(countryModelGame.countryLanguages).toString();
-                Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.SUBJECT", "Country Information");
-                intent2.putExtra("android.intent.extra.TEXT", shareText);
+                Intent shareIntent = new Intent("android.intent.action.SEND");
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra("android.intent.extra.SUBJECT", "Country Information");
+                shareIntent.putExtra("android.intent.extra.TEXT", shareText);
                 // The chooser opens only when some app accepts a text/plain SEND; otherwise the
                 // click ends silently.
-                if (intent2.resolveActivity(activity.getPackageManager()) != null) {
+                if (shareIntent.resolveActivity(activity.getPackageManager()) != null) {
                     // The country name follows the colon with no space.
-                    activity.startActivity(Intent.createChooser(intent2, "Share Country Information:" + countryName));
+                    activity.startActivity(Intent.createChooser(shareIntent, "Share Country Information:" + countryName));
                     return;
                 } else {
                     return;
@@ -112,7 +112,7 @@ public final class CountryActionClickListener implements View.OnClickListener {
                 // Toast duration 0 is LENGTH_SHORT. The dialog stays open on this path and any
                 // failure is swallowed.
                 try {
-                    Toast.makeText((Activity) multiTypeAdapter2.host, "Address not found", 0).show();
+                    Toast.makeText((Activity) multiTypeAdapter2.host, "Address not found", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception ignored) {
                     return;
@@ -123,10 +123,10 @@ public final class CountryActionClickListener implements View.OnClickListener {
     /**
      * Kind 1 (navigate to capital).
      */
-    public CountryActionClickListener(CountryModelGame countryModelGame, MultiTypeAdapter appInfoAdapter, Dialog dialog) {
+    public CountryActionClickListener(CountryModelGame model, MultiTypeAdapter adapter, Dialog dialog) {
         this.kind = 1;
-        this.model = countryModelGame;
-        this.adapter = appInfoAdapter;
+        this.model = model;
+        this.adapter = adapter;
         this.dialog = dialog;
     }
 }

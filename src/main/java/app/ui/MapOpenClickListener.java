@@ -8,9 +8,7 @@ import android.view.View;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import app.location.AppState;
 
-import java.util.ArrayList;
 
 import app.model.CountryModelGame;
 
@@ -45,27 +43,25 @@ public final class MapOpenClickListener implements View.OnClickListener {
                     activity.startActivity(intent);
                     break;
                 } else {
-                    ArrayList arrayList = AppState.languages;
-                    String string = activity.getString(R.string.map_not_installed);
-                    Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.map_not_installed)");
-                    AppUtils.showToast(activity, string);
+                    String message = activity.getString(R.string.map_not_installed);
+                    Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.map_not_installed)");
+                    AppUtils.showToast(activity, message);
                     break;
                 }
             // Every kind other than 0 lands here.
             default:
                 Intrinsics.checkNotNullParameter(model, "$model");
                 Intrinsics.checkNotNullParameter(adapter, "this$0");
-                Intent intent2 = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + model.countryLatlng + "?q=&z=5&layer=t"));
-                intent2.setPackage("com.google.android.apps.maps");
-                Activity activity2 = (Activity) adapter.host;
-                if (intent2.resolveActivity(activity2.getPackageManager()) != null) {
-                    activity2.startActivity(intent2);
+                Intent geoIntent = new Intent("android.intent.action.VIEW", Uri.parse("geo:" + model.countryLatlng + "?q=&z=5&layer=t"));
+                geoIntent.setPackage("com.google.android.apps.maps");
+                Activity hostActivity = (Activity) adapter.host;
+                if (geoIntent.resolveActivity(hostActivity.getPackageManager()) != null) {
+                    hostActivity.startActivity(geoIntent);
                     break;
                 } else {
-                    ArrayList arrayList2 = AppState.languages;
-                    String string2 = activity2.getString(R.string.map_not_installed);
-                    Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.map_not_installed)");
-                    AppUtils.showToast(activity2, string2);
+                    String message = hostActivity.getString(R.string.map_not_installed);
+                    Intrinsics.checkNotNullExpressionValue(message, "context.getString(R.string.map_not_installed)");
+                    AppUtils.showToast(hostActivity, message);
                     break;
                 }
         }
@@ -74,9 +70,9 @@ public final class MapOpenClickListener implements View.OnClickListener {
     /**
      * Only kind 0 behaves differently; any other value takes the default branch.
      */
-    public MapOpenClickListener(CountryModelGame countryModelGame, MultiTypeAdapter appInfoAdapter, int kind) {
+    public MapOpenClickListener(CountryModelGame model, MultiTypeAdapter adapter, int kind) {
         this.kind = kind;
-        this.model = countryModelGame;
-        this.adapter = appInfoAdapter;
+        this.model = model;
+        this.adapter = adapter;
     }
 }

@@ -46,12 +46,10 @@ import app.binding.ReviewCardBinding;
 import app.binding.ThemesBinding;
 import app.listeners.RatingResetListener;
 import app.location.AppConfig;
-import app.location.AppState;
 import androidx.browser.customtabs.CustomTabsIntent;
 import app.util.AppUtils;
 import app.util.ContextUtils;
 
-import java.util.ArrayList;
 
 /**
  * Click handler whose action picks the branch, with owner and target cast to fit it. Action 0
@@ -209,7 +207,6 @@ public final class MenuActionListener implements View.OnClickListener {
                 ThemesActivity themesActivity = (ThemesActivity) themeAdapter.themeInterface;
                 themesActivity.selectedTheme = themePosition;
                 AppConfig.selectedTheme = themePosition;
-                ArrayList appStates = AppState.languages;
                 themesActivity.setTheme(AppUtils.createThemedContext(themesActivity.getActivity()).themeResId);
                 int appColor = AppUtils.getAppColor(themesActivity.getActivity());
                 // The status bar, root background, theme button tint and the continue button's
@@ -288,7 +285,6 @@ public final class MenuActionListener implements View.OnClickListener {
                     hasDestination = 0;
                 }
                 if (hasDestination == 0) {
-                    ArrayList states = AppState.languages;
                     Activity toastContext = navigationActivity.getActivity();
                     String message = navigationActivity.getString(R.string.enter_destination);
                     AppUtils.showToast(toastContext, message);

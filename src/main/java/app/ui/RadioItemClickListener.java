@@ -3,6 +3,8 @@ package app.ui;
 import android.view.View;
 import android.widget.RadioButton;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.AreaSampleBinding;
 
 
@@ -43,7 +45,7 @@ public final class RadioItemClickListener implements View.OnClickListener {
                 View itemView = radioViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
                 ContextUtils.onItemViewClicked(itemView);
-                if (radioViewHolder.getAdapterPosition() != -1) {
+                if (radioViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     ((RadioButton) areaSampleBinding.selectedRadio).setChecked(true);
                     unitListAdapter.dialog.dismiss();
                     ((ItemCheckedListener) unitListAdapter.unitClickListener).onItemChecked(radioViewHolder.getAdapterPosition(), unitListAdapter.checkable);
