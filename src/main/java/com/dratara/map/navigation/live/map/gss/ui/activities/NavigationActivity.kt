@@ -213,7 +213,7 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
         mapMarker.position(latLng)
         mMap.addMarker(mapMarker)
         mMap.moveCamera(CameraUpdateFactory.newLatLng(latLng))
-        mMap.mapType = 3
+        mMap.mapType = GoogleMap.MAP_TYPE_TERRAIN
       }
     }, 1))
   }
@@ -229,9 +229,9 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
       if (text.toString().trim().isNotEmpty()) {
         // Hide keyboard
         clearFocus()
-        val imm =
+        val inputMethodManager =
           getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-        imm.hideSoftInputFromWindow(windowToken, 0)
+        inputMethodManager.hideSoftInputFromWindow(windowToken, 0)
         // Start geocoding
         geocodeAddress(text.toString().trim())
       } else {
@@ -259,8 +259,8 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
         return
       }
       try {
-        val addr = addressList[0]
-        val latLng = LatLng(addr.latitude, addr.longitude)
+        val address = addressList[0]
+        val latLng = LatLng(address.latitude, address.longitude)
         activity.mMap.apply {
           // One shared MarkerOptions is reused and updated with each result's position and title.
           // Every search adds a new marker, and nothing here clears the earlier ones.
