@@ -255,16 +255,15 @@ class SplashAppActivity : BaseActivity(6) {
       } else {
         // The install state is checked again only to choose the message. Not installed gives the
         // install prompt; installed but unusable gives the enable prompt.
-        val pm = activity.packageManager
         var installed = false
         try {
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            pm.getPackageInfo(
+            packageManager.getPackageInfo(
               "com.google.android.webview",
               PackageManager.PackageInfoFlags.of(1)
             )
           } else {
-            pm.getPackageInfo("com.google.android.webview", 1)
+            packageManager.getPackageInfo("com.google.android.webview", 1)
           }
           installed = true
         } catch (e: Exception) {
@@ -275,7 +274,7 @@ class SplashAppActivity : BaseActivity(6) {
     }
   }
 
-  fun showWebViewDialog(isGoogleUpdating: Boolean) {
+  fun showWebViewDialog(notInstalled: Boolean) {
     try {
       // Showing a dialog on a finishing or destroyed activity fails, so the dialog is skipped in
       // that case.
@@ -285,14 +284,14 @@ class SplashAppActivity : BaseActivity(6) {
             setTitle(getString(R.string.alert))
             setCancelable(false)
             setMessage(
-              if (isGoogleUpdating) {
+              if (notInstalled) {
                 getString(R.string.webview_not_installed)
               } else {
                 getString(R.string.webview_not_enabled)
               }
             )
             setPositiveButton(
-              if (isGoogleUpdating) {
+              if (notInstalled) {
                 getString(R.string.install)
               } else {
                 getString(R.string.enable)
