@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Unit converter hub, Area, Weight, Volume, Time, Binary and Calculator (issue 4). */
+/** Unit converter hub, Area, Weight, Volume, Time, Binary and Calculator. */
 @RunWith(RobolectricTestRunner.class)
 public class ConvertersTest {
     // Keypad positions of Area, Weight and Volume: 7 8 9 C / 4 5 6 - / 1 2 3 + / 00 0 . back

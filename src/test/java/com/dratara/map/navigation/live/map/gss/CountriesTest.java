@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Country info and countries detail (issue 8). */
+/** Country info and countries detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CountriesTest {
     private Application app;

@@ -43,7 +43,7 @@ import dispatch.CurrencyRateCallback;
 import server.RateServer;
 import ui.binding.CurrencyRepository;
 
-/** Currency converter (issue 7): rates from the local rate server, base currency, chosen currencies in Room. */
+/** Currency converter: rates from the local rate server, base currency, chosen currencies in Room. */
 @RunWith(RobolectricTestRunner.class)
 public class CurrencyTest {
     private RateServer server;

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
-/** Street view, nearby places and emergency (issue 9). */
+/** Street view, nearby places and emergency. */
 @RunWith(RobolectricTestRunner.class)
 public class PlacesTest {
     private Application app;

@@ -44,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Settings, Themes, Languages, Feedback, Privacy and Premium (issue 5). */
+/** Settings, Themes, Languages, Feedback, Privacy and Premium. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private Application app;

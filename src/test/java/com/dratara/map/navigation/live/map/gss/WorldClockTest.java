@@ -31,7 +31,7 @@ import java.util.concurrent.Executors;
 import app.location.AppConfig;
 import app.model.WorldClockModel;
 
-/** World clock (issue 6): header, saved clocks in Room, add-clock sheet and its search, back. */
+/** World clock: header, saved clocks in Room, add-clock sheet and its search, back. */
 @RunWith(RobolectricTestRunner.class)
 public class WorldClockTest {
     private final TimeZone savedZone = TimeZone.getDefault();
