@@ -43,7 +43,7 @@ public abstract class BaseActivity extends app.injection.BaseActivity {
         ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) generatedComponent();
         SingletonComponentImpl singletonImpl = activityComponentImpl.singletonImpl;
         this.networkStatus = singletonImpl.networkStatusProvider.get();
-        this.permissionCallback = singletonImpl.fusedLocationClientProvider.get();
+        this.locationClient = singletonImpl.fusedLocationClientProvider.get();
         this.vibratorProvider = singletonImpl.vibratorProviderProvider.get();
         this.countryRepository = singletonImpl.countryRepositoryProvider.get();
         this.currencyRepository = singletonImpl.currencyRepositoryProvider.get();

@@ -47,7 +47,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
 
     public app.location.VibratorProvider vibratorProvider;
 
-    public FusedLocationProviderClient permissionCallback;
+    public FusedLocationProviderClient locationClient;
 
     // SharedPreference Manager
     public app.config.AdConfig preferences;

@@ -213,7 +213,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     // added to the activities has to be added to every branch, or the activities
                     // that lack it keep its default value.
                     areaActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    areaActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    areaActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     areaActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     areaActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     areaActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -245,7 +245,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     BinaryActivity binaryActivity = (BinaryActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) binarySubcomponent;
                     binaryActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    binaryActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    binaryActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     binaryActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     binaryActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     binaryActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -267,7 +267,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     CalculatorActivity calculatorActivity = (CalculatorActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) calculatorActivitySubcomponent;
                     calculatorActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    calculatorActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    calculatorActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     calculatorActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     calculatorActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     calculatorActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -289,7 +289,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     CountriesDetailActivity countriesDetailActivity = (CountriesDetailActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) countriesDetailActivitySubcomponent;
                     countriesDetailActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    countriesDetailActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    countriesDetailActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     countriesDetailActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     countriesDetailActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     countriesDetailActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -311,7 +311,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     CountryInfoActivity countryInfoActivity = (CountryInfoActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) countryInfoActivitySubcomponent;
                     countryInfoActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    countryInfoActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    countryInfoActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     countryInfoActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     countryInfoActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     countryInfoActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -333,7 +333,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     CurrencyActivity currencyActivity = (CurrencyActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) currencyActivitySubcomponent;
                     currencyActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    currencyActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    currencyActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     currencyActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     currencyActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     currencyActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -355,7 +355,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     EmergencyActivity emergencyActivity = (EmergencyActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) emergencyActivitySubcomponent;
                     emergencyActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    emergencyActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    emergencyActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     emergencyActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     emergencyActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     emergencyActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -377,7 +377,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     GeoCameraActivity geoCameraActivity = (GeoCameraActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) geoCameraActivitySubcomponent;
                     geoCameraActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    geoCameraActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    geoCameraActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     geoCameraActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     geoCameraActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     geoCameraActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -399,7 +399,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     LanguagesActivity languagesActivity = (LanguagesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) languagesActivitySubcomponent;
                     languagesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    languagesActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    languagesActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     languagesActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     languagesActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     languagesActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -423,7 +423,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     MainActivity mainActivity = (MainActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) mainActivitySubcomponent;
                     mainActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    mainActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    mainActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     mainActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     mainActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     mainActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -448,7 +448,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     NavigationActivity navigationActivity = (NavigationActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) navigationActivitySubcomponent;
                     navigationActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    navigationActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    navigationActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     navigationActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     navigationActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     navigationActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -470,7 +470,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     NearByPlacesActivity nearByPlacesActivity = (NearByPlacesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) nearByPlacesActivitySubcomponent;
                     nearByPlacesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    nearByPlacesActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    nearByPlacesActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     nearByPlacesActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     nearByPlacesActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     nearByPlacesActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -492,7 +492,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     QiblaActivity qiblaActivity = (QiblaActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) qiblaActivitySubcomponent;
                     qiblaActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    qiblaActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    qiblaActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     qiblaActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     qiblaActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     qiblaActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -514,7 +514,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     SavedImagesActivity savedImagesActivity = (SavedImagesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) savedImagesActivitySubcomponent;
                     savedImagesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    savedImagesActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    savedImagesActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     savedImagesActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     savedImagesActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     savedImagesActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -536,7 +536,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     SettingsActivity settingsActivity = (SettingsActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) settingsActivitySubcomponent;
                     settingsActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    settingsActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    settingsActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     settingsActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     settingsActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     settingsActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -558,7 +558,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     StreetViewActivity streetViewActivity = (StreetViewActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) streetViewActivitySubcomponent;
                     streetViewActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    streetViewActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    streetViewActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     streetViewActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     streetViewActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     streetViewActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -580,7 +580,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     ThemesActivity themesActivity = (ThemesActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) themesActivitySubcomponent;
                     themesActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    themesActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    themesActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     themesActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     themesActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     themesActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -602,7 +602,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     TimeActivity timeActivity = (TimeActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) timeActivitySubcomponent;
                     timeActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    timeActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    timeActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     timeActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     timeActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     timeActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -624,7 +624,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     UnitConverterActivity unitConverterActivity = (UnitConverterActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) unitConverterActivitySubcomponent;
                     unitConverterActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    unitConverterActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    unitConverterActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     unitConverterActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     unitConverterActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     unitConverterActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -646,7 +646,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     VolumeActivity volumeActivity = (VolumeActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) volumeActivitySubcomponent;
                     volumeActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    volumeActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    volumeActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     volumeActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     volumeActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     volumeActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -670,7 +670,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     WeightActivity weightActivity = (WeightActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) weightActivitySubcomponent;
                     weightActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    weightActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    weightActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     weightActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     weightActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     weightActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();
@@ -697,7 +697,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     WorldClockActivity worldClockActivity = (WorldClockActivity) this;
                     ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) worldClockActivitySubcomponent;
                     worldClockActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
-                    worldClockActivity.permissionCallback = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
+                    worldClockActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     worldClockActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();
                     worldClockActivity.countryRepository = (CountryRepository) activityComponentImpl.singletonImpl.countryRepositoryProvider.get();
                     worldClockActivity.currencyRepository = (CurrencyRepository) activityComponentImpl.singletonImpl.currencyRepositoryProvider.get();

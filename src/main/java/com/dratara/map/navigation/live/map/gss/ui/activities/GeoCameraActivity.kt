@@ -299,7 +299,7 @@ class GeoCameraActivity : ActivityInjector(7) {
 
         AppUtils.requestLocationPermission(
             activity,
-            permissionCallback,
+            locationClient,
             PermissionResultHandler(
                 binding,
                 0,

@@ -92,13 +92,13 @@ class MainActivity : ActivityInjector(9) {
 
             if (isInternetAvailable) {
                 visibility = View.VISIBLE
-                AppUtils.fetchCityName(getActivity(),permissionCallback) { address ->
+                AppUtils.fetchCityName(getActivity(),locationClient) { address ->
                     address?.let {
                         binding.cityName.text = it.subAdminArea?.lowercase()
                     }
                 }
                 // The temperature for the device's city: location, reverse geocoding, then the weather.
-                AppUtils.requestLocationPermission(getActivity(), permissionCallback, PermissionResultHandler(this@MainActivity, 1, binding))
+                AppUtils.requestLocationPermission(getActivity(), locationClient, PermissionResultHandler(this@MainActivity, 1, binding))
             } else {
                 hide()
             }

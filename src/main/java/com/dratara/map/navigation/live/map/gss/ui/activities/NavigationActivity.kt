@@ -207,7 +207,7 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
     mMap = googleMap
     // My location: the last known location moves the marker and the camera there, and the map
     // takes type 3 (terrain).
-    permissionCallback.lastLocation.addOnSuccessListener(ResultForwarder({ location: Location? ->
+    locationClient.lastLocation.addOnSuccessListener(ResultForwarder({ location: Location? ->
       if (location != null) {
         val latLng = LatLng(location.latitude, location.longitude)
         mapMarker.position(latLng)

@@ -104,7 +104,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
      */
     public final void requestLocationUpdates() {
         if (ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_FINE_LOCATION") == PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(getActivity(), "android.permission.ACCESS_COARSE_LOCATION") == PackageManager.PERMISSION_GRANTED) {
-            this.permissionCallback.requestLocationUpdates(this.mLocationRequest, this.mLocationCallback, Looper.myLooper());
+            this.locationClient.requestLocationUpdates(this.mLocationRequest, this.mLocationCallback, Looper.myLooper());
             onLocationUpdatesRequested();
         }
     }
@@ -120,7 +120,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
      * Goes on with the last known location, if there is one.
      */
     public final void proceedWithLocation() {
-        this.permissionCallback.getLastLocation().addOnSuccessListener(this, location -> {
+        this.locationClient.getLastLocation().addOnSuccessListener(this, location -> {
             if (location != null) {
                 this.mLocationCallback.onLocationResult(LocationResult.create(Collections.singletonList(location)));
             }
@@ -160,7 +160,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        this.permissionCallback.removeLocationUpdates(this.mLocationCallback);
+        this.locationClient.removeLocationUpdates(this.mLocationCallback);
         if (this.mediaPlayer != null) {
             this.mediaPlayer.release();
             this.mediaPlayer = null;
