@@ -27,9 +27,9 @@ import app.network.AdViewManager;
 import app.network.NetworkStatus;
 import app.util.AppUtils;
 import context.ContextWrappers;
-import jvm.ClassReferences;
 import kotlin.jvm.internal.Intrinsics;
 import ui.binding.CurrencyRepository;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Base for screens that show ads. Subclasses supply setupAds. The fields are assigned from outside
@@ -70,7 +70,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
      */
     public BaseActivity() {
         ViewModelSupplier factoryProducer = new ViewModelSupplier(this, 0);
-        this.currencyViewModel = new ViewModelLazy(ClassReferences.of(CurrencyViewModel.class),
+        this.currencyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CurrencyViewModel.class),
                 new ViewModelSupplier(this, 1),
                 factoryProducer,
                 new ActivityStoreSupplier(this));
