@@ -18,7 +18,6 @@ import app.util.AppUtils;
 
 
 import kotlin.jvm.internal.Intrinsics;
-import launching.CoroutineLauncher;
 
 import kotlinx.coroutines.Dispatchers;
 
@@ -33,6 +32,9 @@ import app.util.ContextUtils;
 import java.sql.Time;
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Handles a location result: a location, its geocoded addresses and an error message. index
@@ -170,7 +172,7 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(placeDetail, "addresses[0].getAddressLine(0)");
                         // The address update runs in a scope built on Dispatchers.IO, not
                         // on the calling thread.
-                        CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getIO()), null, (scope, continuation) -> new WeatherFetcher(placeName, mainActivity, placeDetail).fetch(continuation), 3);
+                        BuildersKt.launch(ContextUtils.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WeatherFetcher(placeName, mainActivity, placeDetail).fetch(continuation));
                     }
                 } catch (Exception e) {
                     Log.d("MainActivity", "updateLocation: " + e.getMessage());

@@ -40,7 +40,6 @@ import app.model.CountryModelGame
 import app.model.CurrencyModel
 import app.model.LanguageModel
 import app.model.WorldClockModel
-import launching.CoroutineLauncher
 import app.util.AppUtils
 
 /**

@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CurrencySampleBinding;
 import kotlin.jvm.internal.Intrinsics;
-import launching.CoroutineLauncher;
 import kotlinx.coroutines.Dispatchers;
 import app.util.ContextUtils;
 import app.listeners.CurrencyUpdater;
@@ -22,6 +21,9 @@ import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CountriesDetailActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 0 handles a SelectionAdapter currency row, and any other kind handles a HomeItemsAdapter
@@ -71,7 +73,7 @@ public final class ClickHandler implements View.OnClickListener {
                     CurrencyActivity activity = (CurrencyActivity) (FlagItemClickListener) adapter.listener;
                     // The update runs on the background dispatcher after the UI has already
                     // changed.
-                    CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getIO()), null, new CurrencyUpdater(model, activity, null), 3);
+                    BuildersKt.launch(ContextUtils.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrencyUpdater(model, activity, null));
                 }
                 return;
             }

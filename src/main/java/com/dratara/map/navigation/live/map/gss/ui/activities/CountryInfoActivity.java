@@ -49,8 +49,10 @@ import tasks.CountryLoadTask;
 import app.vibration.CountryLoadRunTask;
 
 import app.util.ContextUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import launching.CoroutineLauncher;
 
 /**
  * Lists countries in region groups, with one titled group per region, and filters the groups by
@@ -178,7 +180,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
                 // The stop task is launched only when the background job has already completed.
                 // The fields are marked cancelled and status 3 before any job is cancelled.
                 if (job.isCompleted()) {
-                    CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CountryLoadAwaitTask(loadTask), 3);
+                    BuildersKt.launch(ContextUtils.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryLoadAwaitTask(loadTask));
                 }
                 
                 Job preExecuteJob = loadTask.preExecuteJob;
@@ -219,7 +221,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         // Set before launching. This is the same status that the cancel block above treats as in
         // progress.
         loadTask.status = 2;
-        CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CountryLoadRunTask(loadTask, ioDispatcher, arguments), 3);
+        BuildersKt.launch(ContextUtils.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryLoadRunTask(loadTask, ioDispatcher, arguments));
     }
 
     public final CountryInfoBinding getBinding() {

@@ -54,9 +54,11 @@ import app.model.CurrencyModel;
 
 import app.util.ContextUtils;
 
-import launching.CoroutineLauncher;
 
 import rates.CurrencyRateTask;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Currency converter screen. It keeps the rate rows in currencyRates and uses two bottom-sheet
@@ -252,7 +254,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         uiBinding.converterRecycler.setAdapter(converterAdapter);
         
         // Coroutine: CurrencyLoader
-        CoroutineLauncher.launch(ContextUtils.scopeOf(Dispatchers.getMain()), null, new CurrencyLoader(this, null), 3);
+        BuildersKt.launch(ContextUtils.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrencyLoader(this, null));
         
         CurrencyBinding currencyBinding = getBinding();
         

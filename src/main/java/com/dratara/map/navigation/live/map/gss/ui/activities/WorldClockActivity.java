@@ -20,7 +20,6 @@ import app.listeners.AddClockScrollListener;
 
 import app.util.ContextUtils;
 
-import launching.CoroutineLauncher;
 
 import app.interstitial.InterstitialManager;
 
@@ -63,6 +62,9 @@ import java.util.NoSuchElementException;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class WorldClockActivity extends ActivityInjector implements WorldClockHost {
 
@@ -163,12 +165,11 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         listBinding.clockList.addOnScrollListener(clockListCallback);
 
 
-        CoroutineLauncher.launch(
+        BuildersKt.launch(
             ContextUtils.scopeOf(Dispatchers.getMain()),
-            null,
-            (scope, continuation) -> WorldClockLoadCoroutineKt.worldClockLoadCoroutine(this, (Continuation) continuation),
-            3
-
+            EmptyCoroutineContext.INSTANCE,
+            CoroutineStart.DEFAULT,
+            (scope, continuation) -> WorldClockLoadCoroutineKt.worldClockLoadCoroutine(this, (Continuation) continuation)
         );
 
     }
