@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import app.network.StateListener;
@@ -28,7 +29,7 @@ public final class AdLoadCallback implements StateListener {
         }
         LinearLayout layout = this.layout;
         // 8 is View.GONE; the frame takes no space once its views are removed.
-        layout.setVisibility(8);
+        layout.setVisibility(View.GONE);
         layout.removeAllViews();
     }
 

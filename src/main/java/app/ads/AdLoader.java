@@ -1,6 +1,7 @@
 package app.ads;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.AdListener;
@@ -41,7 +42,7 @@ public final class AdLoader {
     public final void loadBanner(Activity activity, LinearLayout layout, boolean enabled) {
         if (!enabled || preferences.isPremium() || !internetController.isNetworkAvailable()) {
             if (layout != null) {
-                layout.setVisibility(8);
+                layout.setVisibility(View.GONE);
                 layout.removeAllViews();
             }
             return;
@@ -58,7 +59,7 @@ public final class AdLoader {
                 }
                 manager.release();
                 if (layout != null) {
-                    layout.setVisibility(8);
+                    layout.setVisibility(View.GONE);
                 }
             }
         });

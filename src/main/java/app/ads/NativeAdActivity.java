@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.view.View;
 import android.widget.LinearLayout;
 
 import com.google.android.gms.ads.nativead.NativeAd;
@@ -29,7 +30,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
     public static final void hideAdLayout(NativeAdActivity activity) {
         LinearLayout layout = activity.adLayout;
         if (layout != null) {
-            layout.setVisibility(8);
+            layout.setVisibility(View.GONE);
             layout.removeAllViews();
         }
     }
@@ -64,7 +65,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
             }
         }
         // Also reached when nothing is cached and no load is in flight.
-        linearLayout.setVisibility(8);
+        linearLayout.setVisibility(View.GONE);
         linearLayout.removeAllViews();
     }
 
@@ -87,7 +88,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
             // A precondition failed, so the slot is hidden instead of left empty.
             LinearLayout layout2 = this.adLayout;
             if (layout2 != null) {
-                layout2.setVisibility(8);
+                layout2.setVisibility(View.GONE);
                 layout2.removeAllViews();
             }
         }

@@ -163,36 +163,36 @@ public final class NativeAdManager {
                                                     // left as empty space; present ones are set VISIBLE
                                                     // (0).
                                                     if (ad.getBody() == null) {
-                                                        adBody.setVisibility(8);
+                                                        adBody.setVisibility(View.GONE);
                                                     } else {
-                                                        adBody.setVisibility(0);
+                                                        adBody.setVisibility(View.VISIBLE);
                                                         adBody.setText(ad.getBody());
                                                     }
                                                     if (ad.getHeadline() == null) {
-                                                        adHeadline.setVisibility(8);
+                                                        adHeadline.setVisibility(View.GONE);
                                                     } else {
-                                                        adHeadline.setVisibility(0);
+                                                        adHeadline.setVisibility(View.VISIBLE);
                                                         adHeadline.setText(ad.getHeadline());
                                                     }
                                                     if (ad.getCallToAction() == null) {
-                                                        adCallToAction.setVisibility(8);
+                                                        adCallToAction.setVisibility(View.GONE);
                                                     } else {
-                                                        adCallToAction.setVisibility(0);
+                                                        adCallToAction.setVisibility(View.VISIBLE);
                                                         adCallToAction.setText(ad.getCallToAction());
                                                     }
                                                     // Without an icon image the icon view is hidden.
                                                     NativeAd.Image icon = ad.getIcon();
                                                     if (icon == null) {
-                                                        adAppIcon.setVisibility(8);
+                                                        adAppIcon.setVisibility(View.GONE);
                                                     } else {
                                                         adAppIcon.setImageDrawable(icon.getDrawable());
-                                                        adAppIcon.setVisibility(0);
+                                                        adAppIcon.setVisibility(View.VISIBLE);
                                                     }
                                                     // Bound only after every asset view has been filled.
                                                     nativeAdView.setNativeAd(ad);
                                                     // The container holds exactly one ad: it is made
                                                     // visible, emptied, then given the new root.
-                                                    adFrame.setVisibility(0);
+                                                    adFrame.setVisibility(View.VISIBLE);
                                                     try {
                                                         adFrame.removeAllViews();
                                                     } catch (Exception e) {
@@ -269,9 +269,9 @@ public final class NativeAdManager {
                                                     // does not matter because the tint touches only the
                                                     // button background.
                                                     if (ad.getHeadline() == null) {
-                                                        adHeadline.setVisibility(8);
+                                                        adHeadline.setVisibility(View.GONE);
                                                     } else {
-                                                        adHeadline.setVisibility(0);
+                                                        adHeadline.setVisibility(View.VISIBLE);
                                                         adHeadline.setText(ad.getHeadline());
                                                     }
                                                     try {
@@ -288,15 +288,15 @@ public final class NativeAdManager {
                                                     } catch (Exception e) {
                                                     }
                                                     if (ad.getBody() == null) {
-                                                        adBody.setVisibility(8);
+                                                        adBody.setVisibility(View.GONE);
                                                     } else {
-                                                        adBody.setVisibility(0);
+                                                        adBody.setVisibility(View.VISIBLE);
                                                         adBody.setText(ad.getBody());
                                                     }
                                                     if (ad.getCallToAction() == null) {
-                                                        adCallToAction.setVisibility(8);
+                                                        adCallToAction.setVisibility(View.GONE);
                                                     } else {
-                                                        adCallToAction.setVisibility(0);
+                                                        adCallToAction.setVisibility(View.VISIBLE);
                                                         adCallToAction.setText(ad.getCallToAction());
                                                     }
                                                     // Bound after headline, body and call to action are
@@ -370,23 +370,23 @@ public final class NativeAdManager {
                                                 } catch (Exception e) {
                                                 }
                                                 if (ad.getHeadline() == null) {
-                                                    adHeadline.setVisibility(8);
+                                                    adHeadline.setVisibility(View.GONE);
                                                 } else {
-                                                    adHeadline.setVisibility(0);
+                                                    adHeadline.setVisibility(View.VISIBLE);
                                                     adHeadline.setText(ad.getHeadline());
                                                 }
                                                 if (ad.getCallToAction() == null) {
-                                                    adCallToAction.setVisibility(8);
+                                                    adCallToAction.setVisibility(View.GONE);
                                                 } else {
-                                                    adCallToAction.setVisibility(0);
+                                                    adCallToAction.setVisibility(View.VISIBLE);
                                                     adCallToAction.setText(ad.getCallToAction());
                                                 }
                                                 NativeAd.Image icon2 = ad.getIcon();
                                                 if (icon2 == null) {
-                                                    adAppIcon.setVisibility(8);
+                                                    adAppIcon.setVisibility(View.GONE);
                                                 } else {
                                                     adAppIcon.setImageDrawable(icon2.getDrawable());
-                                                    adAppIcon.setVisibility(0);
+                                                    adAppIcon.setVisibility(View.VISIBLE);
                                                 }
                                                 nativeAdView.setNativeAd(ad);
                                                 // Same exit as the small layout; binding now holds
@@ -428,7 +428,7 @@ public final class NativeAdManager {
         } catch (Exception e) {
         }
         // Shown, emptied, then filled, so the container never holds two ads.
-        adFrame.setVisibility(0);
+        adFrame.setVisibility(View.VISIBLE);
         try {
             adFrame.removeAllViews();
         } catch (Exception e) {

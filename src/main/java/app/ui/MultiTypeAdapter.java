@@ -121,8 +121,8 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                     // Items without an icon show the app version instead of the arrow
                     if (num != null) {
                         ((AppCompatImageView) reviewCardBinding.divider).setImageResource(num.intValue());
-                        reviewCardBinding.captionText.setVisibility(0);
-                        appCompatTextView.setVisibility(8);
+                        reviewCardBinding.captionText.setVisibility(View.VISIBLE);
+                        appCompatTextView.setVisibility(View.GONE);
                     } else {
                         // Going by the null-check labels, captionText is the forward arrow and
                         // titleText the version text.
@@ -130,7 +130,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                         Intrinsics.checkNotNullExpressionValue(appCompatImageView, "arrowForward");
                         ContextUtils.hide(appCompatImageView);
                         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "appVersionNo");
-                        appCompatTextView.setVisibility(0);
+                        appCompatTextView.setVisibility(View.VISIBLE);
                         // The version shown is this literal, not a value read from the package.
                         appCompatTextView.setText("1.0.2");
                     }

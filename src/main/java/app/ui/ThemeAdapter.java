@@ -57,9 +57,9 @@ public final class ThemeAdapter extends BaseListAdapter {
         View view = addClockBottomLayoutBinding.searchTimeZoneRecyclerView;
         // The tick is shown only on the currently selected theme
         if (position == themeAdapter.selectedTheme) {
-            ((AppCompatImageView) view).setVisibility(0);
+            ((AppCompatImageView) view).setVisibility(View.VISIBLE);
         } else {
-            ((AppCompatImageView) view).setVisibility(8);
+            ((AppCompatImageView) view).setVisibility(View.GONE);
         }
     }
 

@@ -84,17 +84,17 @@ public final class UnitListAdapter extends BaseListAdapter {
                 View unitView = areaSampleBinding.unitView;
                 // Every child is shown first, so a recycled holder never keeps the previous row's
                 // hidden views.
-                ((RadioButton) radioView).setVisibility(0);
-                nameText.setVisibility(0);
-                headingText.setVisibility(0);
-                unitView.setVisibility(0);
+                ((RadioButton) radioView).setVisibility(View.VISIBLE);
+                nameText.setVisibility(View.VISIBLE);
+                headingText.setVisibility(View.VISIBLE);
+                unitView.setVisibility(View.VISIBLE);
                 // Row 10 has every child hidden here, and the switch below hides its heading and
                 // unit view again, so the row ends fully blank.
                 if (itemPosition == 10) {
-                    ((RadioButton) radioView).setVisibility(8);
-                    nameText.setVisibility(8);
-                    headingText.setVisibility(8);
-                    unitView.setVisibility(8);
+                    ((RadioButton) radioView).setVisibility(View.GONE);
+                    nameText.setVisibility(View.GONE);
+                    headingText.setVisibility(View.GONE);
+                    unitView.setVisibility(View.GONE);
                 }
                 int sectionPosition = areaViewHolder.getAdapterPosition();
                 UnitListAdapter owningAdapter = areaViewHolder.adapter;
@@ -103,7 +103,7 @@ public final class UnitListAdapter extends BaseListAdapter {
                 {
                     // Rows outside 0 to 19 fall through untouched and keep every child shown.
                     case 0:
-                        unitView.setVisibility(8);
+                        unitView.setVisibility(View.GONE);
                         break;
                     case 1:
                     case 2:
@@ -120,22 +120,22 @@ public final class UnitListAdapter extends BaseListAdapter {
                     case 17:
                     case 18:
                     case 19:
-                        headingText.setVisibility(8);
-                        unitView.setVisibility(8);
+                        headingText.setVisibility(View.GONE);
+                        unitView.setVisibility(View.GONE);
                         break;
                     case 7:
                     case 15:
-                        ((RadioButton) radioView).setVisibility(8);
-                        nameText.setVisibility(8);
-                        headingText.setVisibility(8);
+                        ((RadioButton) radioView).setVisibility(View.GONE);
+                        nameText.setVisibility(View.GONE);
+                        headingText.setVisibility(View.GONE);
                         break;
                     case 8:
                         headingText.setText(owningAdapter.context.getString(R.string.imperial_units));
-                        unitView.setVisibility(8);
+                        unitView.setVisibility(View.GONE);
                         break;
                     case 16:
                         headingText.setText(owningAdapter.context.getString(R.string.chinese_units));
-                        unitView.setVisibility(8);
+                        unitView.setVisibility(View.GONE);
                         break;
                 }
                 ((RadioButton) radioView).setOnClickListener(new AreaClickListener(areaSampleBinding, owningAdapter, areaViewHolder));
@@ -155,24 +155,24 @@ public final class UnitListAdapter extends BaseListAdapter {
                 // Each flag sets the view visible or hidden in both directions, so a recycled
                 // holder never keeps the previous row's visibility.
                 if (unitsModel.canShowHeading) {
-                    unitHeadingText.setVisibility(0);
+                    unitHeadingText.setVisibility(View.VISIBLE);
                 } else {
                     ContextUtils.hide(unitHeadingText);
                 }
                 View selectedRadio = radioBinding.selectedRadio;
                 if (unitsModel.canShowRadio) {
-                    selectedRadio.setVisibility(0);
+                    selectedRadio.setVisibility(View.VISIBLE);
                 } else {
                     ContextUtils.hide(selectedRadio);
                 }
                 if (unitsModel.canShowUnit) {
-                    unitNameText.setVisibility(0);
+                    unitNameText.setVisibility(View.VISIBLE);
                 } else {
                     ContextUtils.hide(unitNameText);
                 }
                 View areaUnitView = radioBinding.unitView;
                 if (unitsModel.canShowView) {
-                    areaUnitView.setVisibility(0);
+                    areaUnitView.setVisibility(View.VISIBLE);
                 } else {
                     ContextUtils.hide(areaUnitView);
                 }
