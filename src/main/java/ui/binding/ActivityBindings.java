@@ -40,11 +40,11 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * NullPointerException, so a layout missing several views reports only the earliest one on
      * each run.
      */
-    public static app.binding.SavedImagesBinding inflateSavedImages(android.app.Activity appContext) {
+    public static app.binding.SavedImagesBinding inflateSavedImages(android.app.Activity activity) {
         // The root is cast to ConstraintLayout only in the return statement. A layout with any
         // other root type therefore fails with a ClassCastException, and only after every child
         // check has passed.
-        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_saved_images, null, false);
+        View rootView = LayoutInflater.from(activity).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_saved_images, null, false);
 
         // The single id variable is reassigned before every lookup, and the error message reads
         // it. Any new check must set id first, or the exception names the previous resource.
@@ -116,8 +116,8 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * Builds the binding for activity_settings. All 36 child IDs below must exist in the layout
      * with the cast types shown. Only the root and 12 of them are handed to the binding.
      */
-    public static app.binding.SettingsBinding inflateSettings(android.app.Activity appContext) {
-        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_settings, null, false);
+    public static app.binding.SettingsBinding inflateSettings(android.app.Activity activity) {
+        View rootView = LayoutInflater.from(activity).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_settings, null, false);
 
         // actionBarView gets no cast, so only its presence is required, not its type.
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
@@ -395,8 +395,8 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * Builds the binding for activity_street_view. Eight child views are required. Seven of them
      * reach the binding together with the root.
      */
-    public static app.binding.StreetViewBinding inflateStreetView(android.app.Activity appContext) {
-        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_street_view, null, false);
+    public static app.binding.StreetViewBinding inflateStreetView(android.app.Activity activity) {
+        View rootView = LayoutInflater.from(activity).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_street_view, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -467,8 +467,8 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * Builds the binding for activity_themes. Seven child views are required, and all of them
      * reach the binding with the root.
      */
-    public static app.binding.ThemesBinding inflateThemes(android.app.Activity appContext) {
-        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_themes, null, false);
+    public static app.binding.ThemesBinding inflateThemes(android.app.Activity activity) {
+        View rootView = LayoutInflater.from(activity).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_themes, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -530,8 +530,8 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * Builds the binding for activity_time. Unlike most layouts here, it has no bannerAd check, so
      * that ID need not exist in this layout.
      */
-    public static app.binding.TimeBinding inflateTime(android.app.Activity appContext) {
-        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_time, null, false);
+    public static app.binding.TimeBinding inflateTime(android.app.Activity activity) {
+        View rootView = LayoutInflater.from(activity).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_time, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -587,8 +587,8 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * Builds the binding for activity_unit_converter. Five child views are required, and all of
      * them are passed on.
      */
-    public static app.binding.UnitConverterBinding inflateUnitConverter(android.app.Activity appContext) {
-        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_unit_converter, null, false);
+    public static app.binding.UnitConverterBinding inflateUnitConverter(android.app.Activity activity) {
+        View rootView = LayoutInflater.from(activity).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_unit_converter, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -634,8 +634,8 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * areaUnitsOutput and userInputAreaUnits, so both layouts must keep these names in step with
      * this method.
      */
-    public static app.binding.VolumeBinding inflateVolume(android.app.Activity appContext) {
-        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_volume, null, false);
+    public static app.binding.VolumeBinding inflateVolume(android.app.Activity activity) {
+        View rootView = LayoutInflater.from(activity).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_volume, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -714,8 +714,8 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * Builds the binding for activity_weight. The required IDs and the cast types match
      * inflateVolume exactly, so a layout change to one usually needs the same change in the other.
      */
-    public static app.binding.WeightBinding inflateWeight(android.app.Activity appContext) {
-        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_weight, null, false);
+    public static app.binding.WeightBinding inflateWeight(android.app.Activity activity) {
+        View rootView = LayoutInflater.from(activity).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_weight, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
@@ -789,8 +789,8 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
      * Builds the binding for activity_world_clock. Eleven child views are required, and all of
      * them reach the binding with the root.
      */
-    public static app.binding.WorldClockBinding inflateWorldClock(android.app.Activity appContext) {
-        View rootView = LayoutInflater.from(appContext).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_world_clock, null, false);
+    public static app.binding.WorldClockBinding inflateWorldClock(android.app.Activity activity) {
+        View rootView = LayoutInflater.from(activity).inflate(com.dratara.map.navigation.live.map.gss.R.layout.activity_world_clock, null, false);
 
         int id = com.dratara.map.navigation.live.map.gss.R.id.actionBarView;
         View actionBarView = ViewBindings.findChildViewById(rootView, id);
