@@ -1,5 +1,7 @@
 package dispatch;
 
+import android.view.View;
+
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
 
@@ -7,35 +9,35 @@ import app.model.CurrencyModel;
 import app.util.AppUtils;
 
 /**
- * Takes the answer of convertCurrency for row idx ("1 Euro equals+0.92 British Pound"): the rate is
+ * Takes the answer of convertCurrency for row rowIndex ("1 Euro equals+0.92 British Pound"): the rate is
  * the number that starts the second part. It is stored on the row, the rows are redrawn, and the
  * next row's rate is asked for; after the last row the progress bar hides. An empty or unreadable
  * answer shows "try again" and stops.
  */
 public final class CurrencyRateCallback {
-    public final int idx;
+    public final int rowIndex;
     public final CurrencyActivity activity;
 
-    public CurrencyRateCallback(int idx, CurrencyActivity activity) {
-        this.idx = idx;
+    public CurrencyRateCallback(int rowIndex, CurrencyActivity activity) {
+        this.rowIndex = rowIndex;
         this.activity = activity;
     }
 
     public final void onResult(String result) {
         double rate = parseRate(result);
-        if (Double.isNaN(rate) || idx >= activity.currencyRates.size()) {
+        if (Double.isNaN(rate) || rowIndex >= activity.currencyRates.size()) {
             AppUtils.showToast(activity.getActivity(), activity.getString(R.string.try_again));
-            activity.getBinding().progressBar.setVisibility(8);
+            activity.getBinding().progressBar.setVisibility(View.GONE);
             return;
         }
-        ((CurrencyModel) activity.currencyRates.get(idx)).currencyRate = rate;
+        ((CurrencyModel) activity.currencyRates.get(rowIndex)).currencyRate = rate;
         if (activity.currencyConverterAdapter != null) {
             activity.currencyConverterAdapter.notifyDataSetChanged();
         }
-        if (idx + 1 < activity.currencyRates.size()) {
-            activity.fetchRate(idx + 1);
+        if (rowIndex + 1 < activity.currencyRates.size()) {
+            activity.fetchRate(rowIndex + 1);
         } else {
-            activity.getBinding().progressBar.setVisibility(8);
+            activity.getBinding().progressBar.setVisibility(View.GONE);
         }
     }
 
