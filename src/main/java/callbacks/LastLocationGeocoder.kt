@@ -17,14 +17,14 @@ import java.util.Locale
  * location for the result handler, through GeocodeResultListener type 1 from API 33, and through
  * LocationInfoFetcher on IO below it or without a location (which it reports as the error).
  */
-class ActivityResultWrapper(
-    private val context: Activity,
+class LastLocationGeocoder(
+    private val activity: Activity,
     val kind: Int,
     private val handler: PermissionResultHandler
 ) : (Location?) -> Unit {
 
     override fun invoke(location: Location?) {
-        val geocoder = Geocoder(context, Locale.getDefault())
+        val geocoder = Geocoder(activity, Locale.getDefault())
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && location != null) {
             geocoder.getFromLocation(location.latitude, location.longitude, 1, GeocodeResultListener(handler, 1, location))
         } else {

@@ -20,7 +20,7 @@ import android.widget.Toast
 import app.listeners.PermissionResultHandler
 import app.listeners.ResultForwarder
 import app.location.AppConfig
-import callbacks.ActivityResultWrapper
+import callbacks.LastLocationGeocoder
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.tasks.TaskExecutors
 import com.dratara.map.navigation.live.map.gss.R
@@ -107,7 +107,7 @@ object AppUtils {
             // The fused client's last known location; it is forwarded to resultHandler on the main thread
             // Only success is forwarded; if the task fails, resultHandler is not called.
             locationClient.lastLocation.addOnSuccessListener(TaskExecutors.MAIN_THREAD, ResultForwarder(
-                ActivityResultWrapper(activity, 2, resultHandler), 4))
+                LastLocationGeocoder(activity, 2, resultHandler), 4))
 
 
         }
