@@ -25,7 +25,7 @@ import recycler.BaseListAdapter;
 import app.base.AdLoader;
 import app.base.BaseActivity;
 import app.network.StateListener;
-import app.listeners.QiblaActivityRef;
+import app.listeners.QiblaLocationCallback;
 import app.model.WorldClockModel;
 
 import app.core.e0_2;
@@ -132,7 +132,7 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                         Intrinsics.throwUninitializedPropertyAccessException("mLocationRequest");
                         throw null;
                     }
-                    QiblaActivityRef qiblaActivityRef = qiblaActivity.mLocationCallback;
+                    QiblaLocationCallback qiblaActivityRef = qiblaActivity.mLocationCallback;
                     if (qiblaActivityRef == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("mLocationCallback");
                         throw null;
@@ -141,7 +141,7 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                     Intrinsics.checkNotNull(looper);
                     // Registers the location callback on the current looper and posts the registration
                     m6.b_2 api = (m6.b_2) locationClient;
-                    String simpleName = QiblaActivityRef.class.getSimpleName();
+                    String simpleName = QiblaLocationCallback.class.getSimpleName();
                     v5.l_2 listenerHolder = new v5.l_2(looper, qiblaActivityRef, simpleName);
                     com.bumptech.glide.l_2 registerCall = new com.bumptech.glide.l_2(api, listenerHolder);
                     s5.k_2 registerMethod = new s5.k_2(registerCall, 10, locationRequest);

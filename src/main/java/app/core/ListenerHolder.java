@@ -3,7 +3,7 @@ package app.core;
 import android.os.Looper;
 
 import app.concurrent.LooperExecutor;
-import app.listeners.QiblaActivityRef;
+import app.listeners.QiblaLocationCallback;
 import app.notify.ListenerNotifier;
 import app.util.TaskPreconditions;
 
@@ -18,7 +18,7 @@ public final class ListenerHolder {
     public volatile Object listener;
     public volatile ListenerKey key;
 
-    public ListenerHolder(Looper looper, QiblaActivityRef listener, String api) {
+    public ListenerHolder(Looper looper, QiblaLocationCallback listener, String api) {
         this.handler = new LooperExecutor(looper);
         this.listener = listener;
         // Throws if api is empty, so every key has a name.

@@ -1,6 +1,6 @@
 package app.core;
 
-import app.listeners.QiblaActivityRef;
+import app.listeners.QiblaLocationCallback;
 
 /**
  * Two keys are equal only for the same owner instance and an equal name.
@@ -9,7 +9,7 @@ public final class ListenerKey {
     public final Object owner;
     public final String name;
 
-    public ListenerKey(String api, QiblaActivityRef listener) {
+    public ListenerKey(String api, QiblaLocationCallback listener) {
         this.owner = listener;
         this.name = api;
     }

@@ -24,7 +24,7 @@ import app.binding.QiblaBinding;
 import app.interstitial.InterstitialManager;
 import app.listeners.ActivityFinisher;
 import app.listeners.ActivityInjector;
-import app.listeners.QiblaActivityRef;
+import app.listeners.QiblaLocationCallback;
 import app.listeners.QiblaResolutionHandler;
 import app.listeners.QiblaRotationRunnable;
 import app.listeners.ResultForwarder;
@@ -47,7 +47,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
     public boolean isMuted;
     public MediaPlayer mediaPlayer;
     public LocationRequest mLocationRequest;
-    public QiblaActivityRef mLocationCallback;
+    public QiblaLocationCallback mLocationCallback;
     public SensorManager sensorManager;
     public final float[] gravity = new float[3];
     public final float[] geomagnetic = new float[3];
@@ -75,7 +75,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
         this.sidesOfWorldFormatter = new SidesOfWorld(this);
         this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         this.mLocationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000L).build();
-        this.mLocationCallback = new QiblaActivityRef(this);
+        this.mLocationCallback = new QiblaLocationCallback(this);
         this.binding.backArrow.setOnClickListener(view -> refreshAds());
         // The mute icon silences the vibration and the beep; a muted icon is dimmed.
         this.binding.vibrationIcon.setOnClickListener(view -> {

@@ -7,10 +7,10 @@ import com.google.android.gms.location.LocationResult;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
 
-public final class QiblaActivityRef extends LocationCallback {
+public final class QiblaLocationCallback extends LocationCallback {
     public final QiblaActivity activity;
 
-    public QiblaActivityRef(QiblaActivity activity) {
+    public QiblaLocationCallback(QiblaActivity activity) {
         this.activity = activity;
     }
 
