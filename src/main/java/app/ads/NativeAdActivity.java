@@ -86,10 +86,10 @@ public abstract class NativeAdActivity extends AdActivityBase {
                 return;
             }
             // A precondition failed, so the slot is hidden instead of left empty.
-            LinearLayout layout2 = this.adLayout;
-            if (layout2 != null) {
-                layout2.setVisibility(View.GONE);
-                layout2.removeAllViews();
+            LinearLayout layout = this.adLayout;
+            if (layout != null) {
+                layout.setVisibility(View.GONE);
+                layout.removeAllViews();
             }
         }
     }

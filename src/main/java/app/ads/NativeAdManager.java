@@ -381,11 +381,11 @@ public final class NativeAdManager {
                                                     adCallToAction.setVisibility(View.VISIBLE);
                                                     adCallToAction.setText(ad.getCallToAction());
                                                 }
-                                                NativeAd.Image icon2 = ad.getIcon();
-                                                if (icon2 == null) {
+                                                NativeAd.Image icon = ad.getIcon();
+                                                if (icon == null) {
                                                     adAppIcon.setVisibility(View.GONE);
                                                 } else {
-                                                    adAppIcon.setImageDrawable(icon2.getDrawable());
+                                                    adAppIcon.setImageDrawable(icon.getDrawable());
                                                     adAppIcon.setVisibility(View.VISIBLE);
                                                 }
                                                 nativeAdView.setNativeAd(ad);

@@ -208,8 +208,8 @@ public final class CurrencyAdapter extends BaseListAdapter {
 
                     CompoundButton radioButton = (RadioButton) binding.radioButton;
 
-                    CurrencyAdapter currencyAdapter1 = areaCardViewHolder.listener;
-                    AdConfig adConfig = (AdConfig) currencyAdapter1.source;
+                    CurrencyAdapter currencyAdapter = areaCardViewHolder.listener;
+                    AdConfig adConfig = (AdConfig) currencyAdapter.source;
                     boolean isEqual;
                     String cCode = adConfig.getLanguageCode();
                     String langCode = item.langCode;
@@ -217,10 +217,10 @@ public final class CurrencyAdapter extends BaseListAdapter {
 
                     radioButton.setChecked(isEqual);
 
-                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) currencyAdapter1.input;
+                    androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) currencyAdapter.input;
 
                     androidx.lifecycle.LiveData liveData = AppConfig.liveData;
-                    RadioStateObserver radioStateObserver = new RadioStateObserver(binding, currencyAdapter1, item);
+                    RadioStateObserver radioStateObserver = new RadioStateObserver(binding, currencyAdapter, item);
 
                     // A rebound holder drops the observer of the row it showed before.
                     if (areaCardViewHolder.radioObserver != null) {
@@ -229,7 +229,7 @@ public final class CurrencyAdapter extends BaseListAdapter {
                     areaCardViewHolder.radioObserver = new ObserverWrapper(radioStateObserver, 0);
                     liveData.observe(lifecycleOwner, areaCardViewHolder.radioObserver);
 
-                    ActionClickListener actionClickListener = new ActionClickListener(areaCardViewHolder, currencyAdapter1, item, 5);
+                    ActionClickListener actionClickListener = new ActionClickListener(areaCardViewHolder, currencyAdapter, item, 5);
                     areaCardViewHolder.itemView.setOnClickListener(actionClickListener);
                 }
 

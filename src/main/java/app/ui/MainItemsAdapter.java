@@ -42,21 +42,21 @@ public final class MainItemsAdapter extends BaseListAdapter {
         this.selectionHandler = selectionHandler;
     }
     @Override
-    public final void onBindViewHolder(ItemViewHolder holder, int i4) {
+    public final void onBindViewHolder(ItemViewHolder holder, int position) {
         // A new VIEW intent is made on every bind, so the field only ever holds the one from the
         // latest bind.
         viewIntent = new Intent("android.intent.action.VIEW");
-        MainItemViewHolder binding = (MainItemViewHolder) holder;
-        MainItemsModel model = (MainItemsModel) getItem(i4);
+        MainItemViewHolder itemHolder = (MainItemViewHolder) holder;
+        MainItemsModel model = (MainItemsModel) getItem(position);
         // A null item leaves the recycled row as it was, with the old image, text and click
         // listener still in place.
         if (model != null) {
-             binding.binding.image.setImageResource(model.getItemIcon());
-            binding.binding.text.setText(model.getItemName());
+             itemHolder.binding.image.setImageResource(model.getItemIcon());
+            itemHolder.binding.text.setText(model.getItemName());
             // The listener captures this model, so it is replaced on every bind. Kind 3 selects
             // its behaviour.
-            ActionClickListener actionClickListener = new ActionClickListener(binding,binding.adapter,model,3);
-            binding.itemView.setOnClickListener(actionClickListener);
+            ActionClickListener actionClickListener = new ActionClickListener(itemHolder,itemHolder.adapter,model,3);
+            itemHolder.itemView.setOnClickListener(actionClickListener);
         }
     }
 
@@ -65,10 +65,10 @@ public final class MainItemsAdapter extends BaseListAdapter {
         Intrinsics.checkNotNullParameter(parent, "parent");
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_items_smaple,parent,false);
         // Holds the id being looked up, so the exception names whichever view is missing.
-        int i4 = R.id.mainItemsIcon;
+        int missingId = R.id.mainItemsIcon;
         AppCompatImageView mainItemsIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.mainItemsIcon);
         if (mainItemsIcon != null) {
-            i4 = R.id.mainItemsName;
+            missingId = R.id.mainItemsName;
             AppCompatTextView mainItemsName = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.mainItemsName);
             if (mainItemsName != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
@@ -80,6 +80,6 @@ public final class MainItemsAdapter extends BaseListAdapter {
         }
 
         // Reached only when the inflated layout lacks one of the two ids.
-        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(i4)));
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));
     }
 }

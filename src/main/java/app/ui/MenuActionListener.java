@@ -320,7 +320,7 @@ public final class MenuActionListener implements View.OnClickListener {
                         // Maps is launched only if it resolves the intent; otherwise control falls
                         // through to the custom tab and URI fallbacks.
                         if (mapsIntent.resolveActivity(navigationContext.getPackageManager()) != null) {
-                            mapsIntent.addFlags(268468224);
+                            mapsIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                             navigationContext.startActivity(mapsIntent);
                             return;
                         }

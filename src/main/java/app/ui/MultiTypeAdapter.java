@@ -163,57 +163,57 @@ public final class MultiTypeAdapter extends BaseListAdapter {
         switch (viewType) {
             case 0:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.country_info_child_sample, recyclerView, false);
+                View countryItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.country_info_child_sample, recyclerView, false);
                 // missingId moves forward before each lookup, so the exception names the first
                 // view not found.
                 int missingId = R.id.countriesNames;
-                AppCompatTextView countriesNames = (AppCompatTextView) ViewBindings.findChildViewById(inflate, R.id.countriesNames);
+                AppCompatTextView countriesNames = (AppCompatTextView) ViewBindings.findChildViewById(countryItem, R.id.countriesNames);
                 if (countriesNames != null) {
                     missingId = R.id.countryFlag;
-                    AppCompatImageView countryFlag = (AppCompatImageView) ViewBindings.findChildViewById(inflate, R.id.countryFlag);
+                    AppCompatImageView countryFlag = (AppCompatImageView) ViewBindings.findChildViewById(countryItem, R.id.countryFlag);
                     if (countryFlag != null) {
-                        return new CountryViewHolder(this, new ImageTextBinding((ConstraintLayout) inflate, countriesNames, countryFlag, 1));
+                        return new CountryViewHolder(this, new ImageTextBinding((ConstraintLayout) countryItem, countriesNames, countryFlag, 1));
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+                throw new NullPointerException("Missing required view with ID: ".concat(countryItem.getResources().getResourceName(missingId)));
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate2 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_photos_sample, recyclerView, false);
-                AppCompatImageView savedImagesList = (AppCompatImageView) ViewBindings.findChildViewById(inflate2, R.id.savedImagesList);
+                View savedImageItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_photos_sample, recyclerView, false);
+                AppCompatImageView savedImagesList = (AppCompatImageView) ViewBindings.findChildViewById(savedImageItem, R.id.savedImagesList);
                 if (savedImagesList != null) {
-                    return new SecondaryItemViewHolder(this, new ImageLayoutBinding((ConstraintLayout) inflate2, savedImagesList));
+                    return new SecondaryItemViewHolder(this, new ImageLayoutBinding((ConstraintLayout) savedImageItem, savedImagesList));
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate2.getResources().getResourceName(R.id.savedImagesList)));
+                throw new NullPointerException("Missing required view with ID: ".concat(savedImageItem.getResources().getResourceName(R.id.savedImagesList)));
             case 2:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View inflate3 = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.setting_general_sample, recyclerView, false);
+                View settingItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.setting_general_sample, recyclerView, false);
                 // The five views are looked up in the order the ReviewCardBinding constructor
                 // takes them; the first missing one is named in the exception.
-                int missingId2 = R.id.appVersionNo;
-                AppCompatTextView appVersionNo = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.appVersionNo);
+                int settingMissingId = R.id.appVersionNo;
+                AppCompatTextView appVersionNo = (AppCompatTextView) ViewBindings.findChildViewById(settingItem, R.id.appVersionNo);
                 if (appVersionNo != null) {
-                    missingId2 = R.id.arrowForward;
-                    AppCompatImageView arrowForward = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.arrowForward);
+                    settingMissingId = R.id.arrowForward;
+                    AppCompatImageView arrowForward = (AppCompatImageView) ViewBindings.findChildViewById(settingItem, R.id.arrowForward);
                     if (arrowForward != null) {
-                        missingId2 = R.id.shareAppHeading;
-                        AppCompatTextView shareAppHeading = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.shareAppHeading);
+                        settingMissingId = R.id.shareAppHeading;
+                        AppCompatTextView shareAppHeading = (AppCompatTextView) ViewBindings.findChildViewById(settingItem, R.id.shareAppHeading);
                         if (shareAppHeading != null) {
-                            missingId2 = R.id.shareDescription;
-                            AppCompatTextView shareDescription = (AppCompatTextView) ViewBindings.findChildViewById(inflate3, R.id.shareDescription);
+                            settingMissingId = R.id.shareDescription;
+                            AppCompatTextView shareDescription = (AppCompatTextView) ViewBindings.findChildViewById(settingItem, R.id.shareDescription);
                             if (shareDescription != null) {
-                                missingId2 = R.id.shareIcon;
-                                AppCompatImageView shareIcon = (AppCompatImageView) ViewBindings.findChildViewById(inflate3, R.id.shareIcon);
+                                settingMissingId = R.id.shareIcon;
+                                AppCompatImageView shareIcon = (AppCompatImageView) ViewBindings.findChildViewById(settingItem, R.id.shareIcon);
                                 if (shareIcon != null) {
-                                    return new DialogItemViewHolder(this, new ReviewCardBinding((ConstraintLayout) inflate3, appVersionNo, arrowForward, shareAppHeading, shareDescription, shareIcon));
+                                    return new DialogItemViewHolder(this, new ReviewCardBinding((ConstraintLayout) settingItem, appVersionNo, arrowForward, shareAppHeading, shareDescription, shareIcon));
                                 }
                             }
                         }
                     }
                 }
-                throw new NullPointerException("Missing required view with ID: ".concat(inflate3.getResources().getResourceName(missingId2)));
+                throw new NullPointerException("Missing required view with ID: ".concat(settingItem.getResources().getResourceName(settingMissingId)));
             default:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                // The generated inflate does its own view lookup, so there is no missing-view
+                // The generated countryItem does its own view lookup, so there is no missing-view
                 // check here.
                 return new AppInfoViewHolder(this, WorldClockSampleBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
         }

@@ -84,13 +84,13 @@ public final class SelectionAdapter extends BaseListAdapter {
                     // view and searchTimeZone holds the flag image.
                     final AddClockBottomLayoutBinding binding = countryViewHolder.binding;
                     ((AppCompatTextView) binding.searchTimeZoneRecyclerView).setText(currencyModel.currencyRequest);
-                    com.bumptech.glide.RequestManager glide1 = countryViewHolder.adapter.glide;
-                    com.bumptech.glide.RequestBuilder glideRequests1 = glide1.load(CurrencyConverter.getDrawableId(countryViewHolder.adapter.context, currencyModel.currencyDrawableResName));
+                    com.bumptech.glide.RequestManager glide = countryViewHolder.adapter.glide;
+                    com.bumptech.glide.RequestBuilder glideRequests = glide.load(CurrencyConverter.getDrawableId(countryViewHolder.adapter.context, currencyModel.currencyDrawableResName));
                     ShapeableImageView imageView = (ShapeableImageView) binding.searchTimeZone;
-                    glideRequests1.into(imageView);
+                    glideRequests.into(imageView);
                     // Kind 2 selects the listener's behaviour for this row type.
-                    ActionClickListener actionClickListener1 = new ActionClickListener(countryViewHolder,countryViewHolder.adapter, currencyModel,2);
-                    countryViewHolder.itemView.setOnClickListener(actionClickListener1);
+                    ActionClickListener actionClickListener = new ActionClickListener(countryViewHolder,countryViewHolder.adapter, currencyModel,2);
+                    countryViewHolder.itemView.setOnClickListener(actionClickListener);
 
                 }
 
