@@ -12,8 +12,8 @@ import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity
 
 /**
- * actionType 0 calls activity.refreshAds(), 1 shows a centred dialog over areaUnitDialogBinding, any other
- * value shows timeZoneBinding as a bottom sheet.
+ * actionType 0 calls activity.refreshAds(), 1 shows a centred dialog over flagDialogBinding, any other
+ * value shows addCurrencySheetBinding as a bottom sheet.
  */
 class CurrencyClickListener(
     private val actionType: Int,
@@ -27,7 +27,7 @@ class CurrencyClickListener(
             }
 
             1 -> {
-                val binding = activity.areaUnitDialogBinding
+                val binding = activity.flagDialogBinding
                 // The layout is reused across openings, so it is detached from any previous parent
                 // before being set as content again.
                 if (binding.layout.parent != null) {
@@ -56,7 +56,7 @@ class CurrencyClickListener(
             }
 
             else -> {
-                val binding = activity.timeZoneBinding
+                val binding = activity.addCurrencySheetBinding
                 val sheetView = binding.root
                 if (binding.root.parent != null) {
                     (binding.root.parent as ViewGroup).removeView(binding.root)

@@ -92,8 +92,8 @@ public class CurrencyTest {
 
     private void pickBase(String currency) {
         activity.getBinding().toCurrencyButton.performClick();
-        ((EditText) activity.areaUnitDialogBinding.searchTimeZoneRecyclerView).setText(currency);
-        RecyclerView dialogList = (RecyclerView) activity.areaUnitDialogBinding.searchTimeZone;
+        ((EditText) activity.flagDialogBinding.searchTimeZoneRecyclerView).setText(currency);
+        RecyclerView dialogList = (RecyclerView) activity.flagDialogBinding.searchTimeZone;
         waitFor(() -> dialogList.getAdapter().getItemCount() == 1);
         tapFirstRow(dialogList);
     }
@@ -169,8 +169,8 @@ public class CurrencyTest {
     public void togglingACurrencyAddsAndRemovesItsRow() throws Exception {
         open("Euro");
         activity.getBinding().addCurrencyButton.performClick();
-        EditText search = (EditText) activity.timeZoneBinding.searchTimeZone;
-        RecyclerView sheet = (RecyclerView) activity.timeZoneBinding.searchTimeZoneRecyclerView;
+        EditText search = (EditText) activity.addCurrencySheetBinding.searchTimeZone;
+        RecyclerView sheet = (RecyclerView) activity.addCurrencySheetBinding.searchTimeZoneRecyclerView;
         search.setText("swiss");
         waitFor(() -> sheet.getAdapter().getItemCount() == 1);
         tapFirstRow(sheet);

@@ -73,8 +73,8 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
     public ArrayList currencyRates = new ArrayList();
     public CurrencyRateTask currencyTask;
     public Dialog dialog;
-    public AddClockBottomLayoutBinding timeZoneBinding;
-    public AddClockBottomLayoutBinding areaUnitDialogBinding;
+    public AddClockBottomLayoutBinding addCurrencySheetBinding;
+    public AddClockBottomLayoutBinding flagDialogBinding;
 
     public CurrencyActivity() {
         super(5);
@@ -183,13 +183,13 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         setAdParams(nativeEnabled, getBinding().nativeAd, false, true);
 
         LayoutInflater inflater = getLayoutInflater();
-        this.timeZoneBinding = AddClockBottomLayoutBinding.inflate(inflater);
+        this.addCurrencySheetBinding = AddClockBottomLayoutBinding.inflate(inflater);
         
         // The area-units sheet list below hosts flagAdapter. The clock bottom sheet list hosts
         // addCurrencyAdapter.
-        this.areaUnitDialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(getActivity()));
+        this.flagDialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(getActivity()));
         
-        RecyclerView addCurrencyRecycler = (RecyclerView) timeZoneBinding.searchTimeZoneRecyclerView;
+        RecyclerView addCurrencyRecycler = (RecyclerView) addCurrencySheetBinding.searchTimeZoneRecyclerView;
         Activity addCurrencyContext = getActivity();
         LinearLayoutManager addCurrencyLayoutManager = new LinearLayoutManager(addCurrencyContext);
         addCurrencyRecycler.setLayoutManager(addCurrencyLayoutManager);
@@ -199,7 +199,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         LinearLayoutManager converterLayoutManager = new LinearLayoutManager(converterContext);
         mainBinding.converterRecycler.setLayoutManager(converterLayoutManager);
         
-        RecyclerView flagRecycler = (RecyclerView) areaUnitDialogBinding.searchTimeZone;
+        RecyclerView flagRecycler = (RecyclerView) flagDialogBinding.searchTimeZone;
         Activity flagContext = getActivity();
         LinearLayoutManager flagLayoutManager = new LinearLayoutManager(flagContext);
         flagRecycler.setLayoutManager(flagLayoutManager);
@@ -227,7 +227,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         CurrencyAdapter newConverterAdapter = new CurrencyAdapter(converterAdapterContext, converterGlide, initialAmount);
         this.currencyConverterAdapter = newConverterAdapter;
         
-        RecyclerView flagList = (RecyclerView) areaUnitDialogBinding.searchTimeZone;
+        RecyclerView flagList = (RecyclerView) flagDialogBinding.searchTimeZone;
         SelectionAdapter currentFlagAdapter = flagAdapter;
         if (currentFlagAdapter != null) {
             flagList.setAdapter(currentFlagAdapter);
@@ -236,7 +236,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
             throw null;
         }
         
-        RecyclerView addCurrencyList = (RecyclerView) timeZoneBinding.searchTimeZoneRecyclerView;
+        RecyclerView addCurrencyList = (RecyclerView) addCurrencySheetBinding.searchTimeZoneRecyclerView;
         SelectionAdapter currentAddCurrencyAdapter = addCurrencyAdapter;
         if (currentAddCurrencyAdapter != null) {
             addCurrencyList.setAdapter(currentAddCurrencyAdapter);
