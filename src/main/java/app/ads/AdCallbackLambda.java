@@ -23,25 +23,24 @@ public final class AdCallbackLambda extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object ad) {
         // Both kinds do the same work here and return the unit value.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
-                handleResult(obj);
+                handleResult(ad);
                 return unit;
             default:
-                handleResult(obj);
+                handleResult(ad);
                 return unit;
         }
     }
 
-    public final void handleResult(Object obj) {
-        int k = this.kind;
+    public final void handleResult(Object ad) {
         NativeAdActivity activity = this.activity;
-        switch (k) {
+        switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter(obj, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 if (activity.isFinishing()) {
                     return;
                 }
@@ -54,10 +53,10 @@ public final class AdCallbackLambda extends Lambda implements Function1 {
                 // Detaches the manager's listener once the ad is placed, then keeps the ad so
                 // onDestroy can release it.
                 activity.getNativeAdController().setListener(null);
-                activity.pendingAd = (NativeAd) obj;
+                activity.pendingAd = (NativeAd) ad;
                 return;
             default:
-                Intrinsics.checkNotNullParameter(obj, "ad");
+                Intrinsics.checkNotNullParameter(ad, "ad");
                 // Cleared before the lifecycle checks, so a finishing activity still ends with
                 // loading false.
                 activity.loading = false;
@@ -71,7 +70,7 @@ public final class AdCallbackLambda extends Lambda implements Function1 {
                     return;
                 }
                 activity.getNativeAdController().setListener(null);
-                activity.nativeAd = obj;
+                activity.nativeAd = ad;
                 return;
         }
     }

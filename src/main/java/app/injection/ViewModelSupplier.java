@@ -31,10 +31,9 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        int kind = this.kind;
         ComponentActivity owner = this.owner;
         // 0 supplies the view model factory, anything else the view model store
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 HiltBaseActivity hiltBaseActivity = (HiltBaseActivity) owner;
                 // The default factory is created once and cached on the activity. Intent extras

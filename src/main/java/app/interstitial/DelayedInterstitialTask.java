@@ -28,11 +28,10 @@ public final class DelayedInterstitialTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         Activity activity = this.activity;
         InterstitialCallback listener = this.listener;
         InterstitialManager parent = this.manager;
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");

@@ -19,10 +19,9 @@ public final class InterstitialHandlerTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         InterstitialManager manager = this.manager;
 
-        switch (i) {
+        switch (this.mode) {
             case 0:
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 manager.invokeCallback();

@@ -32,9 +32,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
    @Override
    public void onAdLoaded(InterstitialAd interstitialAd) {
-      int i = this.mode;
       InterstitialManager interstitialManager;
-      if (i != 0) {
+      if (this.mode != 0) {
          interstitialManager = this.manager;
          // readyToShow is set on both success and error so loadAd can issue the next request.
          // loadAd clears it while a request is in flight.
@@ -53,9 +52,8 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
    @Override
    public void onAdFailedToLoad(LoadAdError error) {
-      int i = this.mode;
       InterstitialManager interstitialManager;
-      if (i != 0) {
+      if (this.mode != 0) {
          interstitialManager = this.manager;
          interstitialManager.readyToShow = true;
          // On error in mode 1, the pending runnable is cancelled and the callback notified, so the

@@ -26,10 +26,9 @@ public final class InterstitialStepTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.mode;
         Activity activity = this.activity;
         InterstitialManager manager = this.manager;
-        switch (i) {
+        switch (this.mode) {
             case 0: {
                 Intrinsics.checkNotNullParameter(manager, "this$0");
                 Intrinsics.checkNotNullParameter(activity, "$activity");

@@ -79,10 +79,9 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
      * WorldClock rows are matched by countryName alone.
      */
     public final boolean areCurrencyItemsSame(WorldClockModel oldItem, WorldClockModel newItem) {
-        int kind = this.kind;
         String oldName = oldItem.countryName;
         String newName = newItem.countryName;
-        switch(kind) {
+        switch(this.kind) {
             case 16:
                 return Intrinsics.areEqual(oldName, newName);
             default:
