@@ -7,7 +7,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import app.ads.NativeAdManager;
 import app.location.AppConfig;
-import app.network.StateListener;
+import app.network.NativeAdLoadListener;
 
 /**
  * Shared callback implementation; {@code kind} selects the behaviour and {@code first}/{@code second}
@@ -29,9 +29,9 @@ public final class RemoteConfigTask<T> implements OnCompleteListener<T> {
         // With no listener the ad is still kept.
         manager.ready = true;
         manager.nativeAd = ad;
-        StateListener listener = manager.listener;
+        NativeAdLoadListener listener = manager.listener;
         if (listener != null) {
-            listener.onNetworkChanged();
+            listener.onAdLoaded();
         }
     }
 

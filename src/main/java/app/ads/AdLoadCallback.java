@@ -3,13 +3,13 @@ package app.ads;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import app.network.StateListener;
+import app.network.NativeAdLoadListener;
 
 /**
  * State listener set by loadAdInto. It hides the frame when a load fails and retries when the
  * network changes.
  */
-public final class AdLoadCallback implements StateListener {
+public final class AdLoadCallback implements NativeAdLoadListener {
     public final NativeAdActivity activity;
     public final boolean adEnabled;
     public final LinearLayout layout;
@@ -21,7 +21,7 @@ public final class AdLoadCallback implements StateListener {
     }
 
     @Override
-    public final void onDisconnected() {
+    public final void onAdFailedToLoad() {
         NativeAdActivity activity = this.activity;
         // Leaves the views alone on an activity that is going away or being recreated.
         if (activity.isFinishing() || activity.isDestroyed() || activity.isChangingConfigurations()) {
@@ -37,11 +37,11 @@ public final class AdLoadCallback implements StateListener {
      * setListener calls this when replacing the listener; nothing needs undoing.
      */
     @Override
-    public final void onConnected() {
+    public final void onReplaced() {
     }
 
     @Override
-    public final void onNetworkChanged() {
+    public final void onAdLoaded() {
         NativeAdActivity activity = this.activity;
         if (activity.isFinishing() || activity.isDestroyed() || activity.isChangingConfigurations()) {
             return;

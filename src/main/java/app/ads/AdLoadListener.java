@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.Context;
 
-import app.network.StateListener;
+import app.network.NativeAdLoadListener;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
@@ -35,9 +35,9 @@ public final class AdLoadListener extends AdListener {
             // Passes false, so a second failure notifies the listener instead of retrying again.
             manager.requestAd(this.context, enabled, false);
         } else {
-            StateListener listener = manager.listener;
+            NativeAdLoadListener listener = manager.listener;
             if (listener != null) {
-                listener.onDisconnected();
+                listener.onAdFailedToLoad();
             }
         }
     }

@@ -124,7 +124,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
     @Override
     public void onPause() {
         // Detached so manager callbacks don't reach a paused activity; the old listener gets
-        // onConnected.
+        // onReplaced.
         getNativeAdController().setListener(null);
         super.onPause();
     }

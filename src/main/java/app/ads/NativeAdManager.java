@@ -53,7 +53,7 @@ import remote.RemoteConfigTask;
 import app.location.MediaHierarchyListener;
 
 import app.network.NetworkStatus;
-import app.network.StateListener;
+import app.network.NativeAdLoadListener;
 
 
 
@@ -77,7 +77,7 @@ public final class NativeAdManager {
      * Slot in adStringIds for the next request; it wraps to 0 on reaching the array length.
      */
     public int index;
-    public StateListener listener;
+    public NativeAdLoadListener listener;
     public final int[] adStringIds;
 
     public NativeAdManager(NetworkStatus networkStatus, AdConfig adConfig) {
@@ -487,12 +487,12 @@ public final class NativeAdManager {
     }
 
     /**
-     * The outgoing listener gets onConnected before it is replaced; passing null just detaches.
+     * The outgoing listener gets onReplaced before it is replaced; passing null just detaches.
      */
-    public final void setListener(StateListener newListener) {
-        StateListener previous = this.listener;
+    public final void setListener(NativeAdLoadListener newListener) {
+        NativeAdLoadListener previous = this.listener;
         if (previous != null) {
-            previous.onConnected();
+            previous.onReplaced();
         }
         this.listener = newListener;
     }

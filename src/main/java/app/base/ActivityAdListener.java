@@ -1,14 +1,14 @@
 package app.base;
 
 import app.ads.NativeAdActivity;
-import app.network.StateListener;
+import app.network.NativeAdLoadListener;
 
 /**
- * State listener set by refreshAd (kind 1) for the activity's own ad slot: a finished load is
+ * Ad load listener set by refreshAd (kind 1) for the activity's own ad slot: a finished load is
  * shown by refreshing again, a failed one hides the slot. Either way the request is no longer in
  * flight.
  */
-public final class ActivityAdListener implements StateListener {
+public final class ActivityAdListener implements NativeAdLoadListener {
     public final NativeAdActivity activity;
     public final int kind;
 
@@ -18,11 +18,11 @@ public final class ActivityAdListener implements StateListener {
     }
 
     @Override
-    public final void onConnected() {
+    public final void onReplaced() {
     }
 
     @Override
-    public final void onNetworkChanged() {
+    public final void onAdLoaded() {
         activity.loading = false;
         if (activity.isFinishing() || activity.isDestroyed() || activity.isChangingConfigurations()) {
             return;
@@ -31,7 +31,7 @@ public final class ActivityAdListener implements StateListener {
     }
 
     @Override
-    public final void onDisconnected() {
+    public final void onAdFailedToLoad() {
         activity.loading = false;
         if (activity.isFinishing() || activity.isDestroyed() || activity.isChangingConfigurations()) {
             return;

@@ -24,7 +24,7 @@ import recycler.BaseListAdapter;
 
 import app.base.AdLoader;
 import app.base.BaseActivity;
-import app.network.StateListener;
+import app.network.NativeAdLoadListener;
 import app.listeners.QiblaLocationCallback;
 import app.model.WorldClockModel;
 
@@ -69,9 +69,9 @@ public final class UiContinuation extends tb.h_2 implements sb.l_2 {
                 baseActivity.isDialogShowing = false;
                 if (!baseActivity.isFinishing() && !baseActivity.isDestroyed() && !baseActivity.isChangingConfigurations()) {
                     AdLoader adLoader = baseActivity.getAdLoader();
-                    StateListener listener = adLoader.listener;
+                    NativeAdLoadListener listener = adLoader.listener;
                     if (listener != null) {
-                        listener.onConnected();
+                        listener.onReplaced();
                     }
                     adLoader.listener = null;
                     baseActivity.result = obj;
