@@ -37,11 +37,11 @@ public final class VolumeClickListener implements View.OnClickListener {
                 // fromUnitIndex must point inside unitItems.
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.fromUnitIndex)).unitName;
                 // true pairs with fromUnitIndex and false with toUnitIndex.
-                activity.showAreaSpinner(true);
+                activity.showUnitPicker(true);
                 return;
             default:
                 AreaActivity.selectedUnit = ((UnitsModel) activity.unitItems.get(activity.toUnitIndex)).unitName;
-                activity.showAreaSpinner(false);
+                activity.showUnitPicker(false);
                 return;
         }
     }

@@ -53,7 +53,7 @@ import kotlin.text.StringsKt;
 public final class VolumeActivity extends ActivityInjector implements ResultCallback, ItemCheckedListener {
    public static final int STABILITY = 0;
    public VolumeBinding binding;
-   public UnitListAdapter areaSpinnerAdapter;
+   public UnitListAdapter unitPickerAdapter;
    public CalculatorAdapter itemsAdapter;
    /**
     * Both indices start at 0, the hectolitre entry with factor 1.0. Each one indexes unitItems and
@@ -226,7 +226,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       }
    }
 
-   public final void showAreaSpinner(boolean isFrom) {
+   public final void showUnitPicker(boolean isFrom) {
       Activity activity = this.getActivity();
       Dialog dialog = new Dialog(activity);
       AddClockBottomLayoutBinding dialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(this.getActivity()));
@@ -245,13 +245,13 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       Activity adapterActivity = this.getActivity();
       // A new adapter is made on each opening and carries isFrom, so onItemChecked knows which
       // side to update.
-      this.areaSpinnerAdapter = new UnitListAdapter(adapterActivity, dialog, isFrom, this);
+      this.unitPickerAdapter = new UnitListAdapter(adapterActivity, dialog, isFrom, this);
       RecyclerView recyclerView = (RecyclerView)dialogBinding.searchTimeZone;
       LinearLayoutManager layoutManager = new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false);
       recyclerView.setLayoutManager(layoutManager);
-      if (this.areaSpinnerAdapter != null) {
-         recyclerView.setAdapter(this.areaSpinnerAdapter);
-         BaseListAdapter adapter = this.areaSpinnerAdapter;
+      if (this.unitPickerAdapter != null) {
+         recyclerView.setAdapter(this.unitPickerAdapter);
+         BaseListAdapter adapter = this.unitPickerAdapter;
          if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
             throw null;
@@ -368,9 +368,9 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
 
    @Override
    public final void onItemChecked(int position, boolean isFrom) {
-      // areaSpinnerAdapter is assigned in showAreaSpinner, so a call arriving before the picker
+      // unitPickerAdapter is assigned in showUnitPicker, so a call arriving before the picker
       // was ever opened throws here.
-      BaseListAdapter adapter = this.areaSpinnerAdapter;
+      BaseListAdapter adapter = this.unitPickerAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
          throw null;

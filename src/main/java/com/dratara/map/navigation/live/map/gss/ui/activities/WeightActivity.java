@@ -51,7 +51,7 @@ import kotlin.text.StringsKt;
 public final class WeightActivity extends ActivityInjector implements ItemCheckedListener, ResultCallback{
 
     public final ArrayList<UnitsModel> unitItems = new ArrayList<>();
-    public UnitListAdapter areaSpinnerAdapter;
+    public UnitListAdapter unitPickerAdapter;
 
     public final ArrayList<CalculatorModel> keypadItems = new ArrayList<>();
     public CalculatorAdapter itemsAdapter;
@@ -150,7 +150,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         dialog.show();
 
 
-        areaSpinnerAdapter = new UnitListAdapter(
+        unitPickerAdapter = new UnitListAdapter(
                 getActivity(),
                 dialog,
                 isFirstUnit,
@@ -159,9 +159,9 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
         RecyclerView recyclerView = (RecyclerView) dialogBinding.searchTimeZone;
         recyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false));
-        if (this.areaSpinnerAdapter != null) {
-            recyclerView.setAdapter(areaSpinnerAdapter);
-            BaseListAdapter unitListAdapter = this.areaSpinnerAdapter;
+        if (this.unitPickerAdapter != null) {
+            recyclerView.setAdapter(unitPickerAdapter);
+            BaseListAdapter unitListAdapter = this.unitPickerAdapter;
             if (unitListAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
                 throw null;
@@ -198,7 +198,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
     @Override
     public final void onItemChecked(int position, boolean isFirstSelected) {
-        BaseListAdapter unitListAdapter = this.areaSpinnerAdapter;
+        BaseListAdapter unitListAdapter = this.unitPickerAdapter;
         if (unitListAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
             throw null;
