@@ -1,7 +1,5 @@
 package app.listeners;
 
-import recycler.BaseListAdapter;
-
 import android.view.View;
 import android.widget.ProgressBar;
 
@@ -14,7 +12,6 @@ import app.ui.HomeItemsAdapter;
 import app.binding.CountryInfoBinding;
 
 import java.util.List;
-import kotlin.jvm.internal.Intrinsics;
 
 public final class CountryListObserver {
     public final CountryInfoActivity activity;
@@ -38,12 +35,7 @@ public final class CountryListObserver {
             HomeItemsAdapter homeItemsAdapter = activity.adapter;
             if (homeItemsAdapter != null) {
                 recyclerView.setAdapter(homeItemsAdapter);
-                BaseListAdapter listAdapter = activity.adapter;
-                if (listAdapter == null) {
-                    Intrinsics.throwUninitializedPropertyAccessException("countryTitleAdapter");
-                    throw null;
-                }
-                listAdapter.submitList(activity.groups);
+                homeItemsAdapter.submitList(activity.groups);
             }
         }
     }

@@ -53,7 +53,7 @@ public final class SettingsResultCallback implements ActivityResultCallback {
             }
             default: {
                 ActivityResult result = (ActivityResult) obj;
-                if (result.getResultCode() == -1) {
+                if (result.getResultCode() == Activity.RESULT_OK) {
                     // The flag is set before recreate() so it is already true when the activity is
                     // rebuilt.
                     AppConfig.recreatePending = true;
