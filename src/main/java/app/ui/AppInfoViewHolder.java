@@ -15,9 +15,9 @@ public final class AppInfoViewHolder extends ItemViewHolder {
     public final MultiTypeAdapter adapter;
     public final WorldClockSampleBinding binding;
 
-    public AppInfoViewHolder(MultiTypeAdapter appInfoAdapter, WorldClockSampleBinding worldClockSampleBinding) {
-        super((MaterialCardView) worldClockSampleBinding.root);
-        this.adapter = appInfoAdapter;
-        this.binding = worldClockSampleBinding;
+    public AppInfoViewHolder(MultiTypeAdapter adapter, WorldClockSampleBinding binding) {
+        super((MaterialCardView) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

@@ -10,8 +10,8 @@ import recycler.ItemViewHolder;
 public final class BinaryViewHolder extends ItemViewHolder {
     public final ReviewCardBinding binding;
 
-    public BinaryViewHolder(ReviewCardBinding reviewCardBinding) {
-        super(reviewCardBinding.getLayout());
-        this.binding = reviewCardBinding;
+    public BinaryViewHolder(ReviewCardBinding binding) {
+        super(binding.getLayout());
+        this.binding = binding;
     }
 }

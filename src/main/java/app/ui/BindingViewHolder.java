@@ -13,9 +13,9 @@ public final class BindingViewHolder extends ItemViewHolder {
     public final AddClockBottomLayoutBinding binding;
     public static final int DEFAULT_TYPE = 0;
 
-    public BindingViewHolder(SelectionAdapter adapter, AddClockBottomLayoutBinding addClockBottomLayoutBinding) {
-        super(addClockBottomLayoutBinding.getLayout());
+    public BindingViewHolder(SelectionAdapter adapter, AddClockBottomLayoutBinding binding) {
+        super(binding.getLayout());
         this.adapter = adapter;
-        this.binding = addClockBottomLayoutBinding;
+        this.binding = binding;
     }
 }

@@ -11,9 +11,9 @@ public final class CalculatorViewHolder extends ItemViewHolder {
     public final CalculatorAdapter adapter;
     public final ImageTextBinding binding;
 
-    public CalculatorViewHolder(CalculatorAdapter calculatorAdapter, ImageTextBinding binding) {
+    public CalculatorViewHolder(CalculatorAdapter adapter, ImageTextBinding binding) {
         super(binding.root);
-        this.adapter = calculatorAdapter;
+        this.adapter = adapter;
         this.binding = binding;
     }
 }

@@ -12,9 +12,9 @@ public final class CountryViewHolder extends ItemViewHolder {
     public final MultiTypeAdapter adapter;
     public final ImageTextBinding binding;
 
-    public CountryViewHolder(MultiTypeAdapter appInfoAdapter, ImageTextBinding imageTextBinding) {
-        super(imageTextBinding.root);
-        this.adapter = appInfoAdapter;
-        this.binding = imageTextBinding;
+    public CountryViewHolder(MultiTypeAdapter adapter, ImageTextBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

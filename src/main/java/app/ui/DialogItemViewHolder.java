@@ -11,9 +11,9 @@ public final class DialogItemViewHolder extends ItemViewHolder {
     public final MultiTypeAdapter adapter;
     public final ReviewCardBinding binding;
 
-    public DialogItemViewHolder(MultiTypeAdapter multiTypeAdapter, ReviewCardBinding reviewCardBinding) {
-        super(reviewCardBinding.getLayout());
-        this.adapter = multiTypeAdapter;
-        this.binding = reviewCardBinding;
+    public DialogItemViewHolder(MultiTypeAdapter adapter, ReviewCardBinding binding) {
+        super(binding.getLayout());
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

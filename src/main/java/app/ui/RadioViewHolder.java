@@ -11,9 +11,9 @@ public final class RadioViewHolder extends ItemViewHolder {
     public final UnitListAdapter adapter;
     public final AreaSampleBinding binding;
 
-    public RadioViewHolder(UnitListAdapter unitListAdapter, AreaSampleBinding areaSampleBinding) {
-        super(areaSampleBinding.root);
-        this.adapter = unitListAdapter;
-        this.binding = areaSampleBinding;
+    public RadioViewHolder(UnitListAdapter adapter, AreaSampleBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

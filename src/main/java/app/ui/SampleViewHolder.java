@@ -12,9 +12,9 @@ public final class SampleViewHolder extends ItemViewHolder {
     public final ImageTextBinding binding;
     public static final int VIEW_TYPE = 0;
 
-    public SampleViewHolder(HomeItemsAdapter homeItemsAdapter, ImageTextBinding imageTextBinding) {
-        super(imageTextBinding.root);
-        this.adapter = homeItemsAdapter;
-        this.binding = imageTextBinding;
+    public SampleViewHolder(HomeItemsAdapter adapter, ImageTextBinding binding) {
+        super(binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

@@ -13,9 +13,9 @@ public final class SavedItemViewHolder extends ItemViewHolder {
     public final HomeItemsAdapter adapter;
     public final CurrencySampleBinding binding;
 
-    public SavedItemViewHolder(HomeItemsAdapter homeItemsAdapter, CurrencySampleBinding currencySampleBinding) {
-        super(currencySampleBinding.getLayout());
-        this.adapter = homeItemsAdapter;
-        this.binding = currencySampleBinding;
+    public SavedItemViewHolder(HomeItemsAdapter adapter, CurrencySampleBinding binding) {
+        super(binding.getLayout());
+        this.adapter = adapter;
+        this.binding = binding;
     }
 }

@@ -13,8 +13,8 @@ import recycler.ItemViewHolder;
 public final class SettingsCardViewHolder extends ItemViewHolder {
     public final WorldClockSampleBinding binding;
 
-    public SettingsCardViewHolder(WorldClockSampleBinding worldClockSampleBinding) {
-        super((MaterialCardView) worldClockSampleBinding.root);
-        this.binding = worldClockSampleBinding;
+    public SettingsCardViewHolder(WorldClockSampleBinding binding) {
+        super((MaterialCardView) binding.root);
+        this.binding = binding;
     }
 }

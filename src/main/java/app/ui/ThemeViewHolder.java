@@ -9,12 +9,12 @@ public final class ThemeViewHolder extends ItemViewHolder {
     public final ThemeAdapter adapter;
     public final AddClockBottomLayoutBinding binding;
 
-    public ThemeViewHolder(ThemeAdapter themeAdapter, AddClockBottomLayoutBinding addClockBottomLayoutBinding) {
-        super(addClockBottomLayoutBinding.getLayout());
-        this.adapter = themeAdapter;
-        this.binding = addClockBottomLayoutBinding;
+    public ThemeViewHolder(ThemeAdapter adapter, AddClockBottomLayoutBinding binding) {
+        super(binding.getLayout());
+        this.adapter = adapter;
+        this.binding = binding;
         // The listener is attached once, when the holder is created. Action 1 sends every tap to
         // MenuActionListener's theme branch with this holder as the target.
-        itemView.setOnClickListener(new MenuActionListener(themeAdapter, 1, this));
+        itemView.setOnClickListener(new MenuActionListener(adapter, 1, this));
     }
 }
