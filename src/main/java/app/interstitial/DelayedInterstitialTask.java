@@ -19,8 +19,8 @@ public final class DelayedInterstitialTask implements Runnable {
 
     public final InterstitialCallback listener;
 
-    public DelayedInterstitialTask(InterstitialManager manager, Activity activity, InterstitialCallback listener, int i) {
-        this.mode = i;
+    public DelayedInterstitialTask(InterstitialManager manager, Activity activity, InterstitialCallback listener, int mode) {
+        this.mode = mode;
         this.manager = manager;
         this.activity = activity;
         this.listener = listener;

@@ -29,11 +29,11 @@ import recycler.ItemViewHolder;
 public final class SampleListAdapter extends BaseListAdapter {
     public final int viewType;
 
-    public SampleListAdapter(int i) {
-        // The callback argument depends on i: 1 passes 14, 2 passes 16, and any other value,
+    public SampleListAdapter(int viewType) {
+        // The callback argument depends on viewType: 1 passes 14, 2 passes 16, and any other value,
         // including 0, passes 2.
-        super(new ItemDiffCallback(i != 1 ? i != 2 ? 2 : 16 : 14));
-        this.viewType = i;
+        super(new ItemDiffCallback(viewType != 1 ? viewType != 2 ? 2 : 16 : 14));
+        this.viewType = viewType;
     }
 
     @Override
