@@ -190,42 +190,26 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         this.flagDialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(getActivity()));
         
         RecyclerView addCurrencyRecycler = (RecyclerView) addCurrencySheetBinding.searchTimeZoneRecyclerView;
-        Activity addCurrencyContext = getActivity();
-        LinearLayoutManager addCurrencyLayoutManager = new LinearLayoutManager(addCurrencyContext);
-        addCurrencyRecycler.setLayoutManager(addCurrencyLayoutManager);
+        addCurrencyRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         
         CurrencyBinding mainBinding = getBinding();
-        Activity converterContext = getActivity();
-        LinearLayoutManager converterLayoutManager = new LinearLayoutManager(converterContext);
-        mainBinding.converterRecycler.setLayoutManager(converterLayoutManager);
+        mainBinding.converterRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         
         RecyclerView flagRecycler = (RecyclerView) flagDialogBinding.searchTimeZone;
-        Activity flagContext = getActivity();
-        LinearLayoutManager flagLayoutManager = new LinearLayoutManager(flagContext);
-        flagRecycler.setLayoutManager(flagLayoutManager);
+        flagRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
         
-        Activity flagAdapterContext = getActivity();
-        RequestManager flagGlide = getGlide();
         Loader loader = this;
         // Both sheets use the same adapter class. This one gets the activity as Loader (flag rows
         // for the base-currency dialog), and the next one gets it as FlagItemClickListener (radio
         // rows for the add sheet), so their callbacks arrive through different interfaces.
-        SelectionAdapter newFlagAdapter = new SelectionAdapter(flagAdapterContext, flagGlide, loader);
-        this.flagAdapter = newFlagAdapter;
+        this.flagAdapter = new SelectionAdapter(getActivity(), getGlide(), loader);
         
-        Activity addCurrencyAdapterContext = getActivity();
-        RequestManager addCurrencyGlide = getGlide();
         FlagItemClickListener itemClickListener = this;
-        SelectionAdapter newAddCurrencyAdapter = new SelectionAdapter(addCurrencyAdapterContext, addCurrencyGlide, itemClickListener);
-        this.addCurrencyAdapter = newAddCurrencyAdapter;
+        this.addCurrencyAdapter = new SelectionAdapter(getActivity(), getGlide(), itemClickListener);
         
-        Activity converterAdapterContext = getActivity();
-        RequestManager converterGlide = getGlide();
-        String initialAmount = "1";
         // Starts with an amount of "1" until setupConverter rebuilds the adapter with the typed
         // amount.
-        CurrencyAdapter newConverterAdapter = new CurrencyAdapter(converterAdapterContext, converterGlide, initialAmount);
-        this.currencyConverterAdapter = newConverterAdapter;
+        this.currencyConverterAdapter = new CurrencyAdapter(getActivity(), getGlide(), "1");
         
         RecyclerView flagList = (RecyclerView) flagDialogBinding.searchTimeZone;
         SelectionAdapter currentFlagAdapter = flagAdapter;
