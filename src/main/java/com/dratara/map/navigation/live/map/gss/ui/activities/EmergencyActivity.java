@@ -1,6 +1,5 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -14,7 +13,6 @@ import java.util.ArrayList;
 
 import app.ui.MainItemsAdapter;
 
-import app.ads.AdLoader;
 
 import app.interstitial.InterstitialManager;
 
@@ -24,7 +22,6 @@ import app.listeners.ActivityInjector;
 import app.listeners.ActivityFinisher;
 
 
-import app.network.NetworkStatus;
 
 import app.location.AppConfig;
 
@@ -66,12 +63,9 @@ public final class EmergencyActivity extends ActivityInjector {
         // screens.
         this.setAdParams(nativeEnabled, this.getBinding().nativeAd, true, false);
 
-        Activity context = this.getActivity();
-        NetworkStatus networkStatus = this.getInternetController();
-        AdLoader adLoader = this.getBannerAdController();
         // Both boolean flags are false. The adapter also gets the network status and the ad
         // loader.
-        this.itemsAdapter = new MainItemsAdapter(context, false, false, networkStatus, adLoader);
+        this.itemsAdapter = new MainItemsAdapter(this.getActivity(), false, false, this.getInternetController(), this.getBannerAdController());
 
         // The isEmpty check stops the six entries from being appended a second time if onCreate
         // runs again on this instance.

@@ -3,7 +3,6 @@ package com.dratara.map.navigation.live.map.gss.ui.activities;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,9 +19,7 @@ import java.util.ArrayList;
 
 import app.ui.MainItemsAdapter;
 
-import app.network.NetworkStatus;
 
-import app.ads.AdLoader;
 
 import app.interstitial.InterstitialManager;
 
@@ -75,11 +72,9 @@ public final class NearByPlacesActivity extends ActivityInjector {
 
    @Override
    public final void setupAds() {
-      InterstitialManager interstitialManager = this.getInterstitialController();
-      Activity activity = this.getActivity();
       // Uses the same nearByInterstitial setting that onCreate passes to the interstitial manager,
       // so both calls refer to the same ad slot. The callback receives this activity.
-      InterstitialManager.showFromCompanion(interstitialManager, activity, AppConfig.nearInterEnabled, new ActivityFinisher(this, 11));
+      InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.nearInterEnabled, new ActivityFinisher(this, 11));
    }
 
    @Override
@@ -88,9 +83,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
       // binding must already be assigned when onCreate runs, because this is its first read and
       // getBinding throws otherwise. Nothing in this class assigns it.
       this.setContentView(this.getBinding().root);
-      InterstitialManager interstitialManager = this.getInterstitialController();
-      Activity activity = this.getActivity();
-      interstitialManager.onActivityResumed(activity, AppConfig.nearInterEnabled);
+      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.nearInterEnabled);
       // adEnabled and adContainer are reused for two ads. They first hold the banner flag and
       // container, then the native ones, so each setter must run before its pair is overwritten.
       boolean adEnabled = AppConfig.nearBannerEnabled;
@@ -103,12 +96,9 @@ public final class NearByPlacesActivity extends ActivityInjector {
       // The native ad uses setAdParams with two extra flags, while the banner above goes through
       // setBannerAd. Keep each flag and container matched to its own setter.
       this.setAdParams(adEnabled, adContainer, false, true);
-      Activity adapterActivity = this.getActivity();
-      NetworkStatus networkStatus = this.getInternetController();
-      AdLoader adLoader = this.getBannerAdController();
       // itemsAdapter is assigned here and nowhere else in this class. It is null until onCreate
       // has reached this line, which is why filterItems checks it before use.
-      this.itemsAdapter = new MainItemsAdapter(adapterActivity, false, false, networkStatus, adLoader);
+      this.itemsAdapter = new MainItemsAdapter(this.getActivity(), false, false, this.getInternetController(), this.getBannerAdController());
       ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
       // resultLauncher is assigned only here. Any use before onCreate has reached this line finds
       // it null.
