@@ -106,20 +106,20 @@ public final class NativeAdManager {
             View mediumView = inflater.inflate(R.layout.native_admob_medium, null, false);
             // Each lookup is checked in order. Some views are fetched only to confirm the layout
             // contains them and are not used afterwards.
-            AppCompatImageView adAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(mediumView, R.id.ad_app_icon);
+            AppCompatImageView adAppIcon = ViewBindings.findChildViewById(mediumView, R.id.ad_app_icon);
             int missingViewId;
             if (adAppIcon != null) {
-                AppCompatTextView adBody = (AppCompatTextView) ViewBindings.findChildViewById(mediumView, R.id.ad_body);
+                AppCompatTextView adBody = ViewBindings.findChildViewById(mediumView, R.id.ad_body);
                 if (adBody != null) {
-                    AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(mediumView, R.id.ad_call_to_action);
+                    AppCompatButton adCallToAction = ViewBindings.findChildViewById(mediumView, R.id.ad_call_to_action);
                     if (adCallToAction != null) {
-                        AppCompatTextView adHeadline = (AppCompatTextView) ViewBindings.findChildViewById(mediumView, R.id.ad_headline);
+                        AppCompatTextView adHeadline = ViewBindings.findChildViewById(mediumView, R.id.ad_headline);
                         if (adHeadline != null) {
-                            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(mediumView, R.id.ad_media);
+                            MediaView adMedia = ViewBindings.findChildViewById(mediumView, R.id.ad_media);
                             if (adMedia != null) {
                                 if (((MaterialCardView) ViewBindings.findChildViewById(mediumView, R.id.bgCard)) != null) {
                                     RelativeLayout relativeLayout = (RelativeLayout) mediumView;
-                                    NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(mediumView, R.id.copy_ad);
+                                    NativeAdView nativeAdView = ViewBindings.findChildViewById(mediumView, R.id.copy_ad);
                                     if (nativeAdView != null) {
                                         if (((LinearLayout) ViewBindings.findChildViewById(mediumView, R.id.ll)) != null) {
                                             if (((LinearLayout) ViewBindings.findChildViewById(mediumView, R.id.lll1)) != null) {
@@ -240,18 +240,18 @@ public final class NativeAdManager {
             // isSmall false selects the small media layout, which has no icon view.
             if (!isSmall) {
                 View smallView = inflater.inflate(R.layout.small_native_media_layout, null, false);
-                MaterialTextView adBody = (MaterialTextView) ViewBindings.findChildViewById(smallView, R.id.ad_body);
+                MaterialTextView adBody = ViewBindings.findChildViewById(smallView, R.id.ad_body);
                 int missingViewId;
                 if (adBody != null) {
-                    AppCompatButton adCallToAction = (AppCompatButton) ViewBindings.findChildViewById(smallView, R.id.ad_call_to_action);
+                    AppCompatButton adCallToAction = ViewBindings.findChildViewById(smallView, R.id.ad_call_to_action);
                     if (adCallToAction != null) {
-                        MaterialTextView adHeadline = (MaterialTextView) ViewBindings.findChildViewById(smallView, R.id.ad_headline);
+                        MaterialTextView adHeadline = ViewBindings.findChildViewById(smallView, R.id.ad_headline);
                         if (adHeadline != null) {
-                            MediaView adMedia = (MediaView) ViewBindings.findChildViewById(smallView, R.id.ad_media);
+                            MediaView adMedia = ViewBindings.findChildViewById(smallView, R.id.ad_media);
                             if (adMedia != null) {
                                 if (((ConstraintLayout) ViewBindings.findChildViewById(smallView, R.id.adsLayout)) != null) {
                                     MaterialCardView materialCardView = (MaterialCardView) smallView;
-                                    NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(smallView, R.id.copy_ad);
+                                    NativeAdView nativeAdView = ViewBindings.findChildViewById(smallView, R.id.copy_ad);
                                     if (nativeAdView != null) {
                                         if (((Guideline) ViewBindings.findChildViewById(smallView, R.id.guideline)) != null) {
                                             if (((ConstraintLayout) ViewBindings.findChildViewById(smallView, R.id.rl)) != null) {
@@ -336,17 +336,17 @@ public final class NativeAdManager {
             // Custom card layout. Icon, headline and call to action are bound; it has no media
             // view and no body text.
             View customView = inflater.inflate(R.layout.native_ads_custom, null, false);
-            ShapeableImageView adAppIcon = (ShapeableImageView) ViewBindings.findChildViewById(customView, R.id.ad_app_icon);
+            ShapeableImageView adAppIcon = ViewBindings.findChildViewById(customView, R.id.ad_app_icon);
             if (adAppIcon != null) {
                 if (((TextView) ViewBindings.findChildViewById(customView, R.id.ad_body)) != null) {
-                    Button adCallToAction = (Button) ViewBindings.findChildViewById(customView, R.id.ad_call_to_action);
+                    Button adCallToAction = ViewBindings.findChildViewById(customView, R.id.ad_call_to_action);
                     if (adCallToAction != null) {
-                        TextView adHeadline = (TextView) ViewBindings.findChildViewById(customView, R.id.ad_headline);
+                        TextView adHeadline = ViewBindings.findChildViewById(customView, R.id.ad_headline);
                         if (adHeadline != null) {
                             if (((CardView) ViewBindings.findChildViewById(customView, R.id.ads_card)) != null) {
                                 if (((Barrier) ViewBindings.findChildViewById(customView, R.id.barrier)) != null) {
                                     if (((MaterialCardView) ViewBindings.findChildViewById(customView, R.id.cardView3)) != null) {
-                                        NativeAdView nativeAdView = (NativeAdView) ViewBindings.findChildViewById(customView, R.id.copy_ad);
+                                        NativeAdView nativeAdView = ViewBindings.findChildViewById(customView, R.id.copy_ad);
                                         if (nativeAdView != null) {
                                             // Set before the check, so a missing tv_ad is reported
                                             // under its own id.

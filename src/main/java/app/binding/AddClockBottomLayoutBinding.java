@@ -41,10 +41,10 @@ public final class AddClockBottomLayoutBinding implements ViewBinding {
         // id always holds the ID being checked, so the exception names the first view that came
         // back null.
         int id = R.id.searchTimeZone;
-        AppCompatEditText searchTimeZone = (AppCompatEditText) ViewBindings.findChildViewById(root, R.id.searchTimeZone);
+        AppCompatEditText searchTimeZone = ViewBindings.findChildViewById(root, R.id.searchTimeZone);
         if (searchTimeZone != null) {
             id = R.id.searchTimeZoneRecyclerView;
-            RecyclerView searchTimeZoneRecyclerView = (RecyclerView) ViewBindings.findChildViewById(root, R.id.searchTimeZoneRecyclerView);
+            RecyclerView searchTimeZoneRecyclerView = ViewBindings.findChildViewById(root, R.id.searchTimeZoneRecyclerView);
             if (searchTimeZoneRecyclerView != null) {
                 // classId 1 makes getRoot cast to RelativeLayout, which matches this layout's
                 // root.
@@ -102,10 +102,10 @@ public final class AddClockBottomLayoutBinding implements ViewBinding {
     public static AddClockBottomLayoutBinding inflateAreaUnits(LayoutInflater layoutInflater) {
         View root = layoutInflater.inflate(R.layout.area_units_dialog, (ViewGroup) null, false);
         int id = R.id.areaUnitsRecyclerview;
-        RecyclerView areaUnitsRecyclerview = (RecyclerView) ViewBindings.findChildViewById(root, R.id.areaUnitsRecyclerview);
+        RecyclerView areaUnitsRecyclerview = ViewBindings.findChildViewById(root, R.id.areaUnitsRecyclerview);
         if (areaUnitsRecyclerview != null) {
             id = R.id.searchTimeZone;
-            AppCompatEditText searchTimeZone = (AppCompatEditText) ViewBindings.findChildViewById(root, R.id.searchTimeZone);
+            AppCompatEditText searchTimeZone = ViewBindings.findChildViewById(root, R.id.searchTimeZone);
             if (searchTimeZone != null) {
                 // classId 2 routes getRoot through getLayout.
                 return new AddClockBottomLayoutBinding((ConstraintLayout) root, areaUnitsRecyclerview, searchTimeZone, 2);

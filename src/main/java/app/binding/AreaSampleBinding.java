@@ -46,13 +46,13 @@ public final class AreaSampleBinding implements ViewBinding {
     public static AreaSampleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {
         View root = layoutInflater.inflate(R.layout.area_sample_layout, recyclerView, false);
         int id = R.id.areaUnitHeadingTV;
-        AppCompatTextView areaUnitHeadingTV = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.areaUnitHeadingTV);
+        AppCompatTextView areaUnitHeadingTV = ViewBindings.findChildViewById(root, R.id.areaUnitHeadingTV);
         if (areaUnitHeadingTV != null) {
             id = R.id.areaUnitNameTV;
-            AppCompatTextView areaUnitNameTV = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.areaUnitNameTV);
+            AppCompatTextView areaUnitNameTV = ViewBindings.findChildViewById(root, R.id.areaUnitNameTV);
             if (areaUnitNameTV != null) {
                 id = R.id.areaUnitSelectedRadio;
-                RadioButton areaUnitSelectedRadio = (RadioButton) ViewBindings.findChildViewById(root, R.id.areaUnitSelectedRadio);
+                RadioButton areaUnitSelectedRadio = ViewBindings.findChildViewById(root, R.id.areaUnitSelectedRadio);
                 if (areaUnitSelectedRadio != null) {
                     id = R.id.areaUnitView;
                     // No cast here, so a view of any type with this ID passes the check.

@@ -50,13 +50,13 @@ public final class CurrencySampleBinding implements ViewBinding {
         // Checks run ivFlag, radioButton, tvCountryName. id follows each one, so the exception
         // names the first missing view.
         int id = R.id.ivFlag;
-        ShapeableImageView ivFlag = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.ivFlag);
+        ShapeableImageView ivFlag = ViewBindings.findChildViewById(root, R.id.ivFlag);
         if (ivFlag != null) {
             id = R.id.radioButton;
-            RadioButton radioButton = (RadioButton) ViewBindings.findChildViewById(root, R.id.radioButton);
+            RadioButton radioButton = ViewBindings.findChildViewById(root, R.id.radioButton);
             if (radioButton != null) {
                 id = R.id.tvCountryName;
-                AppCompatTextView tvCountryName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.tvCountryName);
+                AppCompatTextView tvCountryName = ViewBindings.findChildViewById(root, R.id.tvCountryName);
                 if (tvCountryName != null) {
                     // The ShapeableImageView fills flagImage as an AppCompatImageView subclass.
                     // classId 0 matches the MaterialCardView root.

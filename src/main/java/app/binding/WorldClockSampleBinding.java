@@ -56,19 +56,19 @@ public final class WorldClockSampleBinding implements ViewBinding {
         // null.
         if ((AppCompatImageView) ViewBindings.findChildViewById(root, R.id.countryFlag) != null) {
             id = R.id.countryName;
-            AppCompatTextView countryName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.countryName);
+            AppCompatTextView countryName = ViewBindings.findChildViewById(root, R.id.countryName);
             if (countryName != null) {
                 id = R.id.currentDateList;
-                AppCompatTextView currentDateList = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.currentDateList);
+                AppCompatTextView currentDateList = ViewBindings.findChildViewById(root, R.id.currentDateList);
                 if (currentDateList != null) {
                     id = R.id.currentGMTList;
-                    AppCompatTextView currentGMTList = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.currentGMTList);
+                    AppCompatTextView currentGMTList = ViewBindings.findChildViewById(root, R.id.currentGMTList);
                     if (currentGMTList != null) {
                         id = R.id.currentTimeList;
-                        AppCompatTextView currentTimeList = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.currentTimeList);
+                        AppCompatTextView currentTimeList = ViewBindings.findChildViewById(root, R.id.currentTimeList);
                         if (currentTimeList != null) {
                             id = R.id.sateName;
-                            AppCompatTextView sateName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.sateName);
+                            AppCompatTextView sateName = ViewBindings.findChildViewById(root, R.id.sateName);
                             if (sateName != null) {
                                 // Passing a MaterialCardView as the first argument selects the
                                 // classId 1 constructor. A ConstraintLayout would select the

@@ -103,12 +103,12 @@ public final class CalculatorAdapter extends BaseListAdapter {
         int layoutId = R.layout.calculator_sample_layout;
         View root = from.inflate(layoutId, recyclerView, false);
         int missingId = R.id.calculatorItemName;
-        AppCompatTextView calculatorItemName = (AppCompatTextView) ViewBindings.findChildViewById(root, R.id.calculatorItemName);
+        AppCompatTextView calculatorItemName = ViewBindings.findChildViewById(root, R.id.calculatorItemName);
         if (calculatorItemName != null) {
             // missingId moves forward before each lookup, so the exception names the first view
             // not found.
             missingId = R.id.ivBg;
-            AppCompatImageView ivBg = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.ivBg);
+            AppCompatImageView ivBg = ViewBindings.findChildViewById(root, R.id.ivBg);
             if (ivBg != null) {
                 return new CalculatorViewHolder(this, new ImageTextBinding((ConstraintLayout) root, calculatorItemName, ivBg, 0));
             }

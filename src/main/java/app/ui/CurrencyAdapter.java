@@ -77,13 +77,13 @@ public final class CurrencyAdapter extends BaseListAdapter {
             case 0: {
                 View itemView = LayoutInflater.from(recyclerView.getContext())
                         .inflate(R.layout.currency_converter_sample_layout, recyclerView, false);
-                AppCompatTextView currencyCountry = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.currencyCountry);
+                AppCompatTextView currencyCountry = ViewBindings.findChildViewById(itemView, R.id.currencyCountry);
                 if (currencyCountry != null) {
-                    ShapeableImageView currencyFlag = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.currencyFlag);
+                    ShapeableImageView currencyFlag = ViewBindings.findChildViewById(itemView, R.id.currencyFlag);
                     if (currencyFlag != null) {
-                        AppCompatTextView currencyRates = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.currencyRates);
+                        AppCompatTextView currencyRates = ViewBindings.findChildViewById(itemView, R.id.currencyRates);
                         if (currencyRates != null) {
-                            AppCompatTextView currencySymbol = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.currencySymbol);
+                            AppCompatTextView currencySymbol = ViewBindings.findChildViewById(itemView, R.id.currencySymbol);
                             if (currencySymbol != null) {
                                 ConstraintLayout layout = (ConstraintLayout) itemView;
                                 AreaSampleBinding binding = new AreaSampleBinding(layout, currencyCountry, currencyFlag, currencyRates, currencySymbol);

@@ -136,12 +136,12 @@ public final class HomeItemsAdapter extends BaseListAdapter {
                         .inflate(R.layout.country_info_parent_sample, recyclerView, false);
                 // Children are checked in a fixed order, so only the first missing one appears in
                 // the exception even when several are absent.
-                AppCompatImageView arrowForward = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.arrowForward);
+                AppCompatImageView arrowForward = ViewBindings.findChildViewById(itemView, R.id.arrowForward);
                 if (arrowForward != null) {
-                    RecyclerView countriesDetailsRv = (RecyclerView) ViewBindings.findChildViewById(itemView, R.id.countriesDetailsRv);
+                    RecyclerView countriesDetailsRv = ViewBindings.findChildViewById(itemView, R.id.countriesDetailsRv);
 
                     if (countriesDetailsRv != null) {
-                        AppCompatTextView countryTitle = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.countryTitle);
+                        AppCompatTextView countryTitle = ViewBindings.findChildViewById(itemView, R.id.countryTitle);
 
                         if (countryTitle != null) {
                             // The layout root must be a ConstraintLayout. Any other root type
@@ -167,9 +167,9 @@ public final class HomeItemsAdapter extends BaseListAdapter {
             default: {
                 View itemView = LayoutInflater.from(recyclerView.getContext())
                         .inflate(R.layout.street_view_sample, recyclerView, false);
-                AppCompatImageView streetViewItemsIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.streetViewItemsIcon);
+                AppCompatImageView streetViewItemsIcon = ViewBindings.findChildViewById(itemView, R.id.streetViewItemsIcon);
                 if (streetViewItemsIcon != null) {
-                    AppCompatTextView streetViewItemsName = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.streetViewItemsName);
+                    AppCompatTextView streetViewItemsName = ViewBindings.findChildViewById(itemView, R.id.streetViewItemsName);
 
                     if (streetViewItemsName != null) {
                         ConstraintLayout layout = (ConstraintLayout) itemView;

@@ -66,10 +66,10 @@ public final class MainItemsAdapter extends BaseListAdapter {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.main_items_smaple,parent,false);
         // Holds the id being looked up, so the exception names whichever view is missing.
         int missingId = R.id.mainItemsIcon;
-        AppCompatImageView mainItemsIcon = (AppCompatImageView) ViewBindings.findChildViewById(itemView, R.id.mainItemsIcon);
+        AppCompatImageView mainItemsIcon = ViewBindings.findChildViewById(itemView, R.id.mainItemsIcon);
         if (mainItemsIcon != null) {
             missingId = R.id.mainItemsName;
-            AppCompatTextView mainItemsName = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.mainItemsName);
+            AppCompatTextView mainItemsName = ViewBindings.findChildViewById(itemView, R.id.mainItemsName);
             if (mainItemsName != null) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
 

@@ -126,19 +126,19 @@ public final class MenuActionListener implements View.OnClickListener {
                         // missingId always holds the ID about to be looked up, so the exception
                         // names the first view the layout lacks.
                         int missingId = R.id.btnRateNow;
-                        MaterialButton btnRateNow = (MaterialButton) ViewBindings.findChildViewById(dialogView, R.id.btnRateNow);
+                        MaterialButton btnRateNow = ViewBindings.findChildViewById(dialogView, R.id.btnRateNow);
                         if (btnRateNow != null) {
                             missingId = R.id.ratingBar;
-                            RatingBar ratingBar = (RatingBar) ViewBindings.findChildViewById(dialogView, R.id.ratingBar);
+                            RatingBar ratingBar = ViewBindings.findChildViewById(dialogView, R.id.ratingBar);
                             if (ratingBar != null) {
                                 missingId = R.id.reteUsImage;
-                                AppCompatImageView rateUsImage = (AppCompatImageView) ViewBindings.findChildViewById(dialogView, R.id.reteUsImage);
+                                AppCompatImageView rateUsImage = ViewBindings.findChildViewById(dialogView, R.id.reteUsImage);
                                 if (rateUsImage != null) {
                                     missingId = R.id.tvRateUs;
-                                    AppCompatTextView rateUsText = (AppCompatTextView) ViewBindings.findChildViewById(dialogView, R.id.tvRateUs);
+                                    AppCompatTextView rateUsText = ViewBindings.findChildViewById(dialogView, R.id.tvRateUs);
                                     if (rateUsText != null) {
                                         missingId = R.id.tvRating;
-                                        AppCompatTextView ratingText = (AppCompatTextView) ViewBindings.findChildViewById(dialogView, R.id.tvRating);
+                                        AppCompatTextView ratingText = ViewBindings.findChildViewById(dialogView, R.id.tvRating);
                                         if (ratingText != null) {
                                             // The inflated root must be a MaterialCardView; the
                                             // whole card becomes the dialog content.

@@ -167,10 +167,10 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 // missingId moves forward before each lookup, so the exception names the first
                 // view not found.
                 int missingId = R.id.countriesNames;
-                AppCompatTextView countriesNames = (AppCompatTextView) ViewBindings.findChildViewById(countryItem, R.id.countriesNames);
+                AppCompatTextView countriesNames = ViewBindings.findChildViewById(countryItem, R.id.countriesNames);
                 if (countriesNames != null) {
                     missingId = R.id.countryFlag;
-                    AppCompatImageView countryFlag = (AppCompatImageView) ViewBindings.findChildViewById(countryItem, R.id.countryFlag);
+                    AppCompatImageView countryFlag = ViewBindings.findChildViewById(countryItem, R.id.countryFlag);
                     if (countryFlag != null) {
                         return new CountryViewHolder(this, new ImageTextBinding((ConstraintLayout) countryItem, countriesNames, countryFlag, 1));
                     }
@@ -179,7 +179,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
             case 1:
                 Intrinsics.checkNotNullParameter(recyclerView, "parent");
                 View savedImageItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_photos_sample, recyclerView, false);
-                AppCompatImageView savedImagesList = (AppCompatImageView) ViewBindings.findChildViewById(savedImageItem, R.id.savedImagesList);
+                AppCompatImageView savedImagesList = ViewBindings.findChildViewById(savedImageItem, R.id.savedImagesList);
                 if (savedImagesList != null) {
                     return new SecondaryItemViewHolder(this, new ImageLayoutBinding((ConstraintLayout) savedImageItem, savedImagesList));
                 }
@@ -190,19 +190,19 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 // The five views are looked up in the order the ReviewCardBinding constructor
                 // takes them; the first missing one is named in the exception.
                 int settingMissingId = R.id.appVersionNo;
-                AppCompatTextView appVersionNo = (AppCompatTextView) ViewBindings.findChildViewById(settingItem, R.id.appVersionNo);
+                AppCompatTextView appVersionNo = ViewBindings.findChildViewById(settingItem, R.id.appVersionNo);
                 if (appVersionNo != null) {
                     settingMissingId = R.id.arrowForward;
-                    AppCompatImageView arrowForward = (AppCompatImageView) ViewBindings.findChildViewById(settingItem, R.id.arrowForward);
+                    AppCompatImageView arrowForward = ViewBindings.findChildViewById(settingItem, R.id.arrowForward);
                     if (arrowForward != null) {
                         settingMissingId = R.id.shareAppHeading;
-                        AppCompatTextView shareAppHeading = (AppCompatTextView) ViewBindings.findChildViewById(settingItem, R.id.shareAppHeading);
+                        AppCompatTextView shareAppHeading = ViewBindings.findChildViewById(settingItem, R.id.shareAppHeading);
                         if (shareAppHeading != null) {
                             settingMissingId = R.id.shareDescription;
-                            AppCompatTextView shareDescription = (AppCompatTextView) ViewBindings.findChildViewById(settingItem, R.id.shareDescription);
+                            AppCompatTextView shareDescription = ViewBindings.findChildViewById(settingItem, R.id.shareDescription);
                             if (shareDescription != null) {
                                 settingMissingId = R.id.shareIcon;
-                                AppCompatImageView shareIcon = (AppCompatImageView) ViewBindings.findChildViewById(settingItem, R.id.shareIcon);
+                                AppCompatImageView shareIcon = ViewBindings.findChildViewById(settingItem, R.id.shareIcon);
                                 if (shareIcon != null) {
                                     return new DialogItemViewHolder(this, new ReviewCardBinding((ConstraintLayout) settingItem, appVersionNo, arrowForward, shareAppHeading, shareDescription, shareIcon));
                                 }

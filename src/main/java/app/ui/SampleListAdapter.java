@@ -84,19 +84,19 @@ public final class SampleListAdapter extends BaseListAdapter {
                 // missingViewId always holds the ID being looked up, so the exception names the
                 // first view the layout lacks.
                 int missingViewId = R.id.asciiTV;
-                AppCompatTextView asciiText = (AppCompatTextView) ViewBindings.findChildViewById(binaryLayout, R.id.asciiTV);
+                AppCompatTextView asciiText = ViewBindings.findChildViewById(binaryLayout, R.id.asciiTV);
                 if (asciiText != null) {
                     missingViewId = R.id.binTV;
-                    AppCompatTextView binText = (AppCompatTextView) ViewBindings.findChildViewById(binaryLayout, R.id.binTV);
+                    AppCompatTextView binText = ViewBindings.findChildViewById(binaryLayout, R.id.binTV);
                     if (binText != null) {
                         missingViewId = R.id.binaryView;
                         View binaryView = ViewBindings.findChildViewById(binaryLayout, R.id.binaryView);
                         if (binaryView != null) {
                             missingViewId = R.id.decTV;
-                            AppCompatTextView decText = (AppCompatTextView) ViewBindings.findChildViewById(binaryLayout, R.id.decTV);
+                            AppCompatTextView decText = ViewBindings.findChildViewById(binaryLayout, R.id.decTV);
                             if (decText != null) {
                                 missingViewId = R.id.hexTV;
-                                AppCompatTextView hexText = (AppCompatTextView) ViewBindings.findChildViewById(binaryLayout, R.id.hexTV);
+                                AppCompatTextView hexText = ViewBindings.findChildViewById(binaryLayout, R.id.hexTV);
                                 if (hexText != null) {
                                     // The binary layout's root must be a ConstraintLayout, or this
                                     // cast throws.
@@ -110,10 +110,10 @@ public final class SampleListAdapter extends BaseListAdapter {
             case 1:
                 View timeLayout = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.time_sample_layout, recyclerView, false);
                 int missingUnitViewId = R.id.tvUnitName;
-                AppCompatTextView unitNameText = (AppCompatTextView) ViewBindings.findChildViewById(timeLayout, R.id.tvUnitName);
+                AppCompatTextView unitNameText = ViewBindings.findChildViewById(timeLayout, R.id.tvUnitName);
                 if (unitNameText != null) {
                     missingUnitViewId = R.id.tvUnitValue;
-                    AppCompatTextView unitValueText = (AppCompatTextView) ViewBindings.findChildViewById(timeLayout, R.id.tvUnitValue);
+                    AppCompatTextView unitValueText = ViewBindings.findChildViewById(timeLayout, R.id.tvUnitValue);
                     if (unitValueText != null) {
                         // The time layout's root must be a MaterialCardView.
                         return new ThemeCardViewHolder(new AddClockBottomLayoutBinding((MaterialCardView) timeLayout, unitNameText, unitValueText, 5));

@@ -111,10 +111,10 @@ public final class SelectionAdapter extends BaseListAdapter {
                 // Holds the id being looked up, so the exception names the first view missing from
                 // the layout.
                 int missingId = R.id.iv_language_flag;
-                ShapeableImageView ivLanguageFlag = (ShapeableImageView) ViewBindings.findChildViewById(itemView, R.id.iv_language_flag);
+                ShapeableImageView ivLanguageFlag = ViewBindings.findChildViewById(itemView, R.id.iv_language_flag);
                 if (ivLanguageFlag != null) {
                     missingId = R.id.tv_language_name;
-                    AppCompatTextView tvLanguageName = (AppCompatTextView) ViewBindings.findChildViewById(itemView, R.id.tv_language_name);
+                    AppCompatTextView tvLanguageName = ViewBindings.findChildViewById(itemView, R.id.tv_language_name);
                     if (tvLanguageName != null) {
                         ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
 

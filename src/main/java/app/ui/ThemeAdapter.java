@@ -72,10 +72,10 @@ public final class ThemeAdapter extends BaseListAdapter {
         // missingId moves forward before each lookup, so the exception names the first view not
         // found.
         int missingId = R.id.appThemeImageList;
-        ShapeableImageView appThemeImageList = (ShapeableImageView) ViewBindings.findChildViewById(root, R.id.appThemeImageList);
+        ShapeableImageView appThemeImageList = ViewBindings.findChildViewById(root, R.id.appThemeImageList);
         if (appThemeImageList != null) {
             missingId = R.id.appThemeTickImageList;
-            AppCompatImageView appThemeTickImageList = (AppCompatImageView) ViewBindings.findChildViewById(root, R.id.appThemeTickImageList);
+            AppCompatImageView appThemeTickImageList = ViewBindings.findChildViewById(root, R.id.appThemeTickImageList);
             if (appThemeTickImageList != null) {
                 return new ThemeViewHolder(this, new AddClockBottomLayoutBinding((ConstraintLayout) root, appThemeImageList, appThemeTickImageList, 4));
             }
