@@ -1,6 +1,5 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.widget.LinearLayout;
 
@@ -67,30 +66,23 @@ public final class UnitConverterActivity extends ActivityInjector {
       boolean nativeEnabled = AppConfig.unitNativeEnabled;
       LinearLayout nativeAd = this.getBinding().nativeAd;
       this.setAdParams(nativeEnabled, nativeAd, true, false);
-      Activity activity = this.getActivity();
-      this.itemsAdapter = new MainItemsAdapter(activity, false, true, this.getInternetController(), this.getBannerAdController());
+      this.itemsAdapter = new MainItemsAdapter(this.getActivity(), false, true, this.getInternetController(), this.getBannerAdController());
       // The field list is not cleared first, so every onCreate run on this instance appends six
       // more tiles.
       String label = this.getString(R.string.calculator_label);
-      CalculatorActivity calculatorActivity = new CalculatorActivity();
       // Insertion order is grid order: with three columns, calculator, area and weight form the
       // first row, and time, binary and volume the second.
-      items.add(new MainItemsModel(label, R.drawable.calculator_icon, calculatorActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.calculator_icon, new CalculatorActivity(), null, null));
       label = this.getString(R.string.area_laber);
-      AreaActivity areaActivity = new AreaActivity();
-      items.add(new MainItemsModel(label, R.drawable.area_icon, areaActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.area_icon, new AreaActivity(), null, null));
       label = this.getString(R.string.weight_label);
-      WeightActivity weightActivity = new WeightActivity();
-      items.add(new MainItemsModel(label, R.drawable.weight_icon, weightActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.weight_icon, new WeightActivity(), null, null));
       label = this.getString(R.string.time_label);
-      TimeActivity timeActivity = new TimeActivity();
-      items.add(new MainItemsModel(label, R.drawable.time_icon, timeActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.time_icon, new TimeActivity(), null, null));
       label = this.getString(R.string.binary_label);
-      BinaryActivity binaryActivity = new BinaryActivity();
-      items.add(new MainItemsModel(label, R.drawable.binary_icon, binaryActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.binary_icon, new BinaryActivity(), null, null));
       label = this.getString(R.string.volume_label);
-      VolumeActivity volumeActivity = new VolumeActivity();
-      items.add(new MainItemsModel(label, R.drawable.volume_icon, volumeActivity, null, null));
+      items.add(new MainItemsModel(label, R.drawable.volume_icon, new VolumeActivity(), null, null));
       UnitConverterBinding viewBinding = this.getBinding();
       // Three columns divide the six tiles into two full rows.
       GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 3);
