@@ -279,8 +279,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         this.calculatorButtons.add(new CalculatorModel("7", "7", true));
         this.calculatorButtons.add(new CalculatorModel("8", "8", true));
         this.calculatorButtons.add(new CalculatorModel("9", "9", true));
-        Activity activity = this.getActivity();
-        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.clear_icons);
+        Drawable drawable = ContextCompat.getDrawable(this.getActivity(), R.drawable.clear_icons);
 
         calculatorButtons.add(new CalculatorModel("Cancel", "C", drawable, false, false));
         this.calculatorButtons.add(new CalculatorModel("4", "4", true));

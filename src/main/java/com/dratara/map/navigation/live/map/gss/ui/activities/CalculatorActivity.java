@@ -1,7 +1,6 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 
-import android.app.Activity;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.text.method.ScrollingMovementMethod;
@@ -69,8 +68,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
         // The order of adding fixes each key's grid cell. With four columns these 20 keys fill
         // five rows, so reordering them moves keys around the keypad.
         items.add(new CalculatorModel("Cancel", "C", false));
-        Activity activity = getActivity();
-        Drawable drawable = ContextCompat.getDrawable(activity, R.drawable.remove_icon);
+        Drawable drawable = ContextCompat.getDrawable(getActivity(), R.drawable.remove_icon);
         items.add(new CalculatorModel("removeOneByOne", "back", drawable, true, false));
         drawable = ContextCompat.getDrawable(getActivity(), R.drawable.percentage_icon);
         items.add(new CalculatorModel("percentage", "%", drawable, true, false));

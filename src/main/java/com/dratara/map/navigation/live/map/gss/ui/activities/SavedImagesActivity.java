@@ -55,8 +55,7 @@ public final class SavedImagesActivity extends ActivityInjector {
         SavedImagesBinding imagesBinding = this.binding;
 
         this.savedImagesList = AppUtils.loadSavedImages(this.getActivity());
-        Activity activity = this.getActivity();
-        this.savedImagesAdapter = new MultiTypeAdapter(activity, 0);
+        this.savedImagesAdapter = new MultiTypeAdapter(this.getActivity(), 0);
 
         GridLayoutManager layoutManager = new GridLayoutManager(this.getActivity(), 3);
         RecyclerView recycler = imagesBinding.recycler;
