@@ -241,9 +241,9 @@ public abstract class ActivityInjector extends NativeAdActivity {
             case 1:
                 if (!this.injected) {
                     this.injected = true;
-                    BinarySubcomponent binarySubcomponent = (BinarySubcomponent) generatedComponent();
+                    BinaryActivitySubcomponent binaryActivitySubcomponent = (BinaryActivitySubcomponent) generatedComponent();
                     BinaryActivity binaryActivity = (BinaryActivity) this;
-                    ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) binarySubcomponent;
+                    ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) binaryActivitySubcomponent;
                     binaryActivity.networkStatus = (NetworkStatus) activityComponentImpl.singletonImpl.networkStatusProvider.get();
                     binaryActivity.locationClient = (FusedLocationProviderClient) activityComponentImpl.singletonImpl.fusedLocationClientProvider.get();
                     binaryActivity.vibratorProvider = (VibratorProvider) activityComponentImpl.singletonImpl.vibratorProviderProvider.get();

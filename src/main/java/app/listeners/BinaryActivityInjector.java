@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component's injector face for BinaryActivity (binding provider 1).
  */
-public interface BinaryActivityInjector extends BinarySubcomponent {
+public interface BinaryActivityInjector extends BinaryActivitySubcomponent {
 }

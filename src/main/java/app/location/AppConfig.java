@@ -95,7 +95,7 @@ public final class AppConfig {
     public static double latitude = 0.0;
     public static double longitude = 0.0;
 
-    public static final MutableLiveData liveData = new MutableLiveData();
+    public static final MutableLiveData languageSelectionChanged = new MutableLiveData();
     public static final MutableLiveData refresher = new MutableLiveData();
     public static final MutableLiveData themeState = new MutableLiveData();
     public static final MutableLiveData resumeState = new MutableLiveData();

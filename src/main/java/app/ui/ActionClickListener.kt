@@ -352,7 +352,7 @@ class ActionClickListener(
                 } catch (e: Exception) {
                 }
                 (a.source as AdConfig).setLanguage(item.langCode)
-                AppConfig.liveData.setValue(true)
+                AppConfig.languageSelectionChanged.setValue(true)
             }
             6 -> run {
                 val v = outer as SampleViewHolder

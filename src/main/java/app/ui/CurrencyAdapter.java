@@ -219,7 +219,7 @@ public final class CurrencyAdapter extends BaseListAdapter {
 
                     androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) currencyAdapter.input;
 
-                    androidx.lifecycle.LiveData liveData = AppConfig.liveData;
+                    androidx.lifecycle.LiveData liveData = AppConfig.languageSelectionChanged;
                     RadioStateObserver radioStateObserver = new RadioStateObserver(binding, currencyAdapter, item);
 
                     // A rebound holder drops the observer of the row it showed before.

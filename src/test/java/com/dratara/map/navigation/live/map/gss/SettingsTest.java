@@ -87,7 +87,7 @@ public class SettingsTest {
         }
         Field observers = LiveData.class.getDeclaredField("mObservers");
         observers.setAccessible(true);
-        return ((SafeIterableMap<?, ?>) observers.get(AppConfig.liveData)).size();
+        return ((SafeIterableMap<?, ?>) observers.get(AppConfig.languageSelectionChanged)).size();
     }
 
     private static Intent forResult(Activity activity) {

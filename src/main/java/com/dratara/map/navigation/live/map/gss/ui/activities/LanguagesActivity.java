@@ -59,12 +59,13 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
     }
 
     /**
-     * Each resume pushes TRUE into AppConfig.resumeState, after the framework resume has run.
+     * Each resume pushes TRUE into AppConfig.languageSelectionChanged, after the framework resume
+     * has run.
      */
     @Override
     public final void onResume() {
         super.onResume();
-        AppConfig.liveData.setValue(Boolean.TRUE);
+        AppConfig.languageSelectionChanged.setValue(Boolean.TRUE);
     }
 
     /**

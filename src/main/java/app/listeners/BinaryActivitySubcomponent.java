@@ -3,5 +3,5 @@ package app.listeners;
 /**
  * The activity component as ActivityInjector sees it for BinaryActivity.
  */
-public interface BinarySubcomponent {
+public interface BinaryActivitySubcomponent {
 }
