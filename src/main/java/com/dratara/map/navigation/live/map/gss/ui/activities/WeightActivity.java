@@ -110,8 +110,8 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
                     double result = inputValue * fromFactor / toFactor;
                     resultTextView.setText(String.valueOf(result));
                 } catch (Exception e) {
-                    String msg = "getTheUserInput: " + e.getMessage();
-                    Log.d("numberFormatException", msg);
+                    String message = "getTheUserInput: " + e.getMessage();
+                    Log.d("numberFormatException", message);
                 }
             } else {
                 try {
@@ -122,8 +122,8 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
                     double result = inputValue * fromFactor / toFactor;
                     resultTextView.setText(String.valueOf(result));
                 } catch (Exception e) {
-                    String msg = "getTheUserInput: " + e.getMessage();
-                    Log.d("numberFormatException", msg);
+                    String message = "getTheUserInput: " + e.getMessage();
+                    Log.d("numberFormatException", message);
                 }
             }
 
