@@ -46,7 +46,7 @@ public final class SampleListAdapter extends BaseListAdapter {
                 // text.
                 if (binaryConverterModel != null) {
                     ReviewCardBinding reviewCardBinding = binaryViewHolder.binding;
-                    ((AppCompatTextView) reviewCardBinding.detailText).setText(String.valueOf(binaryConverterModel.getDec()));
+                    ((AppCompatTextView) reviewCardBinding.detailText).setText(String.valueOf(binaryConverterModel.getDecimal()));
                     reviewCardBinding.subtitleText.setText(binaryConverterModel.getBinary());
                     ((AppCompatTextView) reviewCardBinding.captionText).setText(binaryConverterModel.getHex());
                     reviewCardBinding.titleText.setText(binaryConverterModel.getAscii().toString());

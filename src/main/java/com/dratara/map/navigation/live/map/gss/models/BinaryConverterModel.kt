@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 @Keep
 data class BinaryConverterModel(
-    val dec: Int,
+    val decimal: Int,
     val hex: String,
     val binary: String,
     val ascii: String
