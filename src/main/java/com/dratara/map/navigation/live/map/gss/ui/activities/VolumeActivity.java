@@ -326,7 +326,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          viewBinding.resultView.setHint(this.getString(R.string._00));
       } else if (Intrinsics.areEqual(itemName, "back")) {
          CharSequence text = viewBinding.userInput.getText();
-         // "back" drops the lastChar character and recalculates. On empty input it does nothing.
+         // "back" drops the last character and recalculates. On empty input it does nothing.
          if (text.length() > 0) {
             hasText = true;
          }
@@ -344,7 +344,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          Character firstChar = StringsKt.firstOrNull(text);
          // If the first character is + - * / or %, the key is rejected and only logged.
          if ((firstChar == null || firstChar != '+') && (firstChar == null || firstChar != '-') && (firstChar == null || firstChar != '*') && (firstChar == null || firstChar != '/') && (firstChar == null || firstChar != '%')) {
-            // When the lastChar character is neither an operator nor '.', any key is appended.
+            // When the last character is neither an operator nor '.', any key is appended.
             // Otherwise only keys with canAdd set are appended.
             if ((lastChar == null || lastChar != '+') && (lastChar == null || lastChar != '-') && (lastChar == null || lastChar != '*') && (lastChar == null || lastChar != '/') && (lastChar == null || lastChar != '.') && (lastChar == null || lastChar != '%')) {
                this.appendInput(calculatorModel);
