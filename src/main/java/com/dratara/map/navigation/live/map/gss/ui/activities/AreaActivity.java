@@ -179,7 +179,6 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         Activity activity = this.getActivity();
         final Dialog dialog = new Dialog(activity);
         AddClockBottomLayoutBinding dialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(this.getActivity()));
-        // 1 is Window.FEATURE_NO_TITLE.
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(dialogBinding.getLayout());
         double dialogWidthPercent = 0.8;
@@ -187,7 +186,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         int dialogWidth = (int) (this.getActivity().getResources().getDisplayMetrics().widthPixels * dialogWidthPercent);
         Window window = dialog.getWindow();
         if (window != null) {
-            // -2 is WRAP_CONTENT, so the height follows the content.
+            // The height follows the content.
             window.setLayout(dialogWidth, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
         dialog.show();

@@ -47,8 +47,7 @@ public final class BinaryActivity extends ActivityInjector {
         setAdParams(nativeAdEnabled, nativeAd, false, true);
         BinaryBinding binaryBinding = binding;
         adapter = new SampleListAdapter(0);
-        // Orientation 1 is RecyclerView.VERTICAL, and false keeps rows in natural order, so value
-        // 0 is at the top.
+        // false keeps rows in natural order, so value 0 is at the top.
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = binaryBinding.recyclerView;
         recyclerView.setLayoutManager(layoutManager);

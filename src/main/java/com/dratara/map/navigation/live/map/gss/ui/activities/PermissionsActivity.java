@@ -103,8 +103,7 @@ public final class PermissionsActivity extends BaseActivity {
         AlertDialog alertDialog = alertBuilder.create();
         alertDialog.show();
 
-        // -1 and -2 are DialogInterface.BUTTON_POSITIVE and BUTTON_NEGATIVE. They are read after
-        // show().
+        // The buttons are read after show().
         TextView positiveButton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
         TextView negativeButton = alertDialog.getButton(DialogInterface.BUTTON_NEGATIVE);
         Window window = alertDialog.getWindow();

@@ -162,8 +162,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         // stays false and the row stays visible.
         boolean statusInstalled = false;
         try {
-            // Flag 1 is PackageManager.GET_ACTIVITIES; only success or failure of the lookup is
-            // used.
+            // Only success or failure of the lookup is used.
             packageManager.getPackageInfo("com.status.saver.dpcreator.dpsoft.creator",
                     PackageManager.GET_ACTIVITIES);
             statusInstalled = true;

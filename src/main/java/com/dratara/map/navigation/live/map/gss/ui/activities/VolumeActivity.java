@@ -226,11 +226,11 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       Activity activity = this.getActivity();
       Dialog dialog = new Dialog(activity);
       AddClockBottomLayoutBinding dialogBinding = AddClockBottomLayoutBinding.inflateAreaUnits(LayoutInflater.from(this.getActivity()));
-      // 1 is Window.FEATURE_NO_TITLE. Android requires it before setContentView.
+      // Android requires it before setContentView.
       dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
       dialog.setContentView(dialogBinding.getLayout());
-      // The dialog is 80% of the screen width: for example, 1080 px gives 864. The -2 in setLayout
-      // is WRAP_CONTENT height.
+      // The dialog is 80% of the screen width: for example, 1080 px gives 864, and its height
+      // wraps the content.
       int width = (int)(this.getActivity().getResources().getDisplayMetrics().widthPixels * 0.8);
       Window window = dialog.getWindow();
       if (window != null) {
