@@ -44,10 +44,10 @@ public final class NearByPlacesClickListener implements View.OnClickListener {
                     if (StringsKt.contains("NP_Speaktab", " ", false)) {
                         StringsKt.replace("NP_Speaktab", " ", "_", false);
                     }
-                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(hostActivity);
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                     String eventName = StringsKt.trim("NP_Speaktab").toString();
                     Bundle bundle = new Bundle();
-                    instance.logEvent(eventName, bundle);
+                    analytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                 }
                 try {

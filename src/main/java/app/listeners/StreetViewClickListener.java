@@ -44,10 +44,10 @@ public final class StreetViewClickListener implements View.OnClickListener {
                     if (StringsKt.contains("SV_Speaktab", " ", false)) {
                         StringsKt.replace("SV_Speaktab", " ", "_", false);
                     }
-                    FirebaseAnalytics instance = FirebaseAnalytics.getInstance(hostActivity);
+                    FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(hostActivity);
                     String eventName = StringsKt.trim("SV_Speaktab").toString();
                     Bundle bundle = new Bundle();
-                    instance.logEvent(eventName, bundle);
+                    analytics.logEvent(eventName, bundle);
                 } catch (Exception ignored) {
                 }
                 try {

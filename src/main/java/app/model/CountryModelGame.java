@@ -112,39 +112,39 @@ public final class CountryModelGame implements Parcelable {
     }
 
     /**
-     * Each step computes i = (i + field) * 31, with a null String counting as 0. Any field added
-     * to equals must also be added here, or equal objects may hash differently.
+     * Each step computes hash = (hash + field) * 31, with a null String counting as 0. Any field
+     * added to equals must also be added here, or equal objects may hash differently.
      */
     @Override
     public int hashCode() {
-        int result = countryName == null ? 0 : countryName.hashCode();
-        int i = 31 * result;
-        result = countryArea == null ? 0 : countryArea.hashCode();
-        i = (i + result) * 31;
-        result = countryAlpha2Code == null ? 0 : countryAlpha2Code.hashCode();
-        i = (i + result) * 31;
-        result = countryCallingCodes == null ? 0 : countryCallingCodes.hashCode();
-        i = (i + result) * 31;
-        result = countryCapital == null ? 0 : countryCapital.hashCode();
-        i = (((i + result) * 31) + countryFlag) * 31;
-        result = countryLanguages == null ? 0 : countryLanguages.hashCode();
-        i = (i + result) * 31;
-        result = countryCurrencies == null ? 0 : countryCurrencies.hashCode();
-        i = (i + result) * 31;
-        result = countryBorders == null ? 0 : countryBorders.hashCode();
-        i = (i + result) * 31;
-        result = countryTimezones == null ? 0 : countryTimezones.hashCode();
-        i = (i + result) * 31;
-        result = countryRegion == null ? 0 : countryRegion.hashCode();
+        int fieldHash = countryName == null ? 0 : countryName.hashCode();
+        int hash = 31 * fieldHash;
+        fieldHash = countryArea == null ? 0 : countryArea.hashCode();
+        hash = (hash + fieldHash) * 31;
+        fieldHash = countryAlpha2Code == null ? 0 : countryAlpha2Code.hashCode();
+        hash = (hash + fieldHash) * 31;
+        fieldHash = countryCallingCodes == null ? 0 : countryCallingCodes.hashCode();
+        hash = (hash + fieldHash) * 31;
+        fieldHash = countryCapital == null ? 0 : countryCapital.hashCode();
+        hash = (((hash + fieldHash) * 31) + countryFlag) * 31;
+        fieldHash = countryLanguages == null ? 0 : countryLanguages.hashCode();
+        hash = (hash + fieldHash) * 31;
+        fieldHash = countryCurrencies == null ? 0 : countryCurrencies.hashCode();
+        hash = (hash + fieldHash) * 31;
+        fieldHash = countryBorders == null ? 0 : countryBorders.hashCode();
+        hash = (hash + fieldHash) * 31;
+        fieldHash = countryTimezones == null ? 0 : countryTimezones.hashCode();
+        hash = (hash + fieldHash) * 31;
+        fieldHash = countryRegion == null ? 0 : countryRegion.hashCode();
         // Folds the long into an int the way Long.hashCode does. For example, population
         // 5,000,000,000 is 0x1_2A05F200, and high word 1 XOR low word 0x2A05F200 gives 0x2A05F201.
-        i = (((i + result) * 31) + ((int) (countryPopulation ^ (countryPopulation >>> 32)))) * 31;
-        result = countryLatlng == null ? 0 : countryLatlng.hashCode();
-        i = (i + result) * 31;
-        result = countrySubRegion == null ? 0 : countrySubRegion.hashCode();
-        i = (i + result) * 31;
+        hash = (((hash + fieldHash) * 31) + ((int) (countryPopulation ^ (countryPopulation >>> 32)))) * 31;
+        fieldHash = countryLatlng == null ? 0 : countryLatlng.hashCode();
+        hash = (hash + fieldHash) * 31;
+        fieldHash = countrySubRegion == null ? 0 : countrySubRegion.hashCode();
+        hash = (hash + fieldHash) * 31;
         // isHead is added last, as 1 or 0, after the final multiply by 31.
-        return i + (this.isHead ? 1 : 0);
+        return hash + (this.isHead ? 1 : 0);
     }
 
     @Override

@@ -66,14 +66,14 @@ public final class UnitsModel {
 
     @Override
     public int hashCode() {
-        int i = 1;
+        int unitFlag = 1;
         // unitName must be non-null, since its hashCode is called directly. Each boolean adds 1 or
         // 0 before the next multiply by 31.
         int hashCode = ((((((this.unitName.hashCode() * 31) + (this.canShowView ? 1 : 0)) * 31) + (this.canShowHeading ? 1 : 0)) * 31) + (this.canShowRadio ? 1 : 0)) * 31;
         if (!this.canShowUnit) {
-            i = 0;
+            unitFlag = 0;
         }
-        return ((hashCode + i) * 31) + this.headingName.hashCode();
+        return ((hashCode + unitFlag) * 31) + this.headingName.hashCode();
     }
 
     @Override
