@@ -141,9 +141,9 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
             items.add(new SettingsGeneralModel(null, versionTitle, versionName));
         }
         // The whole list is handed to the adapter once it is complete.
-        BaseListAdapter listUpdater = adapter;
-        if (listUpdater != null) {
-            listUpdater.submitList((List) items);
+        BaseListAdapter listAdapter = adapter;
+        if (listAdapter != null) {
+            listAdapter.submitList((List) items);
         }
     }
 
