@@ -57,13 +57,13 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 }
                 break;
             case 1:
-                SplashAppActivity splashAppActivity2 = ((SplashAppActivity) this.owner);
+                SplashAppActivity splashToFinish = ((SplashAppActivity) this.owner);
                 // Closing the splash screen ends the flow that showed the dialog.
-                splashAppActivity2.finish();
+                splashToFinish.finish();
                 break;
             case 2:
-                SplashAppActivity splashAppActivity3 = ((SplashAppActivity) this.owner);
-                AppUpdateManager appUpdateManager = splashAppActivity3.appUpdateManager;
+                SplashAppActivity splashToUpdate = ((SplashAppActivity) this.owner);
+                AppUpdateManager appUpdateManager = splashToUpdate.appUpdateManager;
                 if (appUpdateManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("appUpdateManager");
                     throw null;

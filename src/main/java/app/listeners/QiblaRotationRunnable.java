@@ -22,12 +22,13 @@ public final class QiblaRotationRunnable implements Runnable {
 
     @Override
     public final void run() {
-        RotateAnimation rotateAnimation = new RotateAnimation(-activity.currentDegree, -angle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        RotateAnimation compassRotation = new RotateAnimation(-activity.currentDegree, -angle,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         activity.currentDegree = angle;
-        rotateAnimation.setDuration(500L);
-        rotateAnimation.setRepeatCount(0);
-        rotateAnimation.setFillAfter(true);
-        activity.getBinding().compassImage.startAnimation(rotateAnimation);
+        compassRotation.setDuration(500L);
+        compassRotation.setRepeatCount(0);
+        compassRotation.setFillAfter(true);
+        activity.getBinding().compassImage.startAnimation(compassRotation);
         QiblaBinding binding = activity.getBinding();
         if (activity.sidesOfWorldFormatter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sOTWFormatter");
@@ -68,15 +69,16 @@ public final class QiblaRotationRunnable implements Runnable {
         }
         String directionLabel = degree + "" + SidesOfWorld.names[mid];
         binding.directionText.setText(directionLabel);
-        RotateAnimation rotateAnimation2 = new RotateAnimation(activity.qiblaDegree + (-activity.currentDegree), -angle, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+        RotateAnimation qiblaRotation = new RotateAnimation(activity.qiblaDegree + (-activity.currentDegree), -angle,
+                Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         activity.currentDegree = angle;
-        rotateAnimation2.setDuration(500L);
-        rotateAnimation2.setRepeatCount(0);
-        rotateAnimation2.setFillAfter(true);
+        qiblaRotation.setDuration(500L);
+        qiblaRotation.setRepeatCount(0);
+        qiblaRotation.setFillAfter(true);
         if (degree < ((int) activity.qiblaDegree) - 3 || degree > ((int) activity.qiblaDegree) + 2) {
             QiblaBinding ringBinding = activity.getBinding();
-            ColorStateList valueOf = ColorStateList.valueOf(ContextCompat.getColor(activity.getActivity(), R.color.compass_ring_color));
-            ringBinding.ringImage.setImageTintList(valueOf);
+            ColorStateList ringTint = ColorStateList.valueOf(ContextCompat.getColor(activity.getActivity(), R.color.compass_ring_color));
+            ringBinding.ringImage.setImageTintList(ringTint);
             activity.isVibrated = false;
             activity.isBeeped = false;
             return;
