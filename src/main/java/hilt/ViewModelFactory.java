@@ -27,7 +27,7 @@ public final class ViewModelFactory implements ViewModelProvider.Factory {
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (viewModelNames.contains(modelClass.getName())) {
-            return (T) viewModelComponent.build().activityImpl.get();
+            return (T) viewModelComponent.build().currencyViewModelProvider.get();
         }
         return defaultFactory.create(modelClass, extras);
     }

@@ -4,11 +4,11 @@ import components.GeneratedComponent;
 import hilt.ActivityComponentBuilder;
 
 public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder, GeneratedComponent {
-    public SwitchingProvider activityImpl;
+    public SwitchingProvider currencyViewModelProvider;
 
     public ActivityComponentBuilderImpl(SingletonComponentImpl singletonImpl, ActivityRetainedComponentImpl retainedImpl) {
         // retainedImpl is not stored. The provider gets only the singleton component and this
         // builder, with 0 and 1.
-        this.activityImpl = new SwitchingProvider(singletonImpl, this, 0, 1);
+        this.currencyViewModelProvider = new SwitchingProvider(singletonImpl, this, 0, 1);
     }
 }

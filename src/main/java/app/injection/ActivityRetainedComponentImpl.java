@@ -8,7 +8,7 @@ import scopes.ActivityRetainedComponent;
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent, GeneratedComponent {
     public final SingletonComponentImpl singletonImpl;
     public final ActivityRetainedComponentImpl retainedImpl;
-    public Provider2 objectProvider;
+    public Provider2 retainedLifecycleProvider;
 
     public ActivityRetainedComponentImpl(SingletonComponentImpl singletonImpl) {
         // retainedImpl points at this object, so callers can read it like any other component.
@@ -16,6 +16,6 @@ public final class ActivityRetainedComponentImpl implements ActivityRetainedComp
         this.singletonImpl = singletonImpl;
         // DoubleCheck builds the RetainedLifecycle on the first get and returns that same instance
         // afterwards.
-        this.objectProvider = DoubleCheck.provider(new DefaultFactorySupplier());
+        this.retainedLifecycleProvider = DoubleCheck.provider(new RetainedLifecycleSupplier());
     }
 }

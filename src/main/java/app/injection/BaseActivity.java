@@ -73,7 +73,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         this.currencyViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CurrencyViewModel.class),
                 new ViewModelSupplier(this, 1),
                 factoryProducer,
-                new ActivityStoreSupplier(this));
+                new CreationExtrasSupplier(this));
     }
 
     @Override

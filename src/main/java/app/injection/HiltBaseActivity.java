@@ -14,7 +14,7 @@ public abstract class HiltBaseActivity extends BaseCompatActivity implements Gen
     /**
      * The default view model factory, made on first use by ViewModelSupplier.
      */
-    public SavedStateViewModelFactory U;
+    public SavedStateViewModelFactory defaultViewModelFactory;
 
     public HiltBaseActivity() {
         super();

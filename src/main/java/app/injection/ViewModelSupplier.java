@@ -38,10 +38,10 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
                 HiltBaseActivity hiltBaseActivity = (HiltBaseActivity) owner;
                 // The default factory is created once and cached on the activity. Intent extras
                 // become its default arguments, and a null intent gives null extras.
-                if (hiltBaseActivity.U == null) {
-                    hiltBaseActivity.U = new SavedStateViewModelFactory(hiltBaseActivity.getApplication(), hiltBaseActivity, hiltBaseActivity.getIntent() != null ? hiltBaseActivity.getIntent().getExtras() : null);
+                if (hiltBaseActivity.defaultViewModelFactory == null) {
+                    hiltBaseActivity.defaultViewModelFactory = new SavedStateViewModelFactory(hiltBaseActivity.getApplication(), hiltBaseActivity, hiltBaseActivity.getIntent() != null ? hiltBaseActivity.getIntent().getExtras() : null);
                 }
-                SavedStateViewModelFactory defaultFactory = hiltBaseActivity.U;
+                SavedStateViewModelFactory defaultFactory = hiltBaseActivity.defaultViewModelFactory;
                 ActivityComponentImpl component = (ActivityComponentImpl) EntryPoints.get(hiltBaseActivity, ActivityEntryPoint.class);
                 // Throws if the entry point lookup returned null, before anything is built from
                 // it.

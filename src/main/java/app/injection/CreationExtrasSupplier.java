@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Defers reading the owner's f() until the producer is invoked.
+ * Defers reading the owner's getDefaultViewModelCreationExtras() until the producer is invoked.
  */
-public final class ActivityStoreSupplier extends Lambda implements Function0 {
+public final class CreationExtrasSupplier extends Lambda implements Function0 {
     public final ComponentActivity owner;
 
-    public ActivityStoreSupplier(ComponentActivity owner) {
+    public CreationExtrasSupplier(ComponentActivity owner) {
         super(0);
         this.owner = owner;
     }
