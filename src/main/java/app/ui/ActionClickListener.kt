@@ -57,19 +57,19 @@ class ActionClickListener(
     override fun onClick(view: View) {
         when (kind) {
             0 -> run {
-                val v = outer as CalculatorViewHolder
-                val a = host as CalculatorAdapter
+                val holder = outer as CalculatorViewHolder
+                val adapter = host as CalculatorAdapter
                 val item = item as CalculatorModel
-                if (v.adapterPosition != -1) {
-                    a.itemClickedListener.onResult(item)
+                if (holder.adapterPosition != -1) {
+                    adapter.itemClickedListener.onResult(item)
                 }
             }
             1 -> run {
-                val v = outer as CountryViewHolder
-                val a = host as MultiTypeAdapter
+                val holder = outer as CountryViewHolder
+                val adapter = host as MultiTypeAdapter
                 val country = item as CountryModelGame
-                ContextUtils.onItemViewClicked(v.itemView)
-                val activity = a.host as Activity
+                ContextUtils.onItemViewClicked(holder.itemView)
+                val activity = adapter.host as Activity
                 val dialogView = activity.layoutInflater.inflate(R.layout.country_details_dialog, null, false)
                 // Every view of the dialog layout is looked up in order; the first missing one is reported by its id
                 var missingId = R.id.areaNameTv
@@ -179,13 +179,13 @@ class ActionClickListener(
                     callCodeNameTv.setText(country.countryCallingCodes)
                     borderNameTv.setText(country.countryBorders)
                     shareLocation.setOnClickListener(
-                        CountryActionClickListener(dialog, country, a)
+                        CountryActionClickListener(dialog, country, adapter)
                     )
                     routeFinder.setOnClickListener(
-                        CountryActionClickListener(country, a, dialog)
+                        CountryActionClickListener(country, adapter, dialog)
                     )
-                    viewMap.setOnClickListener(MapOpenClickListener(country, a, 0))
-                    trafficFinder.setOnClickListener(MapOpenClickListener(country, a, 1))
+                    viewMap.setOnClickListener(MapOpenClickListener(country, adapter, 0))
+                    trafficFinder.setOnClickListener(MapOpenClickListener(country, adapter, 1))
                     return
                 }
                 // This point is reached only when a lookup returned null, because the success path
@@ -194,12 +194,12 @@ class ActionClickListener(
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             2 -> run {
-                val v = outer as BindingViewHolder
-                val a = host as SelectionAdapter
+                val holder = outer as BindingViewHolder
+                val adapter = host as SelectionAdapter
                 val currency = item as CurrencyModel
-                ContextUtils.onItemViewClicked(v.itemView)
-                if (v.adapterPosition != -1) {
-                    val currencyActivity = a.listener as CurrencyActivity
+                ContextUtils.onItemViewClicked(holder.itemView)
+                if (holder.adapterPosition != -1) {
+                    val currencyActivity = adapter.listener as CurrencyActivity
                     val binding = currencyActivity.getBinding()
                     (currencyActivity.getGlide()
                         .load(CurrencyConverter.getDrawableId(currencyActivity.getActivity(), currency.currencyDrawableResName))
@@ -216,38 +216,38 @@ class ActionClickListener(
                 }
             }
             3 -> run {
-                val v = outer as MainItemViewHolder
-                val a = host as MainItemsAdapter
+                val holder = outer as MainItemViewHolder
+                val adapter = host as MainItemsAdapter
                 val item = item as MainItemsModel
-                ContextUtils.onItemViewClicked(v.itemView)
-                val analyticstitle = item.itemName + "_Tab"
-                val c = a.activity
+                ContextUtils.onItemViewClicked(holder.itemView)
+                val analyticsTitle = item.itemName + "_Tab"
+                val context = adapter.activity
                 try {
                     // The name is trimmed, and inner spaces become underscores. For example,
                     // "World Clock" gives "World_Clock_Tab".
-                    var eventName: String = analyticstitle.trim()
+                    var eventName: String = analyticsTitle.trim()
 
                     if (eventName.contains(" ", false)) {
                         eventName = eventName.replace(" ", "_")
                     }
 
-                    val firebaseAnalytics = FirebaseAnalytics.getInstance(c)
+                    val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
                     val params: Bundle = Bundle()
 
                     firebaseAnalytics.logEvent(eventName, params)
                 } catch (e: Exception) {
                 }
                 try {
-                    val images = a.showIcon
-                    val selectionHandler = a.selectionHandler
-                    val clickListener = a.clickListener
-                    val isOffline = a.showName
+                    val showIcon = adapter.showIcon
+                    val adLoader = adapter.adLoader
+                    val networkStatus = adapter.networkStatus
+                    val showName = adapter.showName
 
                     // showIcon and showName select one of three routes. With showIcon only,
                     // launching the screen needs a network, except for the four items named below.
                     // With showName only, the screen always launches. With both or neither, a map
                     // search is opened, and only when a network is available.
-                    if (images && !isOffline) {
+                    if (showIcon && !showName) {
                         val activityName = item.activityName
                         if (activityName == null) return
                         // The banner is skipped for the camera and saved-images screens. Every other
@@ -258,23 +258,23 @@ class ActionClickListener(
 
                             }
                             else -> {
-                                selectionHandler.load(c, true)
+                                adLoader.load(context, true)
                             }
                         }
-                        if (clickListener.isNetworkAvailable()) {
+                        if (networkStatus.isNetworkAvailable()) {
                             // The Intent targets the class of the stored activity instance, so a
                             // new instance is started. The stored one is used only for its type.
-                            c.startActivity(Intent(c, activityName.javaClass))
+                            context.startActivity(Intent(context, activityName.javaClass))
                             return
-                        } else if (item.itemName == c.getString(R.string.world_clock)
-                            || item.itemName == c.getString(R.string.country_info)
-                            || item.itemName == c.getString(R.string.unit_converter)
-                            || item.itemName == c.getString(R.string.saved_image)
+                        } else if (item.itemName == context.getString(R.string.world_clock)
+                            || item.itemName == context.getString(R.string.country_info)
+                            || item.itemName == context.getString(R.string.unit_converter)
+                            || item.itemName == context.getString(R.string.saved_image)
                         ) {
-                            c.startActivity(Intent(c, activityName.javaClass))
+                            context.startActivity(Intent(context, activityName.javaClass))
                             return
                         }
-                    } else if (!images && isOffline) {
+                    } else if (!showIcon && showName) {
                         val activityName = item.activityName
                         if (activityName == null) return
 
@@ -285,60 +285,60 @@ class ActionClickListener(
                             }
                             else -> {
 
-                                selectionHandler.load(c, true)
+                                adLoader.load(context, true)
                             }
                         }
-                        c.startActivity(Intent(c, activityName.javaClass))
+                        context.startActivity(Intent(context, activityName.javaClass))
                         return
                     } else {
-                        if (clickListener.isNetworkAvailable()) {
-                            val i = a.viewIntent
-                            if (i != null) {
+                        if (networkStatus.isNetworkAvailable()) {
+                            val intent = adapter.viewIntent
+                            if (intent != null) {
                                 // Spaces become "+" and the name is lowercased. For example,
                                 // "World Clock" gives "geo:0,0?q=world+clock".
-                                i.data = Uri.parse(
+                                intent.data = Uri.parse(
                                     "geo:0,0?q=" + item.itemName.replace(" ", "+").lowercase()
                                 )
                                 // Starting with no matching handler would throw
                                 // ActivityNotFoundException, so without one the click does
                                 // nothing.
-                                if (i.resolveActivity(c.packageManager) != null)
-                                    c.startActivity(i)
+                                if (intent.resolveActivity(context.packageManager) != null)
+                                    context.startActivity(intent)
                             }
                             return
                         }
                     }
                     // This is reached only when no branch started anything: offline with a
                     // network-only item, or offline in the map-search mode.
-                    AppUtils.showToast(c, c.getString(R.string.no_internet_connection))
+                    AppUtils.showToast(context, context.getString(R.string.no_internet_connection))
                 } catch (e: Exception) {
                     Log.d("cvv", "bindData: ${e.message}")
                 }
             }
             4 -> run {
-                val v = outer as SecondaryItemViewHolder
-                val a = host as MultiTypeAdapter
+                val holder = outer as SecondaryItemViewHolder
+                val adapter = host as MultiTypeAdapter
                 val item = item as SavedImagesModel
-                ContextUtils.onItemViewClicked(v.binding.image)
-                if (v.adapterPosition == -1) return
-                val context = a.host as Context
+                ContextUtils.onItemViewClicked(holder.binding.image)
+                if (holder.adapterPosition == -1) return
+                val context = adapter.host as Context
                 val intent = Intent(context, OpenImageActivity::class.java)
                 intent.putExtra("SavedImagesModel", item)
                 context.startActivity(intent)
             }
             5 -> run {
-                val v = outer as AreaCardViewHolder
-                val a = host as CurrencyAdapter
+                val holder = outer as AreaCardViewHolder
+                val adapter = host as CurrencyAdapter
                 val item = item as LanguageModel
-                if (v.adapterPosition == -1) return
+                if (holder.adapterPosition == -1) return
                 // The selection is stored on the activity before the code is saved and the change
                 // is signalled, so anything reacting to the signal sees the new language.
-                val languagesActivity = a.extra as LanguagesActivity
+                val languagesActivity = adapter.extra as LanguagesActivity
                 languagesActivity.selectedLanguage = item
                 val activity = languagesActivity.getActivity()
                 try {
-                    val analyticstitle = "Languageslection_Tab"
-                    var eventName: String = analyticstitle.trim()
+                    val analyticsTitle = "Languageslection_Tab"
+                    var eventName: String = analyticsTitle.trim()
 
                     if (eventName.contains(" ", false)) {
                         eventName = eventName.replace(" ", "_")
@@ -351,15 +351,15 @@ class ActionClickListener(
                     firebaseAnalytics.logEvent(eventName, params)
                 } catch (e: Exception) {
                 }
-                (a.source as AdConfig).setLanguage(item.langCode)
+                (adapter.source as AdConfig).setLanguage(item.langCode)
                 AppConfig.languageSelectionChanged.setValue(true)
             }
             6 -> run {
-                val v = outer as SampleViewHolder
-                val a = host as HomeItemsAdapter
+                val holder = outer as SampleViewHolder
+                val adapter = host as HomeItemsAdapter
                 val item = item as MainItemsModel
-                ContextUtils.onItemViewClicked(v.itemView)
-                (a.host as Intent?)?.apply {
+                ContextUtils.onItemViewClicked(holder.itemView)
+                (adapter.host as Intent?)?.apply {
                     val latitude = item.itemLatitude
                     val longitude = item.itemLongitude
                     data = Uri.parse("google.streetview:cbll=$latitude,$longitude&cbp=1,99.56,,1,-5.27&mz=21")
@@ -367,19 +367,19 @@ class ActionClickListener(
                     // nowhere else. If that app is absent, resolveActivity returns null and
                     // nothing starts.
                     setPackage("com.google.android.apps.maps")
-                    val context = a.context
+                    val context = adapter.context
                     if (resolveActivity(context.packageManager) != null) {
                         context.startActivity(this)
                     }
                 }
             }
             7 -> run {
-                val v = outer as AppInfoViewHolder
-                val a = host as MultiTypeAdapter
+                val holder = outer as AppInfoViewHolder
+                val adapter = host as MultiTypeAdapter
                 val item = item as WorldClockModel
-                ContextUtils.onItemViewClicked(v.itemView)
-                v.adapterPosition
-                val worldClockActivity = a.host as WorldClockActivity
+                ContextUtils.onItemViewClicked(holder.itemView)
+                holder.adapterPosition
+                val worldClockActivity = adapter.host as WorldClockActivity
 
                 // Adding the country runs on the background dispatcher, off the click thread.
                 ContextUtils.scopeOf(Dispatchers.IO).launch {
@@ -391,45 +391,45 @@ class ActionClickListener(
 
             }
             else -> run {
-                val v = outer as ReviewCardBinding
-                val a = host as SettingsActivity
-                val item = item as Dialog
-                val ratingBarcaptionText = v.captionText as RatingBar
+                val binding = outer as ReviewCardBinding
+                val settingsActivity = host as SettingsActivity
+                val dialog = item as Dialog
+                val ratingBar = binding.captionText as RatingBar
                 // Zero stars counts as no rating. The user is prompted and the dialog stays open.
-                if (ratingBarcaptionText.rating == 0.0f) {
+                if (ratingBar.rating == 0.0f) {
                     AppUtils.showToast(
-                        a.getActivity(),
-                        a.getString(R.string.give_rating_first)
+                        settingsActivity.getActivity(),
+                        settingsActivity.getString(R.string.give_rating_first)
                     )
                     return
                 }
                 // Ratings above 3 go to the store listing for this package. The dialog is
                 // dismissed only if the launch succeeds, so after a failed launch it stays open.
-                if (ratingBarcaptionText.rating > 3.0f) {
+                if (ratingBar.rating > 3.0f) {
                     val intent = Intent(
                         "android.intent.action.VIEW",
-                        Uri.parse("https://play.google.com/store/apps/details?id=${a.packageName}")
+                        Uri.parse("https://play.google.com/store/apps/details?id=${settingsActivity.packageName}")
                     )
                     try {
-                        a.getActivity().startActivity(intent)
-                        item.dismiss()
+                        settingsActivity.getActivity().startActivity(intent)
+                        dialog.dismiss()
                     } catch (e: Exception) {
 
                     }
                 } else {
-                    val rating = ratingBarcaptionText.rating
+                    val rating = ratingBar.rating
                     // Zero was rejected above, so this branch holds ratings in (0, 3]. Only those
                     // of at least 0.1 get the thank-you message.
                     val inRange = 0.1f <= rating && rating <= 3.0f
                     // The dialog closes for every rating of 3 or less, whether or not the message
                     // is shown.
-                    item.dismiss()
+                    dialog.dismiss()
                     if (!inRange) {
                         return
                     }
                     AppUtils.showToast(
-                        a.getActivity(),
-                        a.getString(R.string.thanks_for_your_response)
+                        settingsActivity.getActivity(),
+                        settingsActivity.getString(R.string.thanks_for_your_response)
                     )
                 }
             }

@@ -27,19 +27,19 @@ public final class MainItemsAdapter extends BaseListAdapter {
     public final boolean showIcon;
     public final boolean showName;
 
-    public final NetworkStatus clickListener;
-    public final AdLoader selectionHandler;
+    public final NetworkStatus networkStatus;
+    public final AdLoader adLoader;
 
     public Intent viewIntent;
 
-    public MainItemsAdapter(Activity activity, boolean showIcon, boolean showName, NetworkStatus clickListener, AdLoader selectionHandler) {
+    public MainItemsAdapter(Activity activity, boolean showIcon, boolean showName, NetworkStatus networkStatus, AdLoader adLoader) {
         // Kind 8 matches rows by item name and compares contents with equals.
         super(new ItemDiffCallback(8));
         this.activity = activity;
         this.showIcon = showIcon;
         this.showName = showName;
-        this.clickListener = clickListener;
-        this.selectionHandler = selectionHandler;
+        this.networkStatus = networkStatus;
+        this.adLoader = adLoader;
     }
     @Override
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
