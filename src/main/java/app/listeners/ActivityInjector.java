@@ -159,13 +159,13 @@ public abstract class ActivityInjector extends NativeAdActivity {
                 ScreenRegistry.register(this, 29);
                 return;
             // Ids 20 and 21 are the only ones that register nothing with ScreenRegistry. They add
-            // an ActionRunnable instead, with second argument 0 for 20 and 1 for 21. In inject, 20
+            // an InjectionListener instead, with second argument 0 for 20 and 1 for 21. In inject, 20
             // is WeightActivity and 21 takes the default WorldClockActivity branch.
             case 20:
-                addContextListener(new ActionRunnable(this, 0));
+                addContextListener(new InjectionListener(this, 0));
                 return;
             case 21:
-                addContextListener(new ActionRunnable(this, 1));
+                addContextListener(new InjectionListener(this, 1));
                 return;
             // Covers id 0, which inject treats as AreaActivity, and every value above 21 or below
             // 0. All of them register with 4.
@@ -661,7 +661,7 @@ public abstract class ActivityInjector extends NativeAdActivity {
                     return;
                 }
                 return;
-            // Id 20 is WeightActivity here. Its constructor case adds ActionRunnable(this, 0)
+            // Id 20 is WeightActivity here. Its constructor case adds InjectionListener(this, 0)
             // instead of calling ScreenRegistry.register.
             case 20:
                 if (!this.injected) {

@@ -1,17 +1,17 @@
 package app.registry;
 
-import app.listeners.ActionRunnable;
+import app.listeners.InjectionListener;
 import app.listeners.ActivityInjector;
 
 /**
  * Registers an injector activity's inject step: once a context is available (inside
- * super.onCreate), ActionRunnable calls inject().
+ * super.onCreate), InjectionListener calls inject().
  */
 public final class ScreenRegistry {
     private ScreenRegistry() {
     }
 
     public static void register(ActivityInjector activity, int id) {
-        activity.addOnContextAvailableListener(new ActionRunnable(activity, id));
+        activity.addOnContextAvailableListener(new InjectionListener(activity, id));
     }
 }

@@ -6,11 +6,11 @@ import androidx.activity.contextaware.OnContextAvailableListener;
 
 import app.ads.NativeAdActivity;
 
-public final class ActionRunnable implements OnContextAvailableListener {
+public final class InjectionListener implements OnContextAvailableListener {
 
     public final int id;
 
-    public ActionRunnable(ActivityInjector activityInjector, int id) {
+    public InjectionListener(ActivityInjector activityInjector, int id) {
         this.id = id;
         this.target = activityInjector;
     }
