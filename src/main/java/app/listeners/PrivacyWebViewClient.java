@@ -1,6 +1,5 @@
 package app.listeners;
 
-import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.webkit.WebResourceError;
@@ -11,10 +10,7 @@ import android.webkit.WebViewClient;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.PrivacyActivity;
 
-import app.location.AppState;
 import app.util.AppUtils;
-
-import java.util.ArrayList;
 
 public final class PrivacyWebViewClient extends WebViewClient {
     public final PrivacyActivity activity;
@@ -38,11 +34,7 @@ public final class PrivacyWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedError(WebView view, WebResourceRequest request, WebResourceError error) {
         super.onReceivedError(view, request, error);
-        ArrayList states = AppState.languages;
-        PrivacyActivity privacyActivity = this.activity;
-        Activity activity = privacyActivity.getActivity();
-        String errorMessage = privacyActivity.getString(R.string.some_thing_wrong);
-        AppUtils.showToast(activity, errorMessage);
+        AppUtils.showToast(activity.getActivity(), activity.getString(R.string.some_thing_wrong));
     }
 
     @Override
