@@ -126,13 +126,13 @@ public final class CurrencyAdapter extends BaseListAdapter {
                 if (currencyModel != null) {
                     AreaSampleBinding binding = currencyViewHolder.binding;
                     TextView textView = binding.nameText;
-                    String string = (String) currencyAdapter.input;
+                    String input = (String) currencyAdapter.input;
                     // trim leading and trailing whitespace
-                    int length = string.length() - 1;
+                    int length = input.length() - 1;
                     boolean trimmingEnd = false;
                     int start = 0;
                     while (start <= length) {
-                        boolean isEmpty = string.charAt(!trimmingEnd ? start : length) <= ' ';
+                        boolean isEmpty = input.charAt(!trimmingEnd ? start : length) <= ' ';
                         if (!trimmingEnd) {
                             if (!isEmpty) {
                                 trimmingEnd = true;
@@ -145,7 +145,7 @@ public final class CurrencyAdapter extends BaseListAdapter {
                             length--;
                         }
                     }
-                    String value = string.subSequence(start, length + 1).toString();
+                    String value = input.subSequence(start, length + 1).toString();
                     double amount = 0.0;
                     try {
                         // Double.parseDouble is tried first, so "1.5" reads as 1.5 in every locale.
@@ -155,9 +155,9 @@ public final class CurrencyAdapter extends BaseListAdapter {
                         amount = Double.parseDouble(value);
                     } catch (Exception e) {
                         try {
-                            Number parse = NumberFormat.getInstance().parse(value);
-                            if (parse != null) {
-                                amount = parse.doubleValue();
+                            Number parsed = NumberFormat.getInstance().parse(value);
+                            if (parsed != null) {
+                                amount = parsed.doubleValue();
                             }
                         } catch (Exception nested) {
                         }

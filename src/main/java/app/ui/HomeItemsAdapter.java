@@ -79,9 +79,9 @@ public final class HomeItemsAdapter extends BaseListAdapter {
 
                     HomeItemsAdapter adapter = viewHolder.adapter;
 
-                    Object obj = adapter.host;
+                    Object host = adapter.host;
 
-                    CountryGroupListener listInterface = (CountryGroupListener) obj;
+                    CountryGroupListener listInterface = (CountryGroupListener) host;
 
                     RecyclerView recyclerView = (RecyclerView) binding.radioButton;
 

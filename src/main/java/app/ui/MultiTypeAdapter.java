@@ -116,23 +116,23 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 SettingsGeneralModel settingsGeneralModel = (SettingsGeneralModel) getItem(position);
                 if (settingsGeneralModel != null) {
                     ReviewCardBinding reviewCardBinding = dialogItemViewHolder.binding;
-                    Integer num = settingsGeneralModel.icon;
-                    AppCompatTextView appCompatTextView = reviewCardBinding.titleText;
+                    Integer icon = settingsGeneralModel.icon;
+                    AppCompatTextView appVersionNo = reviewCardBinding.titleText;
                     // Items without an icon show the app version instead of the arrow
-                    if (num != null) {
-                        ((AppCompatImageView) reviewCardBinding.divider).setImageResource(num.intValue());
+                    if (icon != null) {
+                        ((AppCompatImageView) reviewCardBinding.divider).setImageResource(icon.intValue());
                         reviewCardBinding.captionText.setVisibility(View.VISIBLE);
-                        appCompatTextView.setVisibility(View.GONE);
+                        appVersionNo.setVisibility(View.GONE);
                     } else {
                         // Going by the null-check labels, captionText is the forward arrow and
                         // titleText the version text.
-                        AppCompatImageView appCompatImageView = (AppCompatImageView) reviewCardBinding.captionText;
-                        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "arrowForward");
-                        ContextUtils.hide(appCompatImageView);
-                        Intrinsics.checkNotNullExpressionValue(appCompatTextView, "appVersionNo");
-                        appCompatTextView.setVisibility(View.VISIBLE);
+                        AppCompatImageView arrowForward = (AppCompatImageView) reviewCardBinding.captionText;
+                        Intrinsics.checkNotNullExpressionValue(arrowForward, "arrowForward");
+                        ContextUtils.hide(arrowForward);
+                        Intrinsics.checkNotNullExpressionValue(appVersionNo, "appVersionNo");
+                        appVersionNo.setVisibility(View.VISIBLE);
                         // The version shown is this literal, not a value read from the package.
-                        appCompatTextView.setText("1.0.2");
+                        appVersionNo.setText("1.0.2");
                     }
                     reviewCardBinding.subtitleText.setText(settingsGeneralModel.heading);
                     ((AppCompatTextView) reviewCardBinding.detailText).setText(settingsGeneralModel.description);

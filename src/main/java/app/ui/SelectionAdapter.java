@@ -57,21 +57,21 @@ public final class SelectionAdapter extends BaseListAdapter {
         switch(this.viewType) {
             case 0:
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
-                CurrencyModel countryTitleModelGame = (CurrencyModel) getItem(position);
+                CurrencyModel currency = (CurrencyModel) getItem(position);
 
                 // A null item leaves the recycled row's content and old listener in place.
-                if (countryTitleModelGame != null) {
+                if (currency != null) {
                     CurrencySampleBinding binding = cardViewHolder.binding;
-                    ((RadioButton) binding.radioButton).setChecked(countryTitleModelGame.isSelected);
-                    binding.countryName.setText(countryTitleModelGame.currencyRequest);
+                    ((RadioButton) binding.radioButton).setChecked(currency.isSelected);
+                    binding.countryName.setText(currency.currencyRequest);
                     com.bumptech.glide.RequestManager glide = cardViewHolder.adapter.glide;
                     // The drawable id is resolved from the resource name on every bind.
-                    com.bumptech.glide.RequestBuilder glideRequests = glide.load(CurrencyConverter.getDrawableId(cardViewHolder.adapter.context, countryTitleModelGame.currencyDrawableResName));
+                    com.bumptech.glide.RequestBuilder glideRequests = glide.load(CurrencyConverter.getDrawableId(cardViewHolder.adapter.context, currency.currencyDrawableResName));
                     ShapeableImageView imageView = (ShapeableImageView) binding.flagImage;
                     glideRequests.into(imageView);
                     // The argument order must match ClickHandler kind 0's casts: holder, model,
                     // binding, adapter.
-                    ClickHandler clickHandler = new ClickHandler(cardViewHolder, countryTitleModelGame, binding, cardViewHolder.adapter, 0);
+                    ClickHandler clickHandler = new ClickHandler(cardViewHolder, currency, binding, cardViewHolder.adapter, 0);
                     cardViewHolder.itemView.setOnClickListener(clickHandler);
                 }
                 break;

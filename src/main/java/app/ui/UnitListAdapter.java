@@ -68,16 +68,16 @@ public final class UnitListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0:
                 AreaViewHolder areaViewHolder = (AreaViewHolder) viewHolder;
-                Object item = getItem(i);
-                String str = (String) item;
+                Object item = getItem(position);
+                String unitName = (String) item;
                 AreaSampleBinding areaSampleBinding = areaViewHolder.binding;
-                ((RadioButton) areaSampleBinding.selectedRadio).setChecked(Intrinsics.areEqual(str, AreaActivity.selectedUnit));
+                ((RadioButton) areaSampleBinding.selectedRadio).setChecked(Intrinsics.areEqual(unitName, AreaActivity.selectedUnit));
                 AppCompatTextView nameText = areaSampleBinding.nameText;
-                nameText.setText(str);
+                nameText.setText(unitName);
                 int itemPosition = areaViewHolder.getAdapterPosition();
                 View radioView = areaSampleBinding.selectedRadio;
                 AppCompatTextView headingText = areaSampleBinding.headingText;
@@ -140,11 +140,11 @@ public final class UnitListAdapter extends BaseListAdapter {
                 }
                 ((RadioButton) radioView).setOnClickListener(new AreaClickListener(areaSampleBinding, owningAdapter, areaViewHolder));
                 AreaClickListener areaClickListener = new AreaClickListener(areaViewHolder, areaSampleBinding, owningAdapter);
-                areaViewHolder.itemView.setOnClickListener(str.isEmpty() ? null : areaClickListener);
+                areaViewHolder.itemView.setOnClickListener(unitName.isEmpty() ? null : areaClickListener);
                 break;
             default:
                 RadioViewHolder radioViewHolder = (RadioViewHolder) viewHolder;
-                Object radioItem = getItem(i);
+                Object radioItem = getItem(position);
                 UnitsModel unitsModel = (UnitsModel) radioItem;
                 AreaSampleBinding radioBinding = radioViewHolder.binding;
                 ((RadioButton) radioBinding.selectedRadio).setChecked(Intrinsics.areEqual(unitsModel.unitName, AreaActivity.selectedUnit));
