@@ -12,7 +12,6 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
 
 import app.util.AppUtils;
 
-
 public final class QiblaResolutionHandler implements OnFailureListener {
     public final QiblaActivity activity;
 
