@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Handler;
 
-import app.ads.AppOpenAdManager;
+import app.ads.AdLoadingDialog;
 
 import app.config.AdConfig;
 
@@ -32,9 +32,9 @@ public final class InterstitialManager {
     public final Handler handler;
     public InterstitialCallback callback;
     public InterstitialAd loadedAd;
-    public final int[] messageIds;
-    public int messageIndex;
-    public AppOpenAdManager progressIndicator;
+    public final int[] adUnitResIds;
+    public int adUnitIndex;
+    public AdLoadingDialog progressIndicator;
     public boolean isPaused;
     public boolean isDismissed;
     public boolean isRunnablePosted;
@@ -63,19 +63,19 @@ public final class InterstitialManager {
             }
 
             // After the last id, keep using the second one.
-            if (messageIndex == messageIds.length) {
+            if (adUnitIndex == adUnitResIds.length) {
                 // With two ids the index runs 0, 1, 1, 1…, so the first id is used only once per
                 // manager.
-                messageIndex = 1;
+                adUnitIndex = 1;
             }
 
-            int adUnitRes = messageIds[messageIndex];
+            int adUnitRes = adUnitResIds[adUnitIndex];
             String adUnitId = context.getString(adUnitRes);
             // The Context constructor gives mode 0, so a finished load is stored but not shown.
             InterstitialAd.load(context, adUnitId, new AdRequest.Builder().build(), new InterstitialLoadCallback(this, context));
             // The index advances only after the request call returns; if it throws, the same id is
             // tried next time.
-            ++messageIndex;
+            ++adUnitIndex;
             return;
         } catch (Exception ignored) {
         }
@@ -126,8 +126,8 @@ public final class InterstitialManager {
                         // Any earlier indicator is dismissed before its reference is replaced, so
                         // it cannot be left on screen.
                         this.dismissProgress(activity);
-                        this.progressIndicator = new AppOpenAdManager(activity);
-                        AppOpenAdManager progress = this.progressIndicator;
+                        this.progressIndicator = new AdLoadingDialog(activity);
+                        AdLoadingDialog progress = this.progressIndicator;
                         progress.show(activity);
                     } catch (Exception ignored) {
                     }
@@ -160,8 +160,8 @@ public final class InterstitialManager {
                 } else {
                     try {
                         this.dismissProgress(activity);
-                        this.progressIndicator = new AppOpenAdManager(activity);
-                        AppOpenAdManager progress = this.progressIndicator;
+                        this.progressIndicator = new AdLoadingDialog(activity);
+                        AdLoadingDialog progress = this.progressIndicator;
                         progress.show(activity);
                     } catch (Exception ignored) {
                     }
@@ -191,7 +191,7 @@ public final class InterstitialManager {
         }
 
         if (AppConfig.showLoadingDialog) {
-            AppOpenAdManager progress = this.progressIndicator;
+            AdLoadingDialog progress = this.progressIndicator;
             if (progress != null) {
                 progress.show(activity);
             }
@@ -226,7 +226,7 @@ public final class InterstitialManager {
 
     public final void dismissProgress(Activity activity) {
         try {
-            AppOpenAdManager progress = this.progressIndicator;
+            AdLoadingDialog progress = this.progressIndicator;
             if (progress != null) {
                 progress.dismiss(activity);
             }
@@ -255,11 +255,11 @@ public final class InterstitialManager {
         }
     }
 
-    public final void schedulePendingRunnable(long l) {
-        // Posts at most once. A call while already posted is ignored. l is seconds.
+    public final void schedulePendingRunnable(long delaySeconds) {
+        // Posts at most once. A call while already posted is ignored.
         if (pendingRunnable != null && !isRunnablePosted) {
             isRunnablePosted = true;
-            handler.postDelayed(pendingRunnable, l * 1000L);
+            handler.postDelayed(pendingRunnable, delaySeconds * 1000L);
         }
 
     }
@@ -272,7 +272,7 @@ public final class InterstitialManager {
         this.premiumStatus = adConfig;
         this.handler = handler;
         // Order matters: loadAd uses the first id once, then keeps using the second.
-        this.messageIds = new int[]{R.string.interstitial_overall, R.string.interstitial_exit};
+        this.adUnitResIds = new int[]{R.string.interstitial_overall, R.string.interstitial_exit};
         // Both flags start true so the first load and the first show are not blocked.
         this.canShow = true;
         this.dismissCallback = new InterstitialHandlerTask(this, 2);

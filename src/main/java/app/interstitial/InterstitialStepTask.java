@@ -2,7 +2,7 @@ package app.interstitial;
 
 import android.app.Activity;
 
-import app.ads.AppOpenAdManager;
+import app.ads.AdLoadingDialog;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import kotlin.jvm.internal.Intrinsics;
@@ -38,7 +38,7 @@ public final class InterstitialStepTask implements Runnable {
                     // Cancelling resets isRunnablePosted, which lets schedulePendingRunnable post
                     // the mode 2 task below.
                     manager.cancelPendingRunnable();
-                    AppOpenAdManager progress = manager.progressIndicator;
+                    AdLoadingDialog progress = manager.progressIndicator;
                     if (progress != null) {
                         progress.show(activity);
                     }
@@ -72,7 +72,7 @@ public final class InterstitialStepTask implements Runnable {
                 // the show.
                 if (manager.isRunnablePosted) {
 
-                    AppOpenAdManager progress = manager.progressIndicator;
+                    AdLoadingDialog progress = manager.progressIndicator;
                     if (progress != null) {
                         progress.dismiss(activity);
                     }

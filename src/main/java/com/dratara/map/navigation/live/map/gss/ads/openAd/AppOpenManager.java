@@ -8,7 +8,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import app.ads.AfterAdAction;
 
-import app.ads.AppOpenAdManager;
+import app.ads.AdLoadingDialog;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.appopen.AppOpenAd;
@@ -35,7 +35,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
 
      public MyApp appClass;
      public boolean canLoadAd;
-     public AppOpenAdManager appOpenAd;
+     public AdLoadingDialog appOpenAd;
      public AppOpenAd loadedAd;
      public long loadTime;
      public final Handler adHandler;
@@ -152,14 +152,14 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
     public final void showAdWithCallback(final Activity activity, final AfterAdAction callback) {
         if (AppConfig.openAdEnabled) {
             try {
-                AppOpenAdManager appOpenAdManager = this.appOpenAd;
+                AdLoadingDialog appOpenAdManager = this.appOpenAd;
                 if (appOpenAdManager != null) {
                     appOpenAdManager.dismiss(activity);
                 }
             } catch (Exception e) {
             }
             try {
-                AppOpenAdManager loadingOverlay = new AppOpenAdManager(activity);
+                AdLoadingDialog loadingOverlay = new AdLoadingDialog(activity);
                 this.appOpenAd = loadingOverlay;
                 loadingOverlay.show(activity);
                 this.adHandler.postDelayed(() -> {

@@ -30,7 +30,7 @@ import com.dratara.map.navigation.live.map.gss.MyApp
 import com.dratara.map.navigation.live.map.gss.R
 import app.location.AppConfig
 import app.binding.ProgressLayoutBinding
-import app.ads.AppOpenAdManager
+import app.ads.AdLoadingDialog
 import remote.RemoteConfigTask
 import app.listeners.DialogClickListener
 import app.listeners.SplashPermissionCallback
@@ -161,7 +161,7 @@ class SplashAppActivity : BaseActivity(6) {
     manager.isPaused = false
     manager.isRunnablePosted = false
     manager.isDismissed = false
-    manager.progressIndicator = AppOpenAdManager(currentActivity)
+    manager.progressIndicator = AdLoadingDialog(currentActivity)
     manager.pendingRunnable = InterstitialHandlerTask(manager, 1)
     try {
       val isPremium = manager.premiumStatus.isPremium()

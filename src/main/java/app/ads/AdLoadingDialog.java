@@ -10,10 +10,10 @@ import android.widget.ProgressBar;
  * The loading overlay shown for a moment before a full-screen ad: a spinner that the user cannot
  * cancel. show and dismiss do nothing on a finishing or destroyed activity.
  */
-public final class AppOpenAdManager {
+public final class AdLoadingDialog {
     public final Dialog dialog;
 
-    public AppOpenAdManager(Activity activity) {
+    public AdLoadingDialog(Activity activity) {
         this.dialog = new Dialog(activity);
         dialog.setContentView(new ProgressBar(activity));
         dialog.setCancelable(false);
