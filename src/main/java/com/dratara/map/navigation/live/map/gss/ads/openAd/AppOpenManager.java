@@ -40,14 +40,14 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
      public long loadTime;
      public final Handler adHandler;
      public final AdConfig connectivityChecker;
-     public final NetworkStatus internetPermissionChecker;
+     public final NetworkStatus networkStatus;
 
-    public AppOpenManager(Handler handlerAd, AdConfig connected, NetworkStatus checkInternetPermission) {
-        Intrinsics.checkNotNullParameter(checkInternetPermission, "checkInternetPermission");
-        Intrinsics.checkNotNullParameter(handlerAd, "handlerAd");
+    public AppOpenManager(Handler adHandler, AdConfig connected, NetworkStatus networkStatus) {
+        Intrinsics.checkNotNullParameter(networkStatus, "networkStatus");
+        Intrinsics.checkNotNullParameter(adHandler, "adHandler");
         this.connectivityChecker = connected;
-        this.internetPermissionChecker = checkInternetPermission;
-        this.adHandler = handlerAd;
+        this.networkStatus = networkStatus;
+        this.adHandler = adHandler;
         // A load may start only while this is true. loadAd clears it before sending the request.
         canLoadAd = true;
     }
@@ -64,7 +64,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
     }
     public final void loadAd() {
         // An ad that is held but expired is replaced by a new load.
-        if (isAdAvailable() || !this.internetPermissionChecker.isNetworkAvailable() || !this.canLoadAd) {
+        if (isAdAvailable() || !this.networkStatus.isNetworkAvailable() || !this.canLoadAd) {
             return;
         }
         // Cleared before the request so that repeated calls cannot start a second load.
