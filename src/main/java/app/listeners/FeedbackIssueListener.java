@@ -253,7 +253,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     // "?" in the feedback or the device name cannot break the mailto query. The
                     // subject carries the app name, the SDK level, and the manufacturer and model
                     // joined with no separator.
-                    intent.setData(Uri.parse("mailto:support@mailbox.example?subject=" + Uri.encode(ContextUtils.trimIndent("\n                Feedback " + feedbackActivity.getString(R.string.app_name) + "- App Version: 3\n                OS Version-" + Build.VERSION.SDK_INT + "\n                Device Model-" + Build.MANUFACTURER + Build.MODEL + "\n                ")) + "&body=" + Uri.encode(message)));
+                    intent.setData(Uri.parse("mailto:support@mailbox.example?subject=" + Uri.encode(StringsKt.trimIndent("\n                Feedback " + feedbackActivity.getString(R.string.app_name) + "- App Version: 3\n                OS Version-" + Build.VERSION.SDK_INT + "\n                Device Model-" + Build.MANUFACTURER + Build.MODEL + "\n                ")) + "&body=" + Uri.encode(message)));
                     // SENDTO with a mailto URI asks for an e-mail app. Any exception while
                     // building or starting the intent is only logged.
                     feedbackActivity.startActivity(Intent.createChooser(intent, "Send Email"));

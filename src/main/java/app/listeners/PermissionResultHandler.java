@@ -1,6 +1,7 @@
 package app.listeners;
 
 import android.location.Address;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.location.Location;
 import android.util.Log;
 import android.view.View;
@@ -27,7 +28,6 @@ import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
-import app.util.ContextUtils;
 
 import java.sql.Time;
 import java.util.List;
@@ -172,7 +172,7 @@ public final class PermissionResultHandler extends Lambda implements Function3 {
                         Intrinsics.checkNotNullExpressionValue(placeDetail, "addresses[0].getAddressLine(0)");
                         // The address update runs in a scope built on Dispatchers.IO, not
                         // on the calling thread.
-                        BuildersKt.launch(ContextUtils.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WeatherFetcher(placeName, mainActivity, placeDetail).fetch(continuation));
+                        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> new WeatherFetcher(placeName, mainActivity, placeDetail).fetch(continuation));
                     }
                 } catch (Exception e) {
                     Log.d("MainActivity", "updateLocation: " + e.getMessage());

@@ -1,6 +1,7 @@
 package app.ui
 
 import android.app.Activity
+import kotlinx.coroutines.CoroutineScope
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -382,7 +383,7 @@ class ActionClickListener(
                 val worldClockActivity = adapter.host as WorldClockActivity
 
                 // Adding the country runs on the background dispatcher, off the click thread.
-                ContextUtils.scopeOf(Dispatchers.IO).launch {
+                CoroutineScope(Dispatchers.IO).launch {
                     addCountryLauncherCoroutine(
                         worldClockActivity,
                         item,

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.content.Intent;
 import android.view.View;
 import android.widget.RadioButton;
@@ -73,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
                     CurrencyActivity activity = (CurrencyActivity) (FlagItemClickListener) adapter.listener;
                     // The update runs on the background dispatcher after the UI has already
                     // changed.
-                    BuildersKt.launch(ContextUtils.scopeOf(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrencyUpdater(model, activity, null));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrencyUpdater(model, activity, null));
                 }
                 return;
             }

@@ -1,6 +1,7 @@
 package app.ui;
 
 import android.app.Activity;
+import kotlin.text.StringsKt;
 import android.app.Dialog;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,7 +12,6 @@ import android.widget.Toast;
 
 import com.dratara.map.navigation.live.map.gss.R;
 
-import app.util.ContextUtils;
 
 import app.model.CountryModelGame;
 import kotlin.jvm.internal.Intrinsics;
@@ -51,26 +51,26 @@ public final class CountryActionClickListener implements View.OnClickListener {
                 String capitalLabel = activity.getResources().getString(R.string.capital);
                 String countryName = countryModelGame.countryName;
                 // Builds the shareable country summary step by step
-                String countryPart = ContextUtils.trimIndent("\n                     Country " + countryName
+                String countryPart = StringsKt.trimIndent("\n                     Country " + countryName
                         + ":- \n                     " + capitalLabel + ": " + countryModelGame.countryCapital
                         + ": \n                     ");
-                String callCodePart = new StringBuilder(ContextUtils.trimIndent("\n                     " + countryPart
+                String callCodePart = new StringBuilder(StringsKt.trimIndent("\n                     " + countryPart
                         + "\n                     " + activity.getResources().getString(R.string.call_code)
                         + ": \n                     ")).append(countryModelGame.countryCallingCodes).toString();
-                String populationPart = new StringBuilder(ContextUtils.trimIndent("\n                     " + callCodePart
+                String populationPart = new StringBuilder(StringsKt.trimIndent("\n                     " + callCodePart
                         + "\n                     " + activity.getResources().getString(R.string.population)
                         + ": \n                     ")).append(countryModelGame.countryPopulation).toString();
-                String areaPart = ContextUtils.trimIndent("\n                     " + populationPart
+                String areaPart = StringsKt.trimIndent("\n                     " + populationPart
                         + "\n                     " + activity.getResources().getString(R.string.area) + ": "
                         + countryModelGame.countryArea + "\n                     : \n                     ");
-                String borderPart = new StringBuilder(ContextUtils.trimIndent("\n                     " + areaPart
+                String borderPart = new StringBuilder(StringsKt.trimIndent("\n                     " + areaPart
                         + "\n                     " + activity.getResources().getString(R.string.border)
                         + ": \n                     ")).append(countryModelGame.countryBorders).toString();
-                String currencyPart = ContextUtils.trimIndent("\n                     " + borderPart
+                String currencyPart = StringsKt.trimIndent("\n                     " + borderPart
                         + "\n                     " + activity.getResources().getString(R.string.currency)
                         + ": \n                     ");
                 String languageLabel = activity.getResources().getString(R.string.language);
-                String shareText = new StringBuilder(ContextUtils.trimIndent("\n                     " + currencyPart
+                String shareText = new StringBuilder(StringsKt.trimIndent("\n                     " + currencyPart
                         + countryModelGame.countryCurrencies + "\n                     " + languageLabel
                         + ": \n                     ")).append(countryModelGame.countryLanguages).toString();
                 Intent shareIntent = new Intent("android.intent.action.SEND");

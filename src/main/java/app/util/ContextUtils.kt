@@ -1,8 +1,6 @@
 package app.util
 
 import android.view.View
-import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.CoroutineContext
 
 object ContextUtils {
     @JvmStatic
@@ -18,10 +16,4 @@ object ContextUtils {
         view.isEnabled = false
         view.postDelayed({ view.isEnabled = true }, 500L)
     }
-
-    @JvmStatic
-    fun scopeOf(context: CoroutineContext): CoroutineScope = CoroutineScope(context)
-
-    @JvmStatic
-    fun trimIndent(text: String): String = text.trimIndent()
 }

@@ -1,6 +1,7 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.text.StringsKt;
 
 import android.os.Bundle;
@@ -48,7 +49,6 @@ import app.vibration.CountryLoadAwaitTask;
 import tasks.CountryLoadTask;
 import app.vibration.CountryLoadRunTask;
 
-import app.util.ContextUtils;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -180,7 +180,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
                 // The stop task is launched only when the background job has already completed.
                 // The fields are marked cancelled and status 3 before any job is cancelled.
                 if (job.isCompleted()) {
-                    BuildersKt.launch(ContextUtils.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryLoadAwaitTask(loadTask));
+                    BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryLoadAwaitTask(loadTask));
                 }
                 
                 Job preExecuteJob = loadTask.preExecuteJob;
@@ -221,7 +221,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         // Set before launching. This is the same status that the cancel block above treats as in
         // progress.
         loadTask.status = 2;
-        BuildersKt.launch(ContextUtils.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryLoadRunTask(loadTask, ioDispatcher, arguments));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountryLoadRunTask(loadTask, ioDispatcher, arguments));
     }
 
     public final CountryInfoBinding getBinding() {

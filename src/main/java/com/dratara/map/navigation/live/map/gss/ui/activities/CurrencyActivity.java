@@ -1,6 +1,7 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.text.StringsKt;
 
 import android.app.Activity;
@@ -238,7 +239,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         uiBinding.converterRecycler.setAdapter(converterAdapter);
         
         // Coroutine: CurrencyLoader
-        BuildersKt.launch(ContextUtils.scopeOf(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrencyLoader(this, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CurrencyLoader(this, null));
         
         CurrencyBinding currencyBinding = getBinding();
         

@@ -2,6 +2,7 @@ package com.dratara.map.navigation.live.map.gss.ui.activities;
 
 
 import android.os.Bundle;
+import kotlinx.coroutines.CoroutineScopeKt;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,7 +19,6 @@ import app.binding.WorldClockBinding;
 
 import app.listeners.AddClockScrollListener;
 
-import app.util.ContextUtils;
 
 
 import app.interstitial.InterstitialManager;
@@ -166,7 +166,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
 
 
         BuildersKt.launch(
-            ContextUtils.scopeOf(Dispatchers.getMain()),
+            CoroutineScopeKt.CoroutineScope(Dispatchers.getMain()),
             EmptyCoroutineContext.INSTANCE,
             CoroutineStart.DEFAULT,
             (scope, continuation) -> WorldClockLoadCoroutineKt.worldClockLoadCoroutine(this, (Continuation) continuation)
