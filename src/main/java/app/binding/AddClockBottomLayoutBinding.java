@@ -59,14 +59,14 @@ public final class AddClockBottomLayoutBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         int classId = this.classId;
-        ViewGroup viewGroup = this.rootView;
+        ViewGroup root = this.rootView;
         // Cases 2 to 4 go through getLayout's ConstraintLayout cast. Any value outside 0 to 4 is
         // cast to MaterialCardView.
         switch (classId) {
             case 0:
-                return (LinearLayout) viewGroup;
+                return (LinearLayout) root;
             case 1:
-                return (RelativeLayout) viewGroup;
+                return (RelativeLayout) root;
             case 2:
                 return getLayout();
             case 3:
@@ -74,7 +74,7 @@ public final class AddClockBottomLayoutBinding implements ViewBinding {
             case 4:
                 return getLayout();
             default:
-                return (MaterialCardView) viewGroup;
+                return (MaterialCardView) root;
         }
     }
 
@@ -84,14 +84,14 @@ public final class AddClockBottomLayoutBinding implements ViewBinding {
      */
     public final ConstraintLayout getLayout() {
         int classId = this.classId;
-        ViewGroup viewGroup = this.rootView;
+        ViewGroup root = this.rootView;
         switch (classId) {
             case 2:
-                return (ConstraintLayout) viewGroup;
+                return (ConstraintLayout) root;
             case 3:
-                return (ConstraintLayout) viewGroup;
+                return (ConstraintLayout) root;
             default:
-                return (ConstraintLayout) viewGroup;
+                return (ConstraintLayout) root;
         }
     }
 

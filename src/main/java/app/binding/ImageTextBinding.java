@@ -29,11 +29,11 @@ public final class ImageTextBinding implements ViewBinding {
     @Override
     public final View getRoot() {
         int classId = this.classId;
-        ConstraintLayout constraintLayout = this.root;
+        ConstraintLayout root = this.root;
         // There is only a default branch, so root is returned whatever classId holds.
         switch (classId) {
             default:
-                return constraintLayout;
+                return root;
         }
     }
 

@@ -17,7 +17,7 @@ public final class NativeAdCardBinding implements ViewBinding {
      * Only the card is kept. The image, button, text view and ad view arguments are accepted and
      * dropped, and getRoot returns the card.
      */
-    public NativeAdCardBinding(MaterialCardView adCard, ShapeableImageView shapeableImageView, Button button, TextView textView, NativeAdView nativeAdView) {
+    public NativeAdCardBinding(MaterialCardView adCard, ShapeableImageView adAppIcon, Button adCallToAction, TextView adHeadline, NativeAdView nativeAdView) {
         this.adCard = adCard;
     }
 

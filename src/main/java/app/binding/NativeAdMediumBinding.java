@@ -17,7 +17,7 @@ public final class NativeAdMediumBinding implements ViewBinding {
      * Keeps only the card. The text views, button, media view and ad view are not stored, so this
      * binding gives no access to them.
      */
-    public NativeAdMediumBinding(MaterialCardView adCard, MaterialTextView materialTextView, AppCompatButton appCompatButton, MaterialTextView materialTextView2, MediaView mediaView, NativeAdView nativeAdView) {
+    public NativeAdMediumBinding(MaterialCardView adCard, MaterialTextView adBody, AppCompatButton adCallToAction, MaterialTextView adHeadline, MediaView adMedia, NativeAdView nativeAdView) {
         this.adCard = adCard;
     }
 
