@@ -7,7 +7,7 @@ import java.util.List;
 
 import arrays.ArraysBase;
 import runtime.Checks;
-import utils.ContextUtils;
+import utils.ViewUtils;
 
 public abstract class ArraysKt extends ArraysBase {
     /**
@@ -25,7 +25,7 @@ public abstract class ArraysKt extends ArraysBase {
             ++count;
             if (count > 1)
                 buffer.append(", ");
-            ContextUtils.appendElement(buffer, element, null);
+            ViewUtils.appendElement(buffer, element, null);
         }
 
         buffer.append("");

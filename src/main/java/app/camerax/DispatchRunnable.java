@@ -410,7 +410,7 @@ public final class DispatchRunnable implements Runnable {
                 noInternetGroup.setVisibility(4);
                 TextView cityName = binding.cityName;
                 Intrinsics.checkNotNullExpressionValue(cityName, "cityName");
-                extensions.ContextUtils.hideView(cityName);
+                extensions.ViewUtils.hideView(cityName);
                 // With location off, the user is also asked to turn it on; otherwise only the
                 // error text is shown.
                 if (!gpsEnabled) {

@@ -16,7 +16,7 @@ import java.util.Iterator;
 
 import app.binding.FeedbackBinding;
 import app.util.AppUtils;
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 import kotlin.text.StringsKt;
 
 /**
@@ -71,7 +71,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    ContextUtils.hide(suggestionBox);
+                    ViewUtils.hide(suggestionBox);
                 }
                 return;
             }
@@ -94,7 +94,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    ContextUtils.hide(suggestionBox);
+                    ViewUtils.hide(suggestionBox);
                 }
                 return;
             }
@@ -117,7 +117,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    ContextUtils.hide(suggestionBox);
+                    ViewUtils.hide(suggestionBox);
                 }
                 return;
             }
@@ -140,7 +140,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    ContextUtils.hide(suggestionBox);
+                    ViewUtils.hide(suggestionBox);
                 }
                 return;
             }
@@ -163,7 +163,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    ContextUtils.hide(suggestionBox);
+                    ViewUtils.hide(suggestionBox);
                 }
                 return;
             }
@@ -186,7 +186,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    ContextUtils.hide(suggestionBox);
+                    ViewUtils.hide(suggestionBox);
                 }
                 return;
             }
@@ -208,7 +208,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
                     // Unchecking Other hides the box here. The check below shows it again if any
                     // other option is still checked.
-                    ContextUtils.hide(suggestionBox);
+                    ViewUtils.hide(suggestionBox);
                     feedbackBinding.otherIssuesButton.setTextColor(ContextCompat.getColor(feedbackActivity.getActivity(), R.color.un_checked_radio));
                 }
                 if (feedbackActivity.isAnyOptionChecked()) {
@@ -216,7 +216,7 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                     suggestionBox.setVisibility(View.VISIBLE);
                 } else {
                     View suggestionBox = feedbackBinding.feedbackSuggestionBox;
-                    ContextUtils.hide(suggestionBox);
+                    ViewUtils.hide(suggestionBox);
                 }
                 return;
             }

@@ -13,7 +13,7 @@ import inject.Provider2;
 
 import settings.SettingsSource;
 
-import util.ContextUtils;
+import util.ViewUtils;
 
 /**
  * Hands out one component per index: 0 the ConfigRegistry singleton, 1 config, 2 settings, 3
@@ -40,38 +40,38 @@ public final class ComponentProvider implements Provider2 {
                 // below does not use it.
                 c.getClass();
                 ConfigRegistry registry = ConfigRegistry.getInstance();
-                ContextUtils.checkNotNull(registry);
+                ViewUtils.checkNotNull(registry);
                 return registry;
             case 1:
                 ConfigSource res = c.config;
-                ContextUtils.checkNotNull(res);
+                ViewUtils.checkNotNull(res);
                 return res;
             case 2:
                 SettingsSource res2 = c.settings;
-                ContextUtils.checkNotNull(res2);
+                ViewUtils.checkNotNull(res2);
                 return res2;
             case 3:
                 EventSource res0;
                 switch (index) {
                     case 3:
                         res0 = c.primary;
-                        ContextUtils.checkNotNull(res0);
+                        ViewUtils.checkNotNull(res0);
                         break;
                     default:
                         res0 = c.secondary;
-                        ContextUtils.checkNotNull(res0);
+                        ViewUtils.checkNotNull(res0);
                         break;
                 }
                 return res0;
             case 4:
                 c.getClass();
                 RemoteConfigManager res3 = RemoteConfigManager.getInstance();
-                ContextUtils.checkNotNull(res3);
+                ViewUtils.checkNotNull(res3);
                 return res3;
             case 5:
                 c.getClass();
                 SessionManager res1 = SessionManager.getInstance();
-                ContextUtils.checkNotNull(res1);
+                ViewUtils.checkNotNull(res1);
                 return res1;
             // Any index outside 0 to 5, negatives included, lands here, and the nested switch then
             // yields secondary.
@@ -80,11 +80,11 @@ public final class ComponentProvider implements Provider2 {
                 switch (index) {
                     case 3:
                         res4 = c.primary;
-                        ContextUtils.checkNotNull(res4);
+                        ViewUtils.checkNotNull(res4);
                         break;
                     default:
                         res4 = c.secondary;
-                        ContextUtils.checkNotNull(res4);
+                        ViewUtils.checkNotNull(res4);
                         break;
                 }
                 return res4;

@@ -29,7 +29,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.SavedImagesActivity
 import com.dratara.map.navigation.live.map.gss.ui.activities.SettingsActivity
 import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity
 import app.binding.ReviewCardBinding
-import app.util.ContextUtils
+import app.util.ViewUtils
 import app.config.AdConfig
 import kotlinx.coroutines.Dispatchers
 import app.currency.CurrencyConverter
@@ -69,7 +69,7 @@ class ActionClickListener(
                 val holder = outer as CountryViewHolder
                 val adapter = host as MultiTypeAdapter
                 val country = item as CountryModelGame
-                ContextUtils.onItemViewClicked(holder.itemView)
+                ViewUtils.onItemViewClicked(holder.itemView)
                 val activity = adapter.host as Activity
                 val dialogView = activity.layoutInflater.inflate(R.layout.country_details_dialog, null, false)
                 // Every view of the dialog layout is looked up in order; the first missing one is reported by its id
@@ -198,7 +198,7 @@ class ActionClickListener(
                 val holder = outer as BindingViewHolder
                 val adapter = host as SelectionAdapter
                 val currency = item as CurrencyModel
-                ContextUtils.onItemViewClicked(holder.itemView)
+                ViewUtils.onItemViewClicked(holder.itemView)
                 if (holder.adapterPosition != -1) {
                     val currencyActivity = adapter.listener as CurrencyActivity
                     val binding = currencyActivity.getBinding()
@@ -220,7 +220,7 @@ class ActionClickListener(
                 val holder = outer as MainItemViewHolder
                 val adapter = host as MainItemsAdapter
                 val item = item as MainItemsModel
-                ContextUtils.onItemViewClicked(holder.itemView)
+                ViewUtils.onItemViewClicked(holder.itemView)
                 val analyticsTitle = item.itemName + "_Tab"
                 val context = adapter.activity
                 try {
@@ -320,7 +320,7 @@ class ActionClickListener(
                 val holder = outer as SecondaryItemViewHolder
                 val adapter = host as MultiTypeAdapter
                 val item = item as SavedImagesModel
-                ContextUtils.onItemViewClicked(holder.binding.image)
+                ViewUtils.onItemViewClicked(holder.binding.image)
                 if (holder.adapterPosition == -1) return
                 val context = adapter.host as Context
                 val intent = Intent(context, OpenImageActivity::class.java)
@@ -359,7 +359,7 @@ class ActionClickListener(
                 val holder = outer as SampleViewHolder
                 val adapter = host as HomeItemsAdapter
                 val item = item as MainItemsModel
-                ContextUtils.onItemViewClicked(holder.itemView)
+                ViewUtils.onItemViewClicked(holder.itemView)
                 (adapter.host as Intent?)?.apply {
                     val latitude = item.itemLatitude
                     val longitude = item.itemLongitude
@@ -378,7 +378,7 @@ class ActionClickListener(
                 val holder = outer as AppInfoViewHolder
                 val adapter = host as MultiTypeAdapter
                 val item = item as WorldClockModel
-                ContextUtils.onItemViewClicked(holder.itemView)
+                ViewUtils.onItemViewClicked(holder.itemView)
                 holder.adapterPosition
                 val worldClockActivity = adapter.host as WorldClockActivity
 

@@ -6,7 +6,7 @@ import android.widget.RadioButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AreaSampleBinding;
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 
 import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
 import kotlin.jvm.internal.Intrinsics;
@@ -56,7 +56,7 @@ public final class AreaClickListener implements View.OnClickListener {
             Intrinsics.checkNotNullParameter(adapter1, "this$1");
             View itemView = holder1.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-            ContextUtils.onItemViewClicked(itemView);
+            ViewUtils.onItemViewClicked(itemView);
             if (holder1.getAdapterPosition() != RecyclerView.NO_POSITION) {
                ((RadioButton)binding1.selectedRadio).setChecked(true);
                adapter1.dialog.dismiss();

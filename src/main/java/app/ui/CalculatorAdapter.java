@@ -21,7 +21,7 @@ import com.dratara.map.navigation.live.map.gss.R;
 
 import androidx.core.content.ContextCompat;
 
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 
 
 import app.model.CalculatorModel;
@@ -77,12 +77,12 @@ public final class CalculatorAdapter extends BaseListAdapter {
             // Sign keys are hidden and disabled when the calculator is not editable
             if (!calculatorAdapter.isEditable && (Intrinsics.areEqual(str, "-") || Intrinsics.areEqual(str, "+"))) {
                 Intrinsics.checkNotNullExpressionValue(appCompatTextView, "calculatorItemName");
-                ContextUtils.hide(appCompatTextView);
+                ViewUtils.hide(appCompatTextView);
                 // The root is hidden as well as the label, so the whole key disappears, not just
                 // its text.
                 View root = imageTextBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "root");
-                ContextUtils.hide(root);
+                ViewUtils.hide(root);
                 root.setEnabled(false);
                 root.setEnabled(false);
             } else {

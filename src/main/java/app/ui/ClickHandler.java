@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.CurrencySampleBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.Dispatchers;
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 import app.listeners.CurrencyUpdater;
 import app.model.CountryTitleModelGame;
 import app.model.CurrencyModel;
@@ -62,7 +62,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullExpressionValue(it, "itemView");
                 // The double-click guard runs before the position check, so it applies even when
                 // the click is then ignored.
-                ContextUtils.onItemViewClicked(it);
+                ViewUtils.onItemViewClicked(it);
                 // -1 means the holder has no current position, and the click changes nothing.
                 if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The model is changed in place and the radio mirrors it, so a later rebind
@@ -90,7 +90,7 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(model, "$model");
                 AppCompatTextView countryTitle = binding.countryName;
                 Intrinsics.checkNotNullExpressionValue(countryTitle, "countryTitle");
-                ContextUtils.onItemViewClicked(countryTitle);
+                ViewUtils.onItemViewClicked(countryTitle);
                 // With a valid position, the detail screen opens with the model's data and region.
                 // Otherwise a toast is shown.
                 if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {

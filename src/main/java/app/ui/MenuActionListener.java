@@ -48,7 +48,7 @@ import app.listeners.RatingResetListener;
 import app.location.AppConfig;
 import androidx.browser.customtabs.CustomTabsIntent;
 import app.util.AppUtils;
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 
 
 /**
@@ -81,7 +81,7 @@ public final class MenuActionListener implements View.OnClickListener {
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.target;
                 View itemView = dialogItemViewHolder.itemView;
                 // The pulse plays even when the position is -1, because it runs before the check.
-                ContextUtils.onItemViewClicked(itemView);
+                ViewUtils.onItemViewClicked(itemView);
                 int adapterPosition = dialogItemViewHolder.getAdapterPosition();
                 // A position of -1 does nothing. Rows 0 to 3 share, rate, open feedback and open
                 // privacy; any other row is ignored.

@@ -23,7 +23,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel;
 
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 
 import app.model.CountryModelGame;
 import app.model.SettingsGeneralModel;
@@ -128,7 +128,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                         // titleText the version text.
                         AppCompatImageView arrowForward = (AppCompatImageView) reviewCardBinding.captionText;
                         Intrinsics.checkNotNullExpressionValue(arrowForward, "arrowForward");
-                        ContextUtils.hide(arrowForward);
+                        ViewUtils.hide(arrowForward);
                         Intrinsics.checkNotNullExpressionValue(appVersionNo, "appVersionNo");
                         appVersionNo.setVisibility(View.VISIBLE);
                         // The version shown is this literal, not a value read from the package.

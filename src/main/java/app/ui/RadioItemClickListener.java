@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.AreaSampleBinding;
 
 
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +44,7 @@ public final class RadioItemClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(unitListAdapter, "this$1");
                 View itemView = radioViewHolder.itemView;
                 Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
-                ContextUtils.onItemViewClicked(itemView);
+                ViewUtils.onItemViewClicked(itemView);
                 if (radioViewHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     ((RadioButton) areaSampleBinding.selectedRadio).setChecked(true);
                     unitListAdapter.dialog.dismiss();

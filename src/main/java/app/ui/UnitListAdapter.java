@@ -17,7 +17,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
 
 import app.binding.AreaSampleBinding;
 import app.model.UnitsModel;
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 import recycler.ItemViewHolder;
@@ -157,24 +157,24 @@ public final class UnitListAdapter extends BaseListAdapter {
                 if (unitsModel.canShowHeading) {
                     unitHeadingText.setVisibility(View.VISIBLE);
                 } else {
-                    ContextUtils.hide(unitHeadingText);
+                    ViewUtils.hide(unitHeadingText);
                 }
                 View selectedRadio = radioBinding.selectedRadio;
                 if (unitsModel.canShowRadio) {
                     selectedRadio.setVisibility(View.VISIBLE);
                 } else {
-                    ContextUtils.hide(selectedRadio);
+                    ViewUtils.hide(selectedRadio);
                 }
                 if (unitsModel.canShowUnit) {
                     unitNameText.setVisibility(View.VISIBLE);
                 } else {
-                    ContextUtils.hide(unitNameText);
+                    ViewUtils.hide(unitNameText);
                 }
                 View areaUnitView = radioBinding.unitView;
                 if (unitsModel.canShowView) {
                     areaUnitView.setVisibility(View.VISIBLE);
                 } else {
-                    ContextUtils.hide(areaUnitView);
+                    ViewUtils.hide(areaUnitView);
                 }
                 UnitListAdapter radioAdapter = radioViewHolder.adapter;
                 ((RadioButton) selectedRadio).setOnClickListener(new RadioItemClickListener(radioBinding, radioAdapter, radioViewHolder));

@@ -53,7 +53,7 @@ import app.listeners.ActivityFinisher;
 import app.location.AppConfig;
 import app.model.CurrencyModel;
 
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 
 
 import rates.CurrencyRateTask;
@@ -157,14 +157,14 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
                 Log.d("currencyRates", "getCurrencyRate: " + error.getMessage());
                 ProgressBar progressView = getBinding().progressBar;
                 Intrinsics.checkNotNullExpressionValue(progressView, "binding.progressBar");
-                ContextUtils.hide(progressView);
+                ViewUtils.hide(progressView);
             }
         } else {
             Activity context = getActivity();
             String noInternetMessage = getString(R.string.no_internet_connection);
             Intrinsics.checkNotNullExpressionValue(noInternetMessage, "getString(R.string.no_internet_connection)");
             AppUtils.showToast(context, noInternetMessage);
-            ContextUtils.hide(getBinding().progressBar);
+            ViewUtils.hide(getBinding().progressBar);
         }
     }
 

@@ -37,7 +37,7 @@ import app.ui.MenuActionListener
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
-import app.util.ContextUtils.hide
+import app.util.ViewUtils.hide
 import kotlinx.coroutines.launch
 import java.io.File
 import java.io.FileOutputStream

@@ -24,7 +24,7 @@ import app.listeners.LanguagesClickListener;
 import recycler.BaseListAdapter;
 import app.model.LanguageModel;
 import app.config.AdConfig;
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -153,13 +153,13 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         View selectLanguageView = languageBinding.ivSelectLanguage;
         View nextButton = languageBinding.btnNext;
         if (!fromSettings) {
-            ContextUtils.hide(selectLanguageView);
+            ViewUtils.hide(selectLanguageView);
         } else {
             nextButton.setVisibility(View.VISIBLE);
         }
 
         if (AppConfig.fromSettings) {
-            ContextUtils.hide(nextButton);
+            ViewUtils.hide(nextButton);
         }
 
         // The same listener class serves the next, back and select-language views. The integer

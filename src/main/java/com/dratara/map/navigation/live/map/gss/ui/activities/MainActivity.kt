@@ -33,7 +33,7 @@ import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel
 import app.binding.MainBinding
 import databinding.ExitDialogBinding
-import app.util.ContextUtils.hide
+import app.util.ViewUtils.hide
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.location.AppConfig

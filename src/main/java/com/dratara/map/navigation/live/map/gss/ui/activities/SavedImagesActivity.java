@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 
 import actions.ActionListener;
 
@@ -65,7 +65,7 @@ public final class SavedImagesActivity extends ActivityInjector {
         // With images, the empty-state group is hidden and the list is attached. With none, the
         // group is shown and the list's earlier adapter is taken away.
         if (hasImages) {
-            ContextUtils.hide(groupNoImage);
+            ViewUtils.hide(groupNoImage);
             if (this.savedImagesAdapter != null) {
                 recycler.setAdapter(this.savedImagesAdapter);
                 BaseListAdapter adapter = this.savedImagesAdapter;

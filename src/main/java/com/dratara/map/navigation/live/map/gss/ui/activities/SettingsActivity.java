@@ -33,7 +33,7 @@ import app.listeners.ActivityFinisher;
 import app.listeners.SettingsClickListener;
 import app.listeners.SettingsResultCallback;
 
-import app.util.ContextUtils;
+import app.util.ViewUtils;
 
 
 import app.location.AppConfig;
@@ -171,7 +171,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         View statusRow = settingsBinding.clStatus;
         Intrinsics.checkNotNullExpressionValue(statusRow, "clStatus");
         if (statusInstalled) {
-            ContextUtils.hide(statusRow);
+            ViewUtils.hide(statusRow);
         } else {
             // The visible state is set explicitly so that a row hidden on an earlier resume comes
             // back if the app was removed.
@@ -188,7 +188,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         View qrRow = settingsBinding.clQR;
         Intrinsics.checkNotNullExpressionValue(qrRow, "clQR");
         if (qrInstalled) {
-            ContextUtils.hide(qrRow);
+            ViewUtils.hide(qrRow);
         } else {
             qrRow.setVisibility(View.VISIBLE);
         }

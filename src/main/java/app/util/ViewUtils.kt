@@ -2,7 +2,7 @@ package app.util
 
 import android.view.View
 
-object ContextUtils {
+object ViewUtils {
     @JvmStatic
     fun View.hide() {
         visibility = View.GONE
