@@ -59,20 +59,20 @@ public final class RadioItemClickListener implements View.OnClickListener {
      * Kind 0. Only the argument order tells the two constructors apart, so swapping the arguments
      * switches the behaviour.
      */
-    public RadioItemClickListener(AreaSampleBinding areaSampleBinding, UnitListAdapter unitListAdapter, RadioViewHolder radioViewHolder) {
+    public RadioItemClickListener(AreaSampleBinding binding, UnitListAdapter unitAdapter, RadioViewHolder holder) {
         this.kind = 0;
-        this.binding = areaSampleBinding;
-        this.unitAdapter = unitListAdapter;
-        this.holder = radioViewHolder;
+        this.binding = binding;
+        this.unitAdapter = unitAdapter;
+        this.holder = holder;
     }
 
     /**
      * Kind 1: the guarded path with click feedback.
      */
-    public RadioItemClickListener(RadioViewHolder radioViewHolder, AreaSampleBinding areaSampleBinding, UnitListAdapter unitListAdapter) {
+    public RadioItemClickListener(RadioViewHolder holder, AreaSampleBinding binding, UnitListAdapter unitAdapter) {
         this.kind = 1;
-        this.holder = radioViewHolder;
-        this.binding = areaSampleBinding;
-        this.unitAdapter = unitListAdapter;
+        this.holder = holder;
+        this.binding = binding;
+        this.unitAdapter = unitAdapter;
     }
 }

@@ -16,13 +16,13 @@ import kotlin.Unit;
  */
 public final class RadioStateObserver extends Lambda implements Function1 {
     public final CurrencySampleBinding binding;
-    public final CurrencyAdapter viewModel;
+    public final CurrencyAdapter adapter;
     public final LanguageModel language;
 
-   public RadioStateObserver(CurrencySampleBinding binding,CurrencyAdapter viewModel, LanguageModel language) {
+   public RadioStateObserver(CurrencySampleBinding binding,CurrencyAdapter adapter, LanguageModel language) {
         super(1);
         this.binding = binding;
-        this.viewModel = viewModel;
+        this.adapter = adapter;
         this.language = language;
    }
 
@@ -32,7 +32,7 @@ public final class RadioStateObserver extends Lambda implements Function1 {
         // A null value throws here, before unboxing.
         Intrinsics.checkNotNullExpressionValue(it, "it");
         if (it) {
-            ((RadioButton) this.binding.radioButton).setChecked(Intrinsics.areEqual(((AdConfig)this.viewModel.source).getLanguageCode(), this.language.langCode));
+            ((RadioButton) this.binding.radioButton).setChecked(Intrinsics.areEqual(((AdConfig)this.adapter.source).getLanguageCode(), this.language.langCode));
         }
 
         // The return value carries no data.
