@@ -1,6 +1,8 @@
 package app.messaging;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.speech.RecognizerIntent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
@@ -26,9 +28,9 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
     public final Object target;
 
 
-    public SpeechResultCallback(int mode, Object valueCallback) {
+    public SpeechResultCallback(int mode, Object target) {
         this.mode = mode;
-        this.target = valueCallback;
+        this.target = target;
     }
 
     /**
@@ -37,28 +39,26 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
      * outside 8 to 11 is treated as StreetViewActivity.
      */
     @Override
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult result) {
         switch (this.mode) {
             case 8: {
                 CountriesDetailActivity countriesDetailActivity = (CountriesDetailActivity) this.target;
-                ActivityResult activityResult = (ActivityResult) obj;
-                int i = CountriesDetailActivity.defaultIndex;
                 Intent intent = null;
                 Intrinsics.checkNotNullParameter(countriesDetailActivity, "this$0");
-                // Acts only when the result code is -1 and the data holds an Intent; any other result returns without
+                // Acts only when the result code is RESULT_OK and the data holds an Intent; any other result returns without
                 // touching the screen.
-                if (activityResult.getResultCode() == -1 && (intent = activityResult.getData()) != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && (intent = result.getData()) != null) {
                     // Any exception in this block, such as get(0) on an empty result list, is
                     // swallowed. If the list is absent, the box is set to null before checkNotNull
                     // is reached.
                     try {
-                        ArrayList<String> stringArrayListExtra = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        String str = stringArrayListExtra != null ? stringArrayListExtra.get(0) : null;
-                        countriesDetailActivity.getBinding().searchEditText.setText(str);
-                        Intrinsics.checkNotNull(str);
-                        countriesDetailActivity.filterCountries(str);
+                        ArrayList<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                        String spokenText = results != null ? results.get(0) : null;
+                        countriesDetailActivity.getBinding().searchEditText.setText(spokenText);
+                        Intrinsics.checkNotNull(spokenText);
+                        countriesDetailActivity.filterCountries(spokenText);
                         return;
-                    } catch (Exception unused) {
+                    } catch (Exception ignored) {
                         return;
                     }
                 }
@@ -66,19 +66,17 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
             }
             case 9: {
                 CountryInfoActivity countryInfoActivity = (CountryInfoActivity) this.target;
-                ActivityResult activityResult2 = (ActivityResult) obj;
-                int i2 = CountryInfoActivity.defaultIndex;
-                Intent intent2 = null;
+                Intent intent = null;
                 Intrinsics.checkNotNullParameter(countryInfoActivity, "this$0");
-                if (activityResult2.getResultCode() == -1 && (intent2 = activityResult2.getData()) != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && (intent = result.getData()) != null) {
                     try {
-                        ArrayList<String> stringArrayListExtra2 = intent2.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        String str2 = stringArrayListExtra2 != null ? stringArrayListExtra2.get(0) : null;
-                        countryInfoActivity.getBinding().searchEditText.setText(str2);
-                        Intrinsics.checkNotNull(str2);
-                        countryInfoActivity.filterGroups(str2);
+                        ArrayList<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                        String spokenText = results != null ? results.get(0) : null;
+                        countryInfoActivity.getBinding().searchEditText.setText(spokenText);
+                        Intrinsics.checkNotNull(spokenText);
+                        countryInfoActivity.filterGroups(spokenText);
                         return;
-                    } catch (Exception unused2) {
+                    } catch (Exception ignored) {
                         return;
                     }
                 }
@@ -86,19 +84,17 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
             }
             case 10: {
                 NavigationActivity navigationActivity = (NavigationActivity) this.target;
-                ActivityResult activityResult3 = (ActivityResult) obj;
-                int i3 = NavigationActivity.INITIAL_TAB;
-                Intent intent3 = null;
+                Intent intent = null;
                 Intrinsics.checkNotNullParameter(navigationActivity, "this$0");
-                if (activityResult3.getResultCode() == -1 && (intent3 = activityResult3.getData()) != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && (intent = result.getData()) != null) {
                     try {
-                        ArrayList<String> stringArrayListExtra3 = intent3.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        String str3 = stringArrayListExtra3 != null ? stringArrayListExtra3.get(0) : null;
-                        navigationActivity.getBinding().searchEditText.setText(str3);
-                        Intrinsics.checkNotNull(str3);
-                        navigationActivity.geocodeAddress(str3);
+                        ArrayList<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                        String spokenText = results != null ? results.get(0) : null;
+                        navigationActivity.getBinding().searchEditText.setText(spokenText);
+                        Intrinsics.checkNotNull(spokenText);
+                        navigationActivity.geocodeAddress(spokenText);
                         return;
-                    } catch (Exception unused3) {
+                    } catch (Exception ignored) {
                         return;
                     }
                 }
@@ -106,19 +102,17 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
             }
             case 11: {
                 NearByPlacesActivity nearByPlacesActivity = (NearByPlacesActivity) this.target;
-                ActivityResult activityResult4 = (ActivityResult) obj;
-                int i4 = NearByPlacesActivity.INITIAL_STATE;
-                Intent intent4 = null;
+                Intent intent = null;
                 Intrinsics.checkNotNullParameter(nearByPlacesActivity, "this$0");
-                if (activityResult4.getResultCode() == -1 && (intent4 = activityResult4.getData()) != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && (intent = result.getData()) != null) {
                     try {
-                        ArrayList<String> stringArrayListExtra4 = intent4.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        String str4 = stringArrayListExtra4 != null ? stringArrayListExtra4.get(0) : null;
-                        nearByPlacesActivity.getBinding().searchEditText.setText(str4);
-                        Intrinsics.checkNotNull(str4);
-                        nearByPlacesActivity.filterItems(str4);
+                        ArrayList<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                        String spokenText = results != null ? results.get(0) : null;
+                        nearByPlacesActivity.getBinding().searchEditText.setText(spokenText);
+                        Intrinsics.checkNotNull(spokenText);
+                        nearByPlacesActivity.filterItems(spokenText);
                         return;
-                    } catch (Exception unused4) {
+                    } catch (Exception ignored) {
                         return;
                     }
                 }
@@ -126,19 +120,17 @@ public final class SpeechResultCallback implements ActivityResultCallback<Activi
             }
             default: {
                 StreetViewActivity streetViewActivity = (StreetViewActivity) this.target;
-                ActivityResult activityResult5 = (ActivityResult) obj;
-                int i5 = StreetViewActivity.DEFAULT_POSITION;
-                Intent intent5 = null;
+                Intent intent = null;
                 Intrinsics.checkNotNullParameter(streetViewActivity, "this$0");
-                if (activityResult5.getResultCode() == -1 && (intent5 = activityResult5.getData()) != null) {
+                if (result.getResultCode() == Activity.RESULT_OK && (intent = result.getData()) != null) {
                     try {
-                        ArrayList<String> stringArrayListExtra5 = intent5.getStringArrayListExtra("android.speech.extra.RESULTS");
-                        String str5 = stringArrayListExtra5 != null ? stringArrayListExtra5.get(0) : null;
-                        streetViewActivity.getBinding().searchEditText.setText(str5);
-                        Intrinsics.checkNotNull(str5);
-                        streetViewActivity.filterItems(str5);
+                        ArrayList<String> results = intent.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS);
+                        String spokenText = results != null ? results.get(0) : null;
+                        streetViewActivity.getBinding().searchEditText.setText(spokenText);
+                        Intrinsics.checkNotNull(spokenText);
+                        streetViewActivity.filterItems(spokenText);
                         return;
-                    } catch (Exception unused5) {
+                    } catch (Exception ignored) {
                         return;
                     }
                 }
