@@ -28,7 +28,7 @@ import app.network.NetworkStatus;
 import app.util.AppUtils;
 import context.ContextWrappers;
 import kotlin.jvm.internal.Intrinsics;
-import ui.binding.CurrencyRepository;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepository;
 import kotlin.jvm.internal.Reflection;
 
 /**

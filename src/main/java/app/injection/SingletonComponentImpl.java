@@ -18,8 +18,8 @@ import app.interstitial.InterstitialManager;
 import app.location.VibratorProvider;
 import app.network.NetworkStatus;
 import countries.CountryDao;
-import ui.binding.CurrencyDao;
-import ui.binding.CurrencyRepository;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyDao;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepository;
 
 import app.config.AdConfig;
 import components.GeneratedComponent;

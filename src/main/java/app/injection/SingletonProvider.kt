@@ -17,7 +17,7 @@ import app.countries.CountryRepository
 import app.interstitial.InterstitialManager
 import app.location.VibratorProvider
 import app.network.NetworkStatus
-import ui.binding.CurrencyRepository
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepository
 
 /**
  * Builds the dependency selected by id, constructing a new object on every get() call; any reuse

@@ -51,7 +51,7 @@ import app.binding.QiblaBinding;
 import component.ContextProvider;
 import di.Provider;
 import ui.binding.ActivityBindings;
-import ui.binding.CurrencyRepository;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepository;
 
 /**
  * Each instance serves one fixed pair of providerId and caseId, chosen at construction, and get()

@@ -61,7 +61,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.UnitConverterActivi
 import com.dratara.map.navigation.live.map.gss.ui.activities.VolumeActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WeightActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity;
-import ui.binding.CurrencyRepository;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepository;
 
 /**
  * Shared base for the app's activities; componentId selects which activity's

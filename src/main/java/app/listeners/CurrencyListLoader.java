@@ -4,8 +4,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.ui.ObserverWrapper;
-import ui.binding.CurrencyDaoCallable;
-import ui.binding.CurrencyDao;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyDaoCallable;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyDao;
 
 import androidx.lifecycle.LiveData;
 

@@ -9,8 +9,8 @@ import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewM
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity;
 
 import app.ui.ObserverWrapper;
-import ui.binding.CurrencyDao;
-import ui.binding.CurrencyDaoCallable;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyDao;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyDaoCallable;
 
 public final class CurrencyLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CurrencyActivity activity;

@@ -41,7 +41,7 @@ import app.currency.CurrencyConverter;
 import app.model.CurrencyModel;
 import dispatch.CurrencyRateCallback;
 import server.RateServer;
-import ui.binding.CurrencyRepository;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepository;
 
 /** Currency converter: rates from the local rate server, base currency, chosen currencies in Room. */
 @RunWith(RobolectricTestRunner.class)

@@ -6,8 +6,6 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.binding.CurrencyRepository;
-import ui.binding.CurrencyDao;
 
 
 public final class CurrencyViewModel extends ViewModel {

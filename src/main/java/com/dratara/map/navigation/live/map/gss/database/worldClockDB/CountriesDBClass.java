@@ -2,7 +2,7 @@ package com.dratara.map.navigation.live.map.gss.database.worldClockDB;
 
 import androidx.room.RoomDatabase;
 
-import ui.binding.CurrencyDao;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyDao;
 
 import countries.CountryDao;
 

@@ -18,7 +18,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.jvm.internal.Intrinsics;
-import ui.binding.CurrencyDao;
+import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyDao;
 
 import countries.CountryDao;
 

@@ -1,4 +1,4 @@
-package ui.binding;
+package com.dratara.map.navigation.live.map.gss.database.currencyDB;
 
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;

@@ -1,4 +1,4 @@
-package ui.binding;
+package com.dratara.map.navigation.live.map.gss.database.currencyDB;
 
 import java.util.List;
 
