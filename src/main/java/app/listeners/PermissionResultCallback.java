@@ -65,14 +65,14 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                     activity.checkPermissionsAndProceed();
                 } else {
                     // Permission denied - show dialog with settings option
-                    PermissionsActivity context2 =activity;
-                    String title2 = context2.getResources().getString(R.string.camera_access);
-                    String message2 = context2.getResources().getString(R.string.camera_access_needed);
-                    Intrinsics.checkNotNullExpressionValue(title2, "getString(R.string.camera_access)");
-                    Intrinsics.checkNotNullExpressionValue(message2, "getString(R.string.camera_access_needed)");
+                    PermissionsActivity cameraHost =activity;
+                    String cameraTitle = cameraHost.getResources().getString(R.string.camera_access);
+                    String cameraMessage = cameraHost.getResources().getString(R.string.camera_access_needed);
+                    Intrinsics.checkNotNullExpressionValue(cameraTitle, "getString(R.string.camera_access)");
+                    Intrinsics.checkNotNullExpressionValue(cameraMessage, "getString(R.string.camera_access_needed)");
                     // Only the first flag is set, so SettingsDialogClickListener opens app details
                     // through cameraPermissionLauncher.
-                    context2.showPermissionDialog(title2, message2,true,false,false);
+                    cameraHost.showPermissionDialog(cameraTitle, cameraMessage,true,false,false);
                 }
                 return;
             case 2:
@@ -81,15 +81,15 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                     activity.checkPermissionsAndProceed();
                     
                 } else {
-                    PermissionsActivity context3 = activity;
+                    PermissionsActivity locationHost = activity;
                     // Permission denied - show dialog with settings option
-                    String title3 = context3.getResources().getString(R.string.location_access);
-                    String message3 = context3.getResources().getString(R.string.app_need_location_access);
-                    Intrinsics.checkNotNullExpressionValue(title3, "getString(R.string.location_access)");
-                    Intrinsics.checkNotNullExpressionValue(message3, "getString(R.string.app_need_location_access)");
+                    String locationTitle = locationHost.getResources().getString(R.string.location_access);
+                    String locationMessage = locationHost.getResources().getString(R.string.app_need_location_access);
+                    Intrinsics.checkNotNullExpressionValue(locationTitle, "getString(R.string.location_access)");
+                    Intrinsics.checkNotNullExpressionValue(locationMessage, "getString(R.string.app_need_location_access)");
                     // Only the second flag is set, so SettingsDialogClickListener opens app
                     // details through audioPermissionLauncher.
-                    context3.showPermissionDialog(title3, message3,false,true,false);
+                    locationHost.showPermissionDialog(locationTitle, locationMessage,false,true,false);
                 }
                 return;
             case 3:
@@ -140,13 +140,13 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                 }
                 return;
             case 4:
-                Boolean isGranted2 = (Boolean) result;
+                Boolean cameraGranted = (Boolean) result;
 
 
-                PermissionBinding binding2 = activity.getBinding();
-                Intrinsics.checkNotNullExpressionValue(isGranted2, "isGranted");
-                binding2.switchCamera.setChecked(isGranted2);
-                if (isGranted2) {
+                PermissionBinding cameraBinding = activity.getBinding();
+                Intrinsics.checkNotNullExpressionValue(cameraGranted, "isGranted");
+                cameraBinding.switchCamera.setChecked(cameraGranted);
+                if (cameraGranted) {
                     // Permission granted
 
                     activity.checkPermissionsAndProceed();
@@ -185,14 +185,14 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
 
                 return;
             default:
-                Boolean isGranted3 = (Boolean) result;
+                Boolean locationGranted = (Boolean) result;
 
 
-                PermissionBinding binding3 = activity.getBinding();
-                Intrinsics.checkNotNullExpressionValue(isGranted3, "isGranted");
+                PermissionBinding locationBinding = activity.getBinding();
+                Intrinsics.checkNotNullExpressionValue(locationGranted, "isGranted");
                 // The location switch follows the grant result before any retry or dialog.
-                binding3.switchLocation.setChecked(isGranted3);
-                if (isGranted3) {
+                locationBinding.switchLocation.setChecked(locationGranted);
+                if (locationGranted) {
                     // Permission granted
 
                     activity.checkPermissionsAndProceed();
