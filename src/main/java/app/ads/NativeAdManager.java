@@ -152,7 +152,7 @@ public final class NativeAdManager {
                                                         int parseColor = Color.parseColor("#4DF4F4F4");
                                                         // BlendMode filters need API 29; older releases use
                                                         // the equivalent PorterDuff SRC_ATOP filter.
-                                                        if (Build.VERSION.SDK_INT >= 29) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                             background.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(context, parseColor), BlendMode.SRC_ATOP));
                                                         } else {
                                                             background.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, parseColor), PorterDuff.Mode.SRC_ATOP));
@@ -280,7 +280,7 @@ public final class NativeAdManager {
                                                         Drawable background = adCallToAction.getBackground();
                                                         Intrinsics.checkNotNullExpressionValue(background, "adCallToAction.background");
                                                         int parseColor = Color.parseColor("#4DF4F4F4");
-                                                        if (Build.VERSION.SDK_INT >= 29) {
+                                                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                             background.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(context, parseColor), BlendMode.SRC_ATOP));
                                                         } else {
                                                             background.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, parseColor), PorterDuff.Mode.SRC_ATOP));
@@ -362,7 +362,7 @@ public final class NativeAdManager {
                                                     Drawable background = adCallToAction.getBackground();
                                                     Intrinsics.checkNotNullExpressionValue(background, "adCallToAction.background");
                                                     int parseColor = Color.parseColor("#4DF4F4F4");
-                                                    if (Build.VERSION.SDK_INT >= 29) {
+                                                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                                         background.setColorFilter(new BlendModeColorFilter(ContextCompat.getColor(context, parseColor), BlendMode.SRC_ATOP));
                                                     } else {
                                                         background.setColorFilter(new PorterDuffColorFilter(ContextCompat.getColor(context, parseColor), PorterDuff.Mode.SRC_ATOP));

@@ -10,6 +10,7 @@ import android.graphics.drawable.ColorDrawable
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
+import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.RatingBar
@@ -157,7 +158,7 @@ class ActionClickListener(
                     }
                     if (dialog.window != null) {
                         // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom edge.
-                        dialog.window!!.setGravity(80)
+                        dialog.window!!.setGravity(Gravity.BOTTOM)
                     }
                     if (dialog.window != null) {
                         // The transparent window background lets the layout's own background and

@@ -93,7 +93,7 @@ public final class HomeItemsAdapter extends BaseListAdapter {
                     // therefore always refers to the adapter of the most recently bound row, not
                     // to this row's adapter.
                     activity.countryAdapter = new MultiTypeAdapter(hostActivity);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity, 0, false));
+                    recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity, RecyclerView.HORIZONTAL, false));
                     MultiTypeAdapter countryAdapter = activity.countryAdapter;
                     if (countryAdapter != null) {
                         recyclerView.setAdapter(countryAdapter);

@@ -229,7 +229,7 @@ public final class MenuActionListener implements View.OnClickListener {
                             ColorFilter filter;
                             // BlendMode exists from API 29. Older versions get a PorterDuff filter
                             // with the same SRC_ATOP mode.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 filter = new BlendModeColorFilter(appColor, BlendMode.SRC_ATOP);
                             } else {
                                 filter = new PorterDuffColorFilter(appColor, PorterDuff.Mode.SRC_ATOP);
