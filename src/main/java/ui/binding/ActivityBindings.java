@@ -62,7 +62,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // A view that exists under this ID but is not an AppCompatImageView (or subclass) throws
         // ClassCastException here, before the null check. A type change in the layout needs a
         // matching change to the cast.
-        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -71,7 +71,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // Group is the ConstraintLayout helper. The layout must declare it under this ID with that
         // exact class or a subclass.
         id = com.dratara.map.navigation.live.map.gss.R.id.groupNoImage;
-        Group groupNoImage = (Group) ViewBindings.findChildViewById(rootView, id);
+        Group groupNoImage = ViewBindings.findChildViewById(rootView, id);
         if (groupNoImage == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -80,28 +80,28 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // Every ID checked in this method is a hard requirement. Removing any of them from the
         // layout, including ones not passed to the binding below, makes this method throw.
         id = com.dratara.map.navigation.live.map.gss.R.id.ivNoImage;
-        AppCompatImageView ivNoImage = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView ivNoImage = ViewBindings.findChildViewById(rootView, id);
         if (ivNoImage == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.tvNoImage;
-        AppCompatTextView tvNoImage = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView tvNoImage = ViewBindings.findChildViewById(rootView, id);
         if (tvNoImage == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -128,7 +128,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -138,7 +138,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // layouts. R.id holds one constant per name for the whole app, so each layout must declare
         // the ID itself for its check to pass.
         id = com.dratara.map.navigation.live.map.gss.R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
         if (bannerAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -147,42 +147,42 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // clQR, clStatus and clStore are cast to ConstraintLayout. Declaring any of them with
         // another container type in the layout breaks this method at the cast.
         id = com.dratara.map.navigation.live.map.gss.R.id.clQR;
-        ConstraintLayout clQR = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout clQR = ViewBindings.findChildViewById(rootView, id);
         if (clQR == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.clStatus;
-        ConstraintLayout clStatus = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout clStatus = ViewBindings.findChildViewById(rootView, id);
         if (clStatus == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.clStore;
-        ConstraintLayout clStore = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout clStore = ViewBindings.findChildViewById(rootView, id);
         if (clStore == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.colorSchemeDescription;
-        AppCompatTextView colorSchemeDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView colorSchemeDescription = ViewBindings.findChildViewById(rootView, id);
         if (colorSchemeDescription == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.colorSchemeHeading;
-        AppCompatTextView colorSchemeHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView colorSchemeHeading = ViewBindings.findChildViewById(rootView, id);
         if (colorSchemeHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.featuresHeading;
-        AppCompatTextView featuresHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView featuresHeading = ViewBindings.findChildViewById(rootView, id);
         if (featuresHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -191,35 +191,35 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // The card views are cast to MaterialCardView. A plain CardView in the layout would fail
         // the cast even if it looks the same on screen.
         id = com.dratara.map.navigation.live.map.gss.R.id.generalCardView;
-        MaterialCardView generalCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView generalCardView = ViewBindings.findChildViewById(rootView, id);
         if (generalCardView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.generalHeading;
-        AppCompatTextView generalHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView generalHeading = ViewBindings.findChildViewById(rootView, id);
         if (generalHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.languageCardView;
-        MaterialCardView languageCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView languageCardView = ViewBindings.findChildViewById(rootView, id);
         if (languageCardView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.languageDescription;
-        AppCompatTextView languageDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView languageDescription = ViewBindings.findChildViewById(rootView, id);
         if (languageDescription == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.languageHeading;
-        AppCompatTextView languageHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView languageHeading = ViewBindings.findChildViewById(rootView, id);
         if (languageHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -228,91 +228,91 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // languageHeading and languageHeadingTV are separate IDs and both are required. Renaming
         // either in the layout without updating this line makes the method throw.
         id = com.dratara.map.navigation.live.map.gss.R.id.languageHeadingTV;
-        AppCompatTextView languageHeadingTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView languageHeadingTV = ViewBindings.findChildViewById(rootView, id);
         if (languageHeadingTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.languageIcon;
-        AppCompatImageView languageIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView languageIcon = ViewBindings.findChildViewById(rootView, id);
         if (languageIcon == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppDescription;
-        AppCompatTextView moreAppDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView moreAppDescription = ViewBindings.findChildViewById(rootView, id);
         if (moreAppDescription == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppDescriptionStatus;
-        AppCompatTextView moreAppDescriptionStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView moreAppDescriptionStatus = ViewBindings.findChildViewById(rootView, id);
         if (moreAppDescriptionStatus == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppDescriptionStore;
-        AppCompatTextView moreAppDescriptionStore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView moreAppDescriptionStore = ViewBindings.findChildViewById(rootView, id);
         if (moreAppDescriptionStore == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppIcon;
-        AppCompatImageView moreAppIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView moreAppIcon = ViewBindings.findChildViewById(rootView, id);
         if (moreAppIcon == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppIconStatus;
-        AppCompatImageView moreAppIconStatus = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView moreAppIconStatus = ViewBindings.findChildViewById(rootView, id);
         if (moreAppIconStatus == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppIconStore;
-        AppCompatImageView moreAppIconStore = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView moreAppIconStore = ViewBindings.findChildViewById(rootView, id);
         if (moreAppIconStore == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppName;
-        AppCompatTextView moreAppName = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView moreAppName = ViewBindings.findChildViewById(rootView, id);
         if (moreAppName == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppNameStatus;
-        AppCompatTextView moreAppNameStatus = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView moreAppNameStatus = ViewBindings.findChildViewById(rootView, id);
         if (moreAppNameStatus == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppNameStore;
-        AppCompatTextView moreAppNameStore = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView moreAppNameStore = ViewBindings.findChildViewById(rootView, id);
         if (moreAppNameStore == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppsCardView;
-        MaterialCardView moreAppsCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView moreAppsCardView = ViewBindings.findChildViewById(rootView, id);
         if (moreAppsCardView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.moreAppsHeading;
-        AppCompatTextView moreAppsHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView moreAppsHeading = ViewBindings.findChildViewById(rootView, id);
         if (moreAppsHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -321,42 +321,42 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // nativeAd is checked here and in every other method of this class, so every layout
         // handled by this class must contain it.
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.premiumCardView;
-        MaterialCardView premiumCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView premiumCardView = ViewBindings.findChildViewById(rootView, id);
         if (premiumCardView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.premiumDescription;
-        AppCompatTextView premiumDescription = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView premiumDescription = ViewBindings.findChildViewById(rootView, id);
         if (premiumDescription == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.premiumHeading;
-        AppCompatTextView premiumHeading = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView premiumHeading = ViewBindings.findChildViewById(rootView, id);
         if (premiumHeading == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.premiumHeadingTV;
-        AppCompatTextView premiumHeadingTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView premiumHeadingTV = ViewBindings.findChildViewById(rootView, id);
         if (premiumHeadingTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.premiumIcon;
-        AppCompatImageView premiumIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView premiumIcon = ViewBindings.findChildViewById(rootView, id);
         if (premiumIcon == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -364,21 +364,21 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
 
         // settingsRv must be a RecyclerView (or subclass). Any other list widget fails the cast.
         id = com.dratara.map.navigation.live.map.gss.R.id.settingsRv;
-        RecyclerView settingsRv = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView settingsRv = ViewBindings.findChildViewById(rootView, id);
         if (settingsRv == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.themesCardView;
-        MaterialCardView themesCardView = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView themesCardView = ViewBindings.findChildViewById(rootView, id);
         if (themesCardView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.themesIcon;
-        AppCompatImageView themesIcon = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView themesIcon = ViewBindings.findChildViewById(rootView, id);
         if (themesIcon == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -406,28 +406,28 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
         if (bannerAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.itemsRecyclerView;
-        RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (itemsRecyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -436,14 +436,14 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // searchLocation is cast to AppCompatEditText. A plain EditText declared in the layout
         // would fail the cast.
         id = com.dratara.map.navigation.live.map.gss.R.id.searchLocation;
-        AppCompatEditText searchLocation = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+        AppCompatEditText searchLocation = ViewBindings.findChildViewById(rootView, id);
         if (searchLocation == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.searchLocationMic;
-        AppCompatImageView searchLocationMic = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView searchLocationMic = ViewBindings.findChildViewById(rootView, id);
         if (searchLocationMic == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -452,7 +452,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // searchViewLayout must exist and be a ConstraintLayout for this method to return, even
         // though the binding is built without it.
         id = com.dratara.map.navigation.live.map.gss.R.id.searchViewLayout;
-        ConstraintLayout searchViewLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
+        ConstraintLayout searchViewLayout = ViewBindings.findChildViewById(rootView, id);
         if (searchViewLayout == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -478,14 +478,14 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
         if (bannerAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -494,28 +494,28 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // btnApplyTheme and btnCancelTheme are both MaterialButtons. Their order in the
         // constructor call is the only thing keeping apply and cancel apart.
         id = com.dratara.map.navigation.live.map.gss.R.id.btnApplyTheme;
-        MaterialButton btnApplyTheme = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton btnApplyTheme = ViewBindings.findChildViewById(rootView, id);
         if (btnApplyTheme == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.btnCancelTheme;
-        MaterialButton btnCancelTheme = (MaterialButton) ViewBindings.findChildViewById(rootView, id);
+        MaterialButton btnCancelTheme = ViewBindings.findChildViewById(rootView, id);
         if (btnCancelTheme == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.themesRecyclerview;
-        RecyclerView themesRecyclerview = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView themesRecyclerview = ViewBindings.findChildViewById(rootView, id);
         if (themesRecyclerview == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -541,21 +541,21 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.rvTimeUnits;
-        RecyclerView rvTimeUnits = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView rvTimeUnits = ViewBindings.findChildViewById(rootView, id);
         if (rvTimeUnits == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -564,7 +564,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // spinner2 is cast to android.widget.Spinner. An AppCompat spinner subclass also passes,
         // but any other widget under this ID fails.
         id = com.dratara.map.navigation.live.map.gss.R.id.spinner2;
-        Spinner spinner2 = (Spinner) ViewBindings.findChildViewById(rootView, id);
+        Spinner spinner2 = ViewBindings.findChildViewById(rootView, id);
         if (spinner2 == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -572,7 +572,7 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
 
         // userInput must be an AppCompatEditText (or subclass) for the cast to succeed.
         id = com.dratara.map.navigation.live.map.gss.R.id.userInput;
-        AppCompatEditText userInput = (AppCompatEditText) ViewBindings.findChildViewById(rootView, id);
+        AppCompatEditText userInput = ViewBindings.findChildViewById(rootView, id);
         if (userInput == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -598,28 +598,28 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
         if (bannerAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.itemsRecyclerView;
-        RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (itemsRecyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -647,49 +647,49 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // The checks run in a different order from the constructor arguments below. Only the
         // return statement's order has to match VolumeBinding.
         id = com.dratara.map.navigation.live.map.gss.R.id.areaUnitsOutput;
-        AppCompatTextView areaUnitsOutput = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView areaUnitsOutput = ViewBindings.findChildViewById(rootView, id);
         if (areaUnitsOutput == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.itemsRecyclerView;
-        RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (itemsRecyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.unitFromTV;
-        AppCompatTextView unitFromTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView unitFromTV = ViewBindings.findChildViewById(rootView, id);
         if (unitFromTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.unitToTV;
-        AppCompatTextView unitToTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView unitToTV = ViewBindings.findChildViewById(rootView, id);
         if (unitToTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.userInputAreaUnits;
-        AppCompatTextView userInputAreaUnits = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView userInputAreaUnits = ViewBindings.findChildViewById(rootView, id);
         if (userInputAreaUnits == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -725,49 +725,49 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.areaUnitsOutput;
-        AppCompatTextView areaUnitsOutput = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView areaUnitsOutput = ViewBindings.findChildViewById(rootView, id);
         if (areaUnitsOutput == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.itemsRecyclerView;
-        RecyclerView itemsRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (itemsRecyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.unitFromTV;
-        AppCompatTextView unitFromTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView unitFromTV = ViewBindings.findChildViewById(rootView, id);
         if (unitFromTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.unitToTV;
-        AppCompatTextView unitToTV = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView unitToTV = ViewBindings.findChildViewById(rootView, id);
         if (unitToTV == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.userInputAreaUnits;
-        AppCompatTextView userInputAreaUnits = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView userInputAreaUnits = ViewBindings.findChildViewById(rootView, id);
         if (userInputAreaUnits == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -801,49 +801,49 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
 
         // addClocksFab must be a FloatingActionButton (or subclass), or the cast throws.
         id = com.dratara.map.navigation.live.map.gss.R.id.addClocksFab;
-        FloatingActionButton addClocksFab = (FloatingActionButton) ViewBindings.findChildViewById(rootView, id);
+        FloatingActionButton addClocksFab = ViewBindings.findChildViewById(rootView, id);
         if (addClocksFab == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.backArrow;
-        AppCompatImageView backArrow = (AppCompatImageView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatImageView backArrow = ViewBindings.findChildViewById(rootView, id);
         if (backArrow == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.bannerAd;
-        LinearLayout bannerAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout bannerAd = ViewBindings.findChildViewById(rootView, id);
         if (bannerAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.currentCountryCard;
-        MaterialCardView currentCountryCard = (MaterialCardView) ViewBindings.findChildViewById(rootView, id);
+        MaterialCardView currentCountryCard = ViewBindings.findChildViewById(rootView, id);
         if (currentCountryCard == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.currentDate;
-        AppCompatTextView currentDate = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView currentDate = ViewBindings.findChildViewById(rootView, id);
         if (currentDate == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.currentGMT;
-        AppCompatTextView currentGMT = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView currentGMT = ViewBindings.findChildViewById(rootView, id);
         if (currentGMT == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.currentTemperature;
-        AppCompatTextView currentTemperature = (AppCompatTextView) ViewBindings.findChildViewById(rootView, id);
+        AppCompatTextView currentTemperature = ViewBindings.findChildViewById(rootView, id);
         if (currentTemperature == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -854,14 +854,14 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         id = com.dratara.map.navigation.live.map.gss.R.id.digital_clock;
         // TextClock is the platform widget. The layout must declare that class or a subclass under
         // this ID.
-        TextClock digitalClock = (TextClock) ViewBindings.findChildViewById(rootView, id);
+        TextClock digitalClock = ViewBindings.findChildViewById(rootView, id);
         if (digitalClock == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.nativeAd;
-        LinearLayout nativeAd = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
+        LinearLayout nativeAd = ViewBindings.findChildViewById(rootView, id);
         if (nativeAd == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
@@ -870,14 +870,14 @@ public abstract class ActivityBindings implements dagger.internal.Provider {
         // progressBar is cast to android.widget.ProgressBar, so Material progress indicators that
         // do not extend it would fail here.
         id = com.dratara.map.navigation.live.map.gss.R.id.progressBar;
-        ProgressBar progressBar = (ProgressBar) ViewBindings.findChildViewById(rootView, id);
+        ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
         if (progressBar == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
 
         id = com.dratara.map.navigation.live.map.gss.R.id.recyclerView;
-        RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
+        RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
         if (recyclerView == null) {
             String resourceName = rootView.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
