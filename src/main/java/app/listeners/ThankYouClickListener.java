@@ -28,21 +28,21 @@ public final class ThankYouClickListener implements android.view.View.OnClickLis
             case 0:
                 activity.releaseAds();
                 activity.destroyAd();
-                ConstraintLayout root = (ConstraintLayout) activity.getBinding().thankYouScreen.getRoot();
-                root.setVisibility(View.GONE);
-                ConstraintLayout clMainParent = activity.getBinding().clMainParent;
-                clMainParent.setVisibility(View.VISIBLE);
-                LinearLayout bannerAd = activity.getBinding().bannerAd;
-                bannerAd.setVisibility(View.VISIBLE);
+                ConstraintLayout hiddenThankYou = (ConstraintLayout) activity.getBinding().thankYouScreen.getRoot();
+                hiddenThankYou.setVisibility(View.GONE);
+                ConstraintLayout shownMainParent = activity.getBinding().clMainParent;
+                shownMainParent.setVisibility(View.VISIBLE);
+                LinearLayout shownBanner = activity.getBinding().bannerAd;
+                shownBanner.setVisibility(View.VISIBLE);
                 bottomSheet.dismiss();
                 return;
             default:
-                ConstraintLayout root2 = (ConstraintLayout) activity.getBinding().thankYouScreen.getRoot();
-                root2.setVisibility(View.VISIBLE);
-                ConstraintLayout clMainParent2 = activity.getBinding().clMainParent;
-                clMainParent2.setVisibility(View.GONE);
-                LinearLayout bannerAd2 = activity.getBinding().bannerAd;
-                bannerAd2.setVisibility(View.GONE);
+                ConstraintLayout shownThankYou = (ConstraintLayout) activity.getBinding().thankYouScreen.getRoot();
+                shownThankYou.setVisibility(View.VISIBLE);
+                ConstraintLayout hiddenMainParent = activity.getBinding().clMainParent;
+                hiddenMainParent.setVisibility(View.GONE);
+                LinearLayout hiddenBanner = activity.getBinding().bannerAd;
+                hiddenBanner.setVisibility(View.GONE);
                 bottomSheet.dismiss();
                 if (activity.getInterstitialController().loadedAd != null) {
                     interstitialLoaded = 1;
