@@ -99,9 +99,9 @@ public final class CalculatorAdapter extends BaseListAdapter {
     @Override
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int layoutId = R.layout.calculator_sample_layout;
-        View root = from.inflate(layoutId, recyclerView, false);
+        View root = inflater.inflate(layoutId, recyclerView, false);
         int missingId = R.id.calculatorItemName;
         AppCompatTextView calculatorItemName = ViewBindings.findChildViewById(root, R.id.calculatorItemName);
         if (calculatorItemName != null) {

@@ -49,26 +49,26 @@ public final class ThemeAdapter extends BaseListAdapter {
         Object item = getItem(position);
         Intrinsics.checkNotNullExpressionValue(item, "getItem(position)");
         ThemesModel themesModel = (ThemesModel) item;
-        AddClockBottomLayoutBinding addClockBottomLayoutBinding = themeViewHolder.binding;
-        ((ShapeableImageView) addClockBottomLayoutBinding.searchTimeZone).setImageResource(themesModel.getSelectedTheme());
+        AddClockBottomLayoutBinding binding = themeViewHolder.binding;
+        ((ShapeableImageView) binding.searchTimeZone).setImageResource(themesModel.getSelectedTheme());
         ThemeAdapter themeAdapter = themeViewHolder.adapter;
         // The tick's visibility is set both ways on every bind because holders are recycled, so a
         // tick left from an earlier position would otherwise stay.
-        View view = addClockBottomLayoutBinding.searchTimeZoneRecyclerView;
+        View tick = binding.searchTimeZoneRecyclerView;
         // The tick is shown only on the currently selected theme
         if (position == themeAdapter.selectedTheme) {
-            ((AppCompatImageView) view).setVisibility(View.VISIBLE);
+            ((AppCompatImageView) tick).setVisibility(View.VISIBLE);
         } else {
-            ((AppCompatImageView) view).setVisibility(View.GONE);
+            ((AppCompatImageView) tick).setVisibility(View.GONE);
         }
     }
 
     @Override
     public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
         Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         int layoutId = R.layout.themes_sample_layout;
-        View root = from.inflate(layoutId, recyclerView, false);
+        View root = inflater.inflate(layoutId, recyclerView, false);
         // missingId moves forward before each lookup, so the exception names the first view not
         // found.
         int missingId = R.id.appThemeImageList;
