@@ -49,7 +49,7 @@ import app.binding.PrivacyBinding;
 import app.binding.ProgressLayoutBinding;
 import app.binding.QiblaBinding;
 import component.ContextProvider;
-import di.Provider;
+import inject.Provider2;
 import ui.binding.ActivityBindings;
 import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepository;
 
@@ -58,7 +58,7 @@ import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepos
  * dispatches on both numbers every time. Every providerId 0 item casts contextProvider to
  * ActivityComponentImpl to reach the activity. The other branch reads only component.
  */
-public final class SwitchingProvider implements Provider {
+public final class SwitchingProvider implements Provider2 {
    /**
     * Only the non-zero providerId branch reads this field, through its currencyRepositoryProvider.
     */
