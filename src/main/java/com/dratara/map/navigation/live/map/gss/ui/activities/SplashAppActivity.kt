@@ -226,10 +226,10 @@ class SplashAppActivity : BaseActivity(6) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
           packageManager.getPackageInfo(
             "com.google.android.webview",
-            PackageManager.PackageInfoFlags.of(1)
+            PackageManager.PackageInfoFlags.of(PackageManager.GET_ACTIVITIES.toLong())
           )
         } else {
-          packageManager.getPackageInfo("com.google.android.webview", 1)
+          packageManager.getPackageInfo("com.google.android.webview", PackageManager.GET_ACTIVITIES)
         }
         true
       } catch (e: Exception) {
@@ -260,10 +260,10 @@ class SplashAppActivity : BaseActivity(6) {
           if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             packageManager.getPackageInfo(
               "com.google.android.webview",
-              PackageManager.PackageInfoFlags.of(1)
+              PackageManager.PackageInfoFlags.of(PackageManager.GET_ACTIVITIES.toLong())
             )
           } else {
-            packageManager.getPackageInfo("com.google.android.webview", 1)
+            packageManager.getPackageInfo("com.google.android.webview", PackageManager.GET_ACTIVITIES)
           }
           installed = true
         } catch (e: Exception) {
