@@ -27,10 +27,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             return areMainItemsSame((MainItemsModel) oldItem, (MainItemsModel) newItem);
         }
         if (oldItem instanceof WorldClockModel && newItem instanceof WorldClockModel) {
-            return areCurrencyItemsSame((WorldClockModel) oldItem, (WorldClockModel) newItem);
+            return areWorldClockItemsSame((WorldClockModel) oldItem, (WorldClockModel) newItem);
         }
         if (oldItem instanceof CurrencyModel && newItem instanceof CurrencyModel) {
-            return areAreaItemsSame((CurrencyModel) oldItem, (CurrencyModel) newItem);
+            return areCurrencyItemsSame((CurrencyModel) oldItem, (CurrencyModel) newItem);
         }
         return Intrinsics.areEqual(oldItem, newItem);
     }
@@ -41,10 +41,10 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
             return areMainContentsSame((MainItemsModel) oldItem, (MainItemsModel) newItem);
         }
         if (oldItem instanceof WorldClockModel && newItem instanceof WorldClockModel) {
-            return areCurrencyContentsSame((WorldClockModel) oldItem, (WorldClockModel) newItem);
+            return areWorldClockContentsSame((WorldClockModel) oldItem, (WorldClockModel) newItem);
         }
         if (oldItem instanceof CurrencyModel && newItem instanceof CurrencyModel) {
-            return areAreaContentsSame((CurrencyModel) oldItem, (CurrencyModel) newItem);
+            return areCurrencyContentsSame((CurrencyModel) oldItem, (CurrencyModel) newItem);
         }
         return Intrinsics.areEqual(oldItem, newItem);
     }
@@ -78,7 +78,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     /**
      * WorldClock rows are matched by countryName alone.
      */
-    public final boolean areCurrencyItemsSame(WorldClockModel oldItem, WorldClockModel newItem) {
+    public final boolean areWorldClockItemsSame(WorldClockModel oldItem, WorldClockModel newItem) {
         String oldName = oldItem.countryName;
         String newName = newItem.countryName;
         switch(this.kind) {
@@ -89,7 +89,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         }
     }
 
-    public final boolean areCurrencyContentsSame(WorldClockModel oldItem, WorldClockModel newItem) {
+    public final boolean areWorldClockContentsSame(WorldClockModel oldItem, WorldClockModel newItem) {
         switch(kind) {
             case 16:
                 return Intrinsics.areEqual(oldItem, newItem);
@@ -101,7 +101,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
     /**
      * Currency rows are matched by the int currencyNameId, compared by value.
      */
-    public final boolean areAreaItemsSame(CurrencyModel oldItem, CurrencyModel newItem) {
+    public final boolean areCurrencyItemsSame(CurrencyModel oldItem, CurrencyModel newItem) {
         int oldId = oldItem.currencyNameId;
         int newId = newItem.currencyNameId;
         switch(kind){
@@ -114,7 +114,7 @@ public final class ItemDiffCallback extends DiffUtil.ItemCallback {
         }
     }
 
-    public final boolean areAreaContentsSame(CurrencyModel oldItem, CurrencyModel newItem) {
+    public final boolean areCurrencyContentsSame(CurrencyModel oldItem, CurrencyModel newItem) {
         switch(kind){
             case 0:
                 return Intrinsics.areEqual(oldItem, newItem);
