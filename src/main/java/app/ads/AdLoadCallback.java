@@ -28,7 +28,7 @@ public final class AdLoadCallback implements NativeAdLoadListener {
             return;
         }
         LinearLayout layout = this.layout;
-        // 8 is View.GONE; the frame takes no space once its views are removed.
+        // The frame takes no space once its views are removed.
         layout.setVisibility(View.GONE);
         layout.removeAllViews();
     }

@@ -50,8 +50,8 @@ public abstract class NativeAdActivity extends AdActivityBase {
      * Shows the medium layout in the given frame, or hides the frame when ads are off, ad-free or
      * offline. Returns early while a pendingAd is already shown.
      */
-    public final void loadAdInto(LinearLayout linearLayout, boolean adEnabled) {
-        Intrinsics.checkNotNullParameter(linearLayout, "adFrame");
+    public final void loadAdInto(LinearLayout adFrame, boolean adEnabled) {
+        Intrinsics.checkNotNullParameter(adFrame, "adFrame");
         if (adEnabled && !getPreferences().isPremium() && getInternetController().isNetworkAvailable()) {
             if (this.pendingAd != null) {
                 return;
@@ -59,14 +59,14 @@ public abstract class NativeAdActivity extends AdActivityBase {
             NativeAdManager manager = getNativeAdController();
             // Only show when an ad is cached or a request is still in flight
             if (!(manager.nativeAd == null && manager.ready)) {
-                getNativeAdController().setListener(new AdLoadCallback(this, adEnabled, linearLayout));
-                getNativeAdController().showAdInto(getActivity(), adEnabled, linearLayout, true, false, false, new AdCallbackLambda(this, 0));
+                getNativeAdController().setListener(new AdLoadCallback(this, adEnabled, adFrame));
+                getNativeAdController().showAdInto(getActivity(), adEnabled, adFrame, true, false, false, new AdCallbackLambda(this, 0));
                 return;
             }
         }
         // Also reached when nothing is cached and no load is in flight.
-        linearLayout.setVisibility(View.GONE);
-        linearLayout.removeAllViews();
+        adFrame.setVisibility(View.GONE);
+        adFrame.removeAllViews();
     }
 
     /**
