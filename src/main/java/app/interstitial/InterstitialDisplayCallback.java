@@ -32,13 +32,13 @@ public final class InterstitialDisplayCallback extends FullScreenContentCallback
 
    @Override
    public void onAdDismissedFullScreenContent() {
-      int i = mode;
+      int mode = this.mode;
       boolean loadNext = this.loadNext;
       Activity activity = this.activity;
       InterstitialCallback listener = this.listener;
       InterstitialManager manager = this.manager;
 
-      switch (i) {
+      switch (mode) {
          case 0:
             AppConfig.isAdShowing = false;
             manager.loadedAd = null;
@@ -78,10 +78,10 @@ public final class InterstitialDisplayCallback extends FullScreenContentCallback
 
    @Override
    public void onAdFailedToShowFullScreenContent(AdError error) {
-      int i = mode;
+      int mode = this.mode;
       InterstitialCallback listener = this.listener;
       InterstitialManager manager = this.manager;
-      switch (i) {
+      switch (mode) {
          case 0:
             AppConfig.isAdShowing = false;
             manager.loadedAd = null;
