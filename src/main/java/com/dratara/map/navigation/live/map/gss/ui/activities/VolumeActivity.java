@@ -204,7 +204,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
                viewBinding.resultView.setText(result);
             } catch (Exception e) {
                String message = e.getMessage();
-               StringBuilder builder = (new StringBuilder()).append("getTheUserInput: ");
+               StringBuilder builder = (new StringBuilder()).append("calculate: ");
                Log.d("numberFormatException", builder.append(message).toString());
             }
          } else {
@@ -215,7 +215,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
                viewBinding.resultView.setText(result);
             } catch (Exception e) {
                String message = e.getMessage();
-               StringBuilder builder = (new StringBuilder()).append("getTheUserInput: ");
+               StringBuilder builder = (new StringBuilder()).append("calculate: ");
                Log.d("numberFormatException", builder.append(message).toString());
             }
          }
@@ -249,7 +249,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
          recyclerView.setAdapter(this.unitPickerAdapter);
          BaseListAdapter adapter = this.unitPickerAdapter;
          if (adapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("unitPickerAdapter");
             throw null;
          }
 
@@ -368,7 +368,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
       // was ever opened throws here.
       BaseListAdapter adapter = this.unitPickerAdapter;
       if (adapter == null) {
-         Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("unitPickerAdapter");
          throw null;
       }
 

@@ -110,7 +110,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
                     double result = inputValue * fromFactor / toFactor;
                     resultTextView.setText(String.valueOf(result));
                 } catch (Exception e) {
-                    String message = "getTheUserInput: " + e.getMessage();
+                    String message = "calculate: " + e.getMessage();
                     Log.d("numberFormatException", message);
                 }
             } else {
@@ -122,7 +122,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
                     double result = inputValue * fromFactor / toFactor;
                     resultTextView.setText(String.valueOf(result));
                 } catch (Exception e) {
-                    String message = "getTheUserInput: " + e.getMessage();
+                    String message = "calculate: " + e.getMessage();
                     Log.d("numberFormatException", message);
                 }
             }
@@ -163,7 +163,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
             recyclerView.setAdapter(unitPickerAdapter);
             BaseListAdapter unitListAdapter = this.unitPickerAdapter;
             if (unitListAdapter == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("unitPickerAdapter");
                 throw null;
             }
             unitListAdapter.submitList((List) this.unitItems);
@@ -200,7 +200,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
     public final void onItemChecked(int position, boolean isFirstSelected) {
         BaseListAdapter unitListAdapter = this.unitPickerAdapter;
         if (unitListAdapter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("unitPickerAdapter");
             throw null;
         }
         AreaActivity.selectedUnit = ((UnitsModel) unitListAdapter.getCurrentList().get(position)).unitName;
