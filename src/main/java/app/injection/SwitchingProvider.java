@@ -110,19 +110,19 @@ public final class SwitchingProvider implements Provider2 {
             // so control reaches the shared throw only with missingId set.
             int missingId;
             if (actionBarView != null) {
-               AppCompatTextView areaUnitsOutput = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.areaUnitsOutput);
+               AppCompatTextView areaUnitsOutput = ViewBindings.findChildViewById(root, R.id.areaUnitsOutput);
                if (areaUnitsOutput != null) {
-                  AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+                  AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                   if (backArrow != null) {
-                     RecyclerView itemsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
+                     RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
                      if (itemsRecyclerView != null) {
-                        LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                        LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
-                           AppCompatTextView selectedAreaUnitFromTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.selectedAreaUnitFromTV);
+                           AppCompatTextView selectedAreaUnitFromTV = ViewBindings.findChildViewById(root, R.id.selectedAreaUnitFromTV);
                            if (selectedAreaUnitFromTV != null) {
-                              AppCompatTextView selectedAreaUnitToTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.selectedAreaUnitToTV);
+                              AppCompatTextView selectedAreaUnitToTV = ViewBindings.findChildViewById(root, R.id.selectedAreaUnitToTV);
                               if (selectedAreaUnitToTV != null) {
-                                 AppCompatTextView userInputAreaUnits = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.userInputAreaUnits);
+                                 AppCompatTextView userInputAreaUnits = ViewBindings.findChildViewById(root, R.id.userInputAreaUnits);
                                  if (userInputAreaUnits != null) {
                                     // R.id.view is required under the local name divider and goes
                                     // in as the second constructor argument.
@@ -178,16 +178,16 @@ public final class SwitchingProvider implements Provider2 {
                // asciiTV, binTV, decTV and hexTV are only checked for presence and are not kept.
                // Removing one from the layout still makes this case throw.
                if (ViewBindings.findChildViewById(root, R.id.asciiTV) != null) {
-                  AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+                  AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                   if (backArrow != null) {
                      if (ViewBindings.findChildViewById(root, R.id.binTV) != null) {
-                        RecyclerView binaryRV = (RecyclerView)ViewBindings.findChildViewById(root, R.id.binaryRV);
+                        RecyclerView binaryRV = ViewBindings.findChildViewById(root, R.id.binaryRV);
                         if (binaryRV != null) {
                            View binaryView = ViewBindings.findChildViewById(root, R.id.binaryView);
                            if (binaryView != null) {
                               if (ViewBindings.findChildViewById(root, R.id.decTV) != null) {
                                  if (ViewBindings.findChildViewById(root, R.id.hexTV) != null) {
-                                    LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                                    LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                                     if (nativeAd != null) {
                                        ConstraintLayout rootLayout = (ConstraintLayout)root;
                                        // BinaryBinding takes actionBarView first and the root
@@ -231,15 +231,15 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  AppCompatTextView calculatorResult = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.calculatorResult);
+                  AppCompatTextView calculatorResult = ViewBindings.findChildViewById(root, R.id.calculatorResult);
                   if (calculatorResult != null) {
-                     RecyclerView itemsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
+                     RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
                      if (itemsRecyclerView != null) {
-                        LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                        LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
-                           AppCompatTextView userInput = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.userInput);
+                           AppCompatTextView userInput = ViewBindings.findChildViewById(root, R.id.userInput);
                            if (userInput != null) {
                               View divider = ViewBindings.findChildViewById(root, R.id.view);
                               if (divider != null) {
@@ -279,19 +279,19 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
+                  LinearLayout bannerAd = ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     RecyclerView countriesDetailsRv = (RecyclerView)ViewBindings.findChildViewById(root, R.id.countriesDetailsRv);
+                     RecyclerView countriesDetailsRv = ViewBindings.findChildViewById(root, R.id.countriesDetailsRv);
                      if (countriesDetailsRv != null) {
-                        AppCompatTextView countryName = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.countryName);
+                        AppCompatTextView countryName = ViewBindings.findChildViewById(root, R.id.countryName);
                         if (countryName != null) {
-                           LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                           LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                            if (nativeAd != null) {
-                              AppCompatEditText searchLocation = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.searchLocation);
+                              AppCompatEditText searchLocation = ViewBindings.findChildViewById(root, R.id.searchLocation);
                               if (searchLocation != null) {
-                                 AppCompatImageView searchLocationMic = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.searchLocationMic);
+                                 AppCompatImageView searchLocationMic = ViewBindings.findChildViewById(root, R.id.searchLocationMic);
                                  if (searchLocationMic != null) {
                                     // searchViewLayout must be present but is not passed to the
                                     // binding.
@@ -337,19 +337,19 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
+                  LinearLayout bannerAd = ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     RecyclerView countriesRv = (RecyclerView)ViewBindings.findChildViewById(root, R.id.countriesRv);
+                     RecyclerView countriesRv = ViewBindings.findChildViewById(root, R.id.countriesRv);
                      if (countriesRv != null) {
-                        LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                        LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
-                           ProgressBar progressBar3 = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progressBar3);
+                           ProgressBar progressBar3 = ViewBindings.findChildViewById(root, R.id.progressBar3);
                            if (progressBar3 != null) {
-                              AppCompatEditText searchLocation = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.searchLocation);
+                              AppCompatEditText searchLocation = ViewBindings.findChildViewById(root, R.id.searchLocation);
                               if (searchLocation != null) {
-                                 AppCompatImageView searchLocationMic = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.searchLocationMic);
+                                 AppCompatImageView searchLocationMic = ViewBindings.findChildViewById(root, R.id.searchLocationMic);
                                  if (searchLocationMic != null) {
                                     // As in the countries-detail case, searchViewLayout is
                                     // required but not kept.
@@ -394,31 +394,31 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               MaterialButton addCurrencyButton = (MaterialButton)ViewBindings.findChildViewById(root, R.id.addCurrencyButton);
+               MaterialButton addCurrencyButton = ViewBindings.findChildViewById(root, R.id.addCurrencyButton);
                if (addCurrencyButton != null) {
-                  AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+                  AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                   if (backArrow != null) {
-                     LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
+                     LinearLayout bannerAd = ViewBindings.findChildViewById(root, R.id.bannerAd);
                      if (bannerAd != null) {
-                        ShapeableImageView currencyArrowDown = (ShapeableImageView)ViewBindings.findChildViewById(root, R.id.currencyArrowDown);
+                        ShapeableImageView currencyArrowDown = ViewBindings.findChildViewById(root, R.id.currencyArrowDown);
                         if (currencyArrowDown != null) {
-                           RecyclerView currencyRecyclerview = (RecyclerView)ViewBindings.findChildViewById(root, R.id.currencyRecyclerview);
+                           RecyclerView currencyRecyclerview = ViewBindings.findChildViewById(root, R.id.currencyRecyclerview);
                            if (currencyRecyclerview != null) {
-                              LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                              LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                               if (nativeAd != null) {
-                                 ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progressBar);
+                                 ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progressBar);
                                  if (progressBar != null) {
                                     // selectCurrencyCard and selectCurrencyCardMain must exist but
                                     // are not passed to CurrencyBinding.
                                     if (ViewBindings.findChildViewById(root, R.id.selectCurrencyCard) != null) {
                                        if (ViewBindings.findChildViewById(root, R.id.selectCurrencyCardMain) != null) {
-                                          ShapeableImageView selectedCountryFlag = (ShapeableImageView)ViewBindings.findChildViewById(root, R.id.selectedCountryFlag);
+                                          ShapeableImageView selectedCountryFlag = ViewBindings.findChildViewById(root, R.id.selectedCountryFlag);
                                           if (selectedCountryFlag != null) {
-                                             AppCompatTextView selectedCurrencyName = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.selectedCurrencyName);
+                                             AppCompatTextView selectedCurrencyName = ViewBindings.findChildViewById(root, R.id.selectedCurrencyName);
                                              if (selectedCurrencyName != null) {
-                                                AppCompatTextView selectedCurrencySymbol = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.selectedCurrencySymbol);
+                                                AppCompatTextView selectedCurrencySymbol = ViewBindings.findChildViewById(root, R.id.selectedCurrencySymbol);
                                                 if (selectedCurrencySymbol != null) {
-                                                   AppCompatEditText userInputCurrency = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.userInputCurrency);
+                                                   AppCompatEditText userInputCurrency = ViewBindings.findChildViewById(root, R.id.userInputCurrency);
                                                    if (userInputCurrency != null) {
                                                       ConstraintLayout rootLayout = (ConstraintLayout)root;
                                                       // Three pairs share types: bannerAd and nativeAd,
@@ -479,13 +479,13 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
+                  LinearLayout bannerAd = ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     RecyclerView itemsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
+                     RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
                      if (itemsRecyclerView != null) {
-                        LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                        LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
                            ConstraintLayout rootLayout = (ConstraintLayout)root;
                            // bannerAd and nativeAd are both LinearLayout, so swapping them here
@@ -516,29 +516,29 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
                   // The seven radio buttons are checked in this fixed order, and if several are
                   // missing only the first in this order is named.
-                  RadioButton btnCameraProblem = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnCameraProblem);
+                  RadioButton btnCameraProblem = ViewBindings.findChildViewById(root, R.id.btnCameraProblem);
                   if (btnCameraProblem != null) {
-                     RadioButton btnCrashIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnCrashIssue);
+                     RadioButton btnCrashIssue = ViewBindings.findChildViewById(root, R.id.btnCrashIssue);
                      if (btnCrashIssue != null) {
-                        RadioButton btnEmergencyIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnEmergencyIssue);
+                        RadioButton btnEmergencyIssue = ViewBindings.findChildViewById(root, R.id.btnEmergencyIssue);
                         if (btnEmergencyIssue != null) {
-                           RadioButton btnLocationIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnLocationIssue);
+                           RadioButton btnLocationIssue = ViewBindings.findChildViewById(root, R.id.btnLocationIssue);
                            if (btnLocationIssue != null) {
-                              RadioButton btnOtherIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnOtherIssue);
+                              RadioButton btnOtherIssue = ViewBindings.findChildViewById(root, R.id.btnOtherIssue);
                               if (btnOtherIssue != null) {
-                                 RadioButton btnVoiceIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnVoiceIssue);
+                                 RadioButton btnVoiceIssue = ViewBindings.findChildViewById(root, R.id.btnVoiceIssue);
                                  if (btnVoiceIssue != null) {
-                                    RadioButton btnWeatherIssue = (RadioButton)ViewBindings.findChildViewById(root, R.id.btnWeatherIssue);
+                                    RadioButton btnWeatherIssue = ViewBindings.findChildViewById(root, R.id.btnWeatherIssue);
                                     if (btnWeatherIssue != null) {
-                                       MaterialTextView feedbackCancelButton = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.feedbackCancelButton);
+                                       MaterialTextView feedbackCancelButton = ViewBindings.findChildViewById(root, R.id.feedbackCancelButton);
                                        if (feedbackCancelButton != null) {
-                                          MaterialTextView feedbackSubmitButton = (MaterialTextView)ViewBindings.findChildViewById(root, R.id.feedbackSubmitButton);
+                                          MaterialTextView feedbackSubmitButton = ViewBindings.findChildViewById(root, R.id.feedbackSubmitButton);
                                           if (feedbackSubmitButton != null) {
-                                             TextInputEditText feedbackSuggestionBox = (TextInputEditText)ViewBindings.findChildViewById(root, R.id.feedbackSuggestionBox);
+                                             TextInputEditText feedbackSuggestionBox = ViewBindings.findChildViewById(root, R.id.feedbackSuggestionBox);
                                              if (feedbackSuggestionBox != null) {
                                                 // tvType must be present but is not kept.
                                                 if (ViewBindings.findChildViewById(root, R.id.tvType) != null) {
@@ -598,52 +598,52 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatTextView addressTv = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.addressTv);
+               AppCompatTextView addressTv = ViewBindings.findChildViewById(root, R.id.addressTv);
                if (addressTv != null) {
-                  AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+                  AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                   if (backArrow != null) {
-                     PreviewView cameraView = (PreviewView)ViewBindings.findChildViewById(root, R.id.cameraView);
+                     PreviewView cameraView = ViewBindings.findChildViewById(root, R.id.cameraView);
                      if (cameraView != null) {
                         // cameraViewContainer is kept as a plain View, so no cast can fail for it.
                         View cameraViewContainer = ViewBindings.findChildViewById(root, R.id.cameraViewContainer);
                         if (cameraViewContainer != null) {
-                           Group cameraViewsGroup = (Group)ViewBindings.findChildViewById(root, R.id.cameraViewsGroup);
+                           Group cameraViewsGroup = ViewBindings.findChildViewById(root, R.id.cameraViewsGroup);
                            if (cameraViewsGroup != null) {
-                              AppCompatImageView captureImage = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.captureImage);
+                              AppCompatImageView captureImage = ViewBindings.findChildViewById(root, R.id.captureImage);
                               if (captureImage != null) {
-                                 AppCompatImageView capturedPhotoView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.capturedPhotoView);
+                                 AppCompatImageView capturedPhotoView = ViewBindings.findChildViewById(root, R.id.capturedPhotoView);
                                  if (capturedPhotoView != null) {
-                                    ConstraintLayout capturedPhotoViewLayout = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.capturedPhotoViewLayout);
+                                    ConstraintLayout capturedPhotoViewLayout = ViewBindings.findChildViewById(root, R.id.capturedPhotoViewLayout);
                                     if (capturedPhotoViewLayout != null) {
-                                       AppCompatImageView closeIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.closeIcon);
+                                       AppCompatImageView closeIcon = ViewBindings.findChildViewById(root, R.id.closeIcon);
                                        if (closeIcon != null) {
-                                          AppCompatTextView currentAltitudeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentAltitudeTV);
+                                          AppCompatTextView currentAltitudeTV = ViewBindings.findChildViewById(root, R.id.currentAltitudeTV);
                                           if (currentAltitudeTV != null) {
-                                             AppCompatTextView currentDateTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentDateTV);
+                                             AppCompatTextView currentDateTV = ViewBindings.findChildViewById(root, R.id.currentDateTV);
                                              if (currentDateTV != null) {
-                                                AppCompatTextView currentGMTTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentGMTTV);
+                                                AppCompatTextView currentGMTTV = ViewBindings.findChildViewById(root, R.id.currentGMTTV);
                                                 if (currentGMTTV != null) {
-                                                   AppCompatTextView currentTimeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentTimeTV);
+                                                   AppCompatTextView currentTimeTV = ViewBindings.findChildViewById(root, R.id.currentTimeTV);
                                                    if (currentTimeTV != null) {
-                                                      AppCompatTextView latitudeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.latitudeTV);
+                                                      AppCompatTextView latitudeTV = ViewBindings.findChildViewById(root, R.id.latitudeTV);
                                                       if (latitudeTV != null) {
-                                                         AppCompatTextView longitudeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.longitudeTV);
+                                                         AppCompatTextView longitudeTV = ViewBindings.findChildViewById(root, R.id.longitudeTV);
                                                          if (longitudeTV != null) {
-                                                            LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                                                            LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                                                             if (nativeAd != null) {
                                                                // photoTV must be present but is not kept.
                                                                if (ViewBindings.findChildViewById(root, R.id.photoTV) != null) {
-                                                                  AppCompatImageView rotateCamera = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.rotateCamera);
+                                                                  AppCompatImageView rotateCamera = ViewBindings.findChildViewById(root, R.id.rotateCamera);
                                                                   if (rotateCamera != null) {
-                                                                     AppCompatImageView saveIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.saveIcon);
+                                                                     AppCompatImageView saveIcon = ViewBindings.findChildViewById(root, R.id.saveIcon);
                                                                      if (saveIcon != null) {
-                                                                        Group savedImageGroup = (Group)ViewBindings.findChildViewById(root, R.id.savedImageGroup);
+                                                                        Group savedImageGroup = ViewBindings.findChildViewById(root, R.id.savedImageGroup);
                                                                         if (savedImageGroup != null) {
                                                                            View savedImageViewsContainer = ViewBindings.findChildViewById(root, R.id.savedImageViewsContainer);
                                                                            if (savedImageViewsContainer != null) {
-                                                                              ShapeableImageView savedPhotos = (ShapeableImageView)ViewBindings.findChildViewById(root, R.id.savedPhotos);
+                                                                              ShapeableImageView savedPhotos = ViewBindings.findChildViewById(root, R.id.savedPhotos);
                                                                               if (savedPhotos != null) {
-                                                                                 AppCompatImageView viewPhotos = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.viewPhotos);
+                                                                                 AppCompatImageView viewPhotos = ViewBindings.findChildViewById(root, R.id.viewPhotos);
                                                                                  if (viewPhotos != null) {
                                                                                     ConstraintLayout rootLayout = (ConstraintLayout)root;
                                                                                     // There are twenty-four arguments, many sharing
@@ -734,21 +734,21 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
+                  LinearLayout bannerAd = ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     MaterialButton btnNext = (MaterialButton)ViewBindings.findChildViewById(root, R.id.btnNext);
+                     MaterialButton btnNext = ViewBindings.findChildViewById(root, R.id.btnNext);
                      if (btnNext != null) {
                         // countryName must be present here but is not passed to LanguagesBinding.
                         if (ViewBindings.findChildViewById(root, R.id.countryName) != null) {
-                           AppCompatImageView ivSelectLanguage = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.ivSelectLanguage);
+                           AppCompatImageView ivSelectLanguage = ViewBindings.findChildViewById(root, R.id.ivSelectLanguage);
                            if (ivSelectLanguage != null) {
-                              LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                              LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                               if (nativeAd != null) {
-                                 RecyclerView rvLanguages = (RecyclerView)ViewBindings.findChildViewById(root, R.id.rvLanguages);
+                                 RecyclerView rvLanguages = ViewBindings.findChildViewById(root, R.id.rvLanguages);
                                  if (rvLanguages != null) {
-                                    AppCompatEditText searchLanguage = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.searchLanguage);
+                                    AppCompatEditText searchLanguage = ViewBindings.findChildViewById(root, R.id.searchLanguage);
                                     if (searchLanguage != null) {
                                        ConstraintLayout rootLayout = (ConstraintLayout)root;
                                        LanguagesBinding binding = new LanguagesBinding(rootLayout, actionBarView, backArrow, bannerAd, btnNext, ivSelectLanguage, nativeAd, rvLanguages, searchLanguage);
@@ -789,43 +789,43 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
+               LinearLayout bannerAd = ViewBindings.findChildViewById(root, R.id.bannerAd);
                if (bannerAd != null) {
                   // barrier is kept as a plain View, so its concrete type in the layout is not
                   // constrained.
                   View barrier = ViewBindings.findChildViewById(root, R.id.barrier);
                   if (barrier != null) {
-                     TextView cityName = (TextView)ViewBindings.findChildViewById(root, R.id.cityName);
+                     TextView cityName = ViewBindings.findChildViewById(root, R.id.cityName);
                      if (cityName != null) {
                         // clCloudMainImage must be present but is not kept.
                         if (ViewBindings.findChildViewById(root, R.id.clCloudMainImage) != null) {
-                           ConstraintLayout clMainParent = (ConstraintLayout)ViewBindings.findChildViewById(root, R.id.clMainParent);
+                           ConstraintLayout clMainParent = ViewBindings.findChildViewById(root, R.id.clMainParent);
                            if (clMainParent != null) {
-                              AppCompatTextView currentDate = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentDate);
+                              AppCompatTextView currentDate = ViewBindings.findChildViewById(root, R.id.currentDate);
                               if (currentDate != null) {
-                                 AppCompatTextView currentFeelsLike = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentFeelsLike);
+                                 AppCompatTextView currentFeelsLike = ViewBindings.findChildViewById(root, R.id.currentFeelsLike);
                                  if (currentFeelsLike != null) {
-                                    AppCompatTextView currentTemperature = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentTemperature);
+                                    AppCompatTextView currentTemperature = ViewBindings.findChildViewById(root, R.id.currentTemperature);
                                     if (currentTemperature != null) {
-                                       AppCompatTextView currentTime = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.currentTime);
+                                       AppCompatTextView currentTime = ViewBindings.findChildViewById(root, R.id.currentTime);
                                        if (currentTime != null) {
-                                          RecyclerView itemsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
+                                          RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
                                           if (itemsRecyclerView != null) {
-                                             AppCompatImageView ivRefresh = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.ivRefresh);
+                                             AppCompatImageView ivRefresh = ViewBindings.findChildViewById(root, R.id.ivRefresh);
                                              if (ivRefresh != null) {
-                                                AppCompatTextView lastUpdatedTime = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.lastUpdatedTime);
+                                                AppCompatTextView lastUpdatedTime = ViewBindings.findChildViewById(root, R.id.lastUpdatedTime);
                                                 if (lastUpdatedTime != null) {
-                                                   LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                                                   LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                                                    if (nativeAd != null) {
-                                                      Group noInternetGroup = (Group)ViewBindings.findChildViewById(root, R.id.noInternetGroup);
+                                                      Group noInternetGroup = ViewBindings.findChildViewById(root, R.id.noInternetGroup);
                                                       if (noInternetGroup != null) {
-                                                         AppCompatTextView noInternetTv = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.noInternetTv);
+                                                         AppCompatTextView noInternetTv = ViewBindings.findChildViewById(root, R.id.noInternetTv);
                                                          if (noInternetTv != null) {
-                                                            AppCompatImageView premiumIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.premiumIcon);
+                                                            AppCompatImageView premiumIcon = ViewBindings.findChildViewById(root, R.id.premiumIcon);
                                                             if (premiumIcon != null) {
-                                                               ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progressBar);
+                                                               ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progressBar);
                                                                if (progressBar != null) {
-                                                                  AppCompatImageView settingsIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.settingsIcon);
+                                                                  AppCompatImageView settingsIcon = ViewBindings.findChildViewById(root, R.id.settingsIcon);
                                                                   if (settingsIcon != null) {
                                                                      // thankYouScreen is a nested layout. Its three
                                                                      // children are looked up inside it rather than in
@@ -836,11 +836,11 @@ public final class SwitchingProvider implements Provider2 {
                                                                      View thankYouScreen = ViewBindings.findChildViewById(root, R.id.thankYouScreen);
                                                                      if (thankYouScreen != null) {
                                                                         int missingThankYouId;
-                                                                        AppCompatImageView ivThanks = (AppCompatImageView)ViewBindings.findChildViewById(thankYouScreen, R.id.ivThanks);
+                                                                        AppCompatImageView ivThanks = ViewBindings.findChildViewById(thankYouScreen, R.id.ivThanks);
                                                                         if (ivThanks != null) {
-                                                                           AppCompatTextView tvApp = (AppCompatTextView)ViewBindings.findChildViewById(thankYouScreen, R.id.tvApp);
+                                                                           AppCompatTextView tvApp = ViewBindings.findChildViewById(thankYouScreen, R.id.tvApp);
                                                                            if (tvApp != null) {
-                                                                              AppCompatTextView tvBack = (AppCompatTextView)ViewBindings.findChildViewById(thankYouScreen, R.id.tvBack);
+                                                                              AppCompatTextView tvBack = ViewBindings.findChildViewById(thankYouScreen, R.id.tvBack);
                                                                               if (tvBack != null) {
                                                                                  // thankYouScreen itself is cast to ConstraintLayout
                                                                                  // and wrapped first, because MainBinding takes this
@@ -940,35 +940,35 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
+                  LinearLayout bannerAd = ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     ExtendedFloatingActionButton btnStartNavigation = (ExtendedFloatingActionButton)ViewBindings.findChildViewById(root, R.id.btnStartNavigation);
+                     ExtendedFloatingActionButton btnStartNavigation = ViewBindings.findChildViewById(root, R.id.btnStartNavigation);
                      if (btnStartNavigation != null) {
-                        AppCompatImageView hybridMapView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.hybridMapView);
+                        AppCompatImageView hybridMapView = ViewBindings.findChildViewById(root, R.id.hybridMapView);
                         if (hybridMapView != null) {
                            // The map choices come in four image-and-card pairs, hybrid, normal,
                            // satellite and terrain. Each image is checked before its card.
-                           MaterialCardView hybridMapViewCard = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.hybridMapViewCard);
+                           MaterialCardView hybridMapViewCard = ViewBindings.findChildViewById(root, R.id.hybridMapViewCard);
                            if (hybridMapViewCard != null) {
-                              AppCompatImageView normalMapView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.normalMapView);
+                              AppCompatImageView normalMapView = ViewBindings.findChildViewById(root, R.id.normalMapView);
                               if (normalMapView != null) {
-                                 MaterialCardView normalMapViewCard = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.normalMapViewCard);
+                                 MaterialCardView normalMapViewCard = ViewBindings.findChildViewById(root, R.id.normalMapViewCard);
                                  if (normalMapViewCard != null) {
-                                    AppCompatImageView satelliteMapView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.satelliteMapView);
+                                    AppCompatImageView satelliteMapView = ViewBindings.findChildViewById(root, R.id.satelliteMapView);
                                     if (satelliteMapView != null) {
-                                       MaterialCardView satelliteMapViewCard = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.satelliteMapViewCard);
+                                       MaterialCardView satelliteMapViewCard = ViewBindings.findChildViewById(root, R.id.satelliteMapViewCard);
                                        if (satelliteMapViewCard != null) {
-                                          AppCompatEditText searchLocation = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.searchLocation);
+                                          AppCompatEditText searchLocation = ViewBindings.findChildViewById(root, R.id.searchLocation);
                                           if (searchLocation != null) {
-                                             AppCompatImageView searchLocationIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.searchLocationIcon);
+                                             AppCompatImageView searchLocationIcon = ViewBindings.findChildViewById(root, R.id.searchLocationIcon);
                                              if (searchLocationIcon != null) {
-                                                AppCompatImageView searchLocationMic = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.searchLocationMic);
+                                                AppCompatImageView searchLocationMic = ViewBindings.findChildViewById(root, R.id.searchLocationMic);
                                                 if (searchLocationMic != null) {
-                                                   AppCompatImageView terrainMapView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.terrainMapView);
+                                                   AppCompatImageView terrainMapView = ViewBindings.findChildViewById(root, R.id.terrainMapView);
                                                    if (terrainMapView != null) {
-                                                      MaterialCardView terrainMapViewCard = (MaterialCardView)ViewBindings.findChildViewById(root, R.id.terrainMapViewCard);
+                                                      MaterialCardView terrainMapViewCard = ViewBindings.findChildViewById(root, R.id.terrainMapViewCard);
                                                       if (terrainMapViewCard != null) {
                                                          ConstraintLayout rootLayout = (ConstraintLayout)root;
                                                          // The four AppCompatImageView map images and four
@@ -1031,17 +1031,17 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
+                  LinearLayout bannerAd = ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     RecyclerView itemsRecyclerView = (RecyclerView)ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
+                     RecyclerView itemsRecyclerView = ViewBindings.findChildViewById(root, R.id.itemsRecyclerView);
                      if (itemsRecyclerView != null) {
-                        LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                        LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                         if (nativeAd != null) {
-                           AppCompatEditText searchLocation = (AppCompatEditText)ViewBindings.findChildViewById(root, R.id.searchLocation);
+                           AppCompatEditText searchLocation = ViewBindings.findChildViewById(root, R.id.searchLocation);
                            if (searchLocation != null) {
-                              AppCompatImageView searchLocationMic = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.searchLocationMic);
+                              AppCompatImageView searchLocationMic = ViewBindings.findChildViewById(root, R.id.searchLocationMic);
                               if (searchLocationMic != null) {
                                  // searchViewLayout must be present but is not kept.
                                  if (ViewBindings.findChildViewById(root, R.id.searchViewLayout) != null) {
@@ -1081,17 +1081,17 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  AppCompatImageView deleteIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.deleteIcon);
+                  AppCompatImageView deleteIcon = ViewBindings.findChildViewById(root, R.id.deleteIcon);
                   if (deleteIcon != null) {
-                     AppCompatTextView imageName = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.imageName);
+                     AppCompatTextView imageName = ViewBindings.findChildViewById(root, R.id.imageName);
                      if (imageName != null) {
-                        AppCompatImageView savedImageView = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.savedImageView);
+                        AppCompatImageView savedImageView = ViewBindings.findChildViewById(root, R.id.savedImageView);
                         if (savedImageView != null) {
                            View savedImageViewsContainer = ViewBindings.findChildViewById(root, R.id.savedImageViewsContainer);
                            if (savedImageViewsContainer != null) {
-                              AppCompatImageView shareIcon = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.shareIcon);
+                              AppCompatImageView shareIcon = ViewBindings.findChildViewById(root, R.id.shareIcon);
                               if (shareIcon != null) {
                                  ConstraintLayout rootLayout = (ConstraintLayout)root;
                                  // deleteIcon, savedImageView and shareIcon share
@@ -1139,7 +1139,7 @@ public final class SwitchingProvider implements Provider2 {
                      missingId = R.id.cameraAccessIcon;
                      if (ViewBindings.findChildViewById(root, R.id.cameraAccessIcon) != null) {
                         missingId = R.id.cameraAccessSwitch;
-                        SwitchCompat cameraAccessSwitch = (SwitchCompat)ViewBindings.findChildViewById(root, R.id.cameraAccessSwitch);
+                        SwitchCompat cameraAccessSwitch = ViewBindings.findChildViewById(root, R.id.cameraAccessSwitch);
                         if (cameraAccessSwitch != null) {
                            missingId = R.id.locationAccessCard;
                            if (ViewBindings.findChildViewById(root, R.id.locationAccessCard) != null) {
@@ -1150,7 +1150,7 @@ public final class SwitchingProvider implements Provider2 {
                                     missingId = R.id.locationAccessIcon;
                                     if (ViewBindings.findChildViewById(root, R.id.locationAccessIcon) != null) {
                                        missingId = R.id.locationAccessSwitch;
-                                       SwitchCompat locationAccessSwitch = (SwitchCompat)ViewBindings.findChildViewById(root, R.id.locationAccessSwitch);
+                                       SwitchCompat locationAccessSwitch = ViewBindings.findChildViewById(root, R.id.locationAccessSwitch);
                                        if (locationAccessSwitch != null) {
                                           missingId = R.id.permissionsDescriptionTV;
                                           if (ViewBindings.findChildViewById(root, R.id.permissionsDescriptionTV) != null) {
@@ -1165,7 +1165,7 @@ public final class SwitchingProvider implements Provider2 {
                                                          missingId = R.id.photoAccessIcon;
                                                          if (ViewBindings.findChildViewById(root, R.id.photoAccessIcon) != null) {
                                                             missingId = R.id.photoAccessSwitch;
-                                                            SwitchCompat photoAccessSwitch = (SwitchCompat)ViewBindings.findChildViewById(root, R.id.photoAccessSwitch);
+                                                            SwitchCompat photoAccessSwitch = ViewBindings.findChildViewById(root, R.id.photoAccessSwitch);
                                                             if (photoAccessSwitch != null) {
                                                                missingId = R.id.weNeedSomeAccess;
                                                                if (ViewBindings.findChildViewById(root, R.id.weNeedSomeAccess) != null) {
@@ -1211,7 +1211,7 @@ public final class SwitchingProvider implements Provider2 {
             int missingId = R.id.adsFreeExperience;
             if (ViewBindings.findChildViewById(root, R.id.adsFreeExperience) != null) {
                missingId = R.id.continueButton;
-               MaterialButton continueButton = (MaterialButton)ViewBindings.findChildViewById(root, R.id.continueButton);
+               MaterialButton continueButton = ViewBindings.findChildViewById(root, R.id.continueButton);
                if (continueButton != null) {
                   missingId = R.id.iv1;
                   if (ViewBindings.findChildViewById(root, R.id.iv1) != null) {
@@ -1220,7 +1220,7 @@ public final class SwitchingProvider implements Provider2 {
                         missingId = R.id.tvLifeTimeAccess;
                         if (ViewBindings.findChildViewById(root, R.id.tvLifeTimeAccess) != null) {
                            missingId = R.id.tvPrice;
-                           AppCompatTextView tvPrice = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvPrice);
+                           AppCompatTextView tvPrice = ViewBindings.findChildViewById(root, R.id.tvPrice);
                            if (tvPrice != null) {
                               missingId = R.id.tvUpgradePremium;
                               if (ViewBindings.findChildViewById(root, R.id.tvUpgradePremium) != null) {
@@ -1246,15 +1246,15 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  ProgressBar progressBar = (ProgressBar)ViewBindings.findChildViewById(root, R.id.progressBar);
+                  ProgressBar progressBar = ViewBindings.findChildViewById(root, R.id.progressBar);
                   if (progressBar != null) {
-                     AppCompatTextView tvNoInternet = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.tvNoInternet);
+                     AppCompatTextView tvNoInternet = ViewBindings.findChildViewById(root, R.id.tvNoInternet);
                      if (tvNoInternet != null) {
                         // The view under webView must be a WebView, or this cast throws
                         // ClassCastException.
-                        WebView webView = (WebView)ViewBindings.findChildViewById(root, R.id.webView);
+                        WebView webView = ViewBindings.findChildViewById(root, R.id.webView);
                         if (webView != null) {
                            ConstraintLayout rootLayout = (ConstraintLayout)root;
                            PrivacyBinding binding = new PrivacyBinding(rootLayout, actionBarView, backArrow, progressBar, tvNoInternet, webView);
@@ -1283,21 +1283,21 @@ public final class SwitchingProvider implements Provider2 {
             View actionBarView = ViewBindings.findChildViewById(root, R.id.actionBarView);
             int missingId;
             if (actionBarView != null) {
-               AppCompatImageView backArrow = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.backArrow);
+               AppCompatImageView backArrow = ViewBindings.findChildViewById(root, R.id.backArrow);
                if (backArrow != null) {
-                  LinearLayout bannerAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.bannerAd);
+                  LinearLayout bannerAd = ViewBindings.findChildViewById(root, R.id.bannerAd);
                   if (bannerAd != null) {
-                     AppCompatImageView compassImage = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.compassImage);
+                     AppCompatImageView compassImage = ViewBindings.findChildViewById(root, R.id.compassImage);
                      if (compassImage != null) {
-                        AppCompatImageView compassImageRing = (AppCompatImageView)ViewBindings.findChildViewById(root, R.id.compassImageRing);
+                        AppCompatImageView compassImageRing = ViewBindings.findChildViewById(root, R.id.compassImageRing);
                         if (compassImageRing != null) {
-                           AppCompatTextView degreeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.degreeTV);
+                           AppCompatTextView degreeTV = ViewBindings.findChildViewById(root, R.id.degreeTV);
                            if (degreeTV != null) {
-                              AppCompatTextView latitudeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.latitudeTV);
+                              AppCompatTextView latitudeTV = ViewBindings.findChildViewById(root, R.id.latitudeTV);
                               if (latitudeTV != null) {
-                                 AppCompatTextView longitudeTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.longitudeTV);
+                                 AppCompatTextView longitudeTV = ViewBindings.findChildViewById(root, R.id.longitudeTV);
                                  if (longitudeTV != null) {
-                                    LinearLayout nativeAd = (LinearLayout)ViewBindings.findChildViewById(root, R.id.nativeAd);
+                                    LinearLayout nativeAd = ViewBindings.findChildViewById(root, R.id.nativeAd);
                                     if (nativeAd != null) {
                                        // vibrationIcon must be present but is not passed to
                                        // QiblaBinding.
@@ -1359,10 +1359,10 @@ public final class SwitchingProvider implements Provider2 {
                missingId = R.id.splashLoadingDescription;
                if (ViewBindings.findChildViewById(root, R.id.splashLoadingDescription) != null) {
                   missingId = R.id.splashProgress;
-                  ProgressBar splashProgress = (ProgressBar)ViewBindings.findChildViewById(root, R.id.splashProgress);
+                  ProgressBar splashProgress = ViewBindings.findChildViewById(root, R.id.splashProgress);
                   if (splashProgress != null) {
                      missingId = R.id.splashProgressTV;
-                     AppCompatTextView splashProgressTV = (AppCompatTextView)ViewBindings.findChildViewById(root, R.id.splashProgressTV);
+                     AppCompatTextView splashProgressTV = ViewBindings.findChildViewById(root, R.id.splashProgressTV);
                      if (splashProgressTV != null) {
                         missingId = R.id.tvAppName;
                         if (ViewBindings.findChildViewById(root, R.id.tvAppName) != null) {
