@@ -176,7 +176,6 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         AdConfig adConfig = this.getPreferences();
         this.languageAdapter = new CurrencyAdapter(activity, adConfig, this, this);
         LanguagesBinding recyclerBinding = this.getBinding();
-        this.getActivity();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         RecyclerView languageRecycler = recyclerBinding.languageRecycler;
         languageRecycler.setLayoutManager(layoutManager);

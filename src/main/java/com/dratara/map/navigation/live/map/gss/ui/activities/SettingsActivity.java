@@ -96,7 +96,6 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         settingsBinding.fourthOption.setOnClickListener(new SettingsClickListener(this, 5));
         settingsBinding.clStatus.setOnClickListener(new SettingsClickListener(this, 6));
         // The return value is ignored.
-        getActivity();
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
         RecyclerView recyclerView = settingsBinding.settingsList;

@@ -100,7 +100,6 @@ public final class StreetViewActivity extends ActivityInjector {
                     null, 31.768318d, 35.213711d, 4, null));
         }
         final StreetViewBinding listBinding = getBinding();
-        getActivity();
         // Three columns, so the 12 presets fill four rows.
         listBinding.itemsList.setLayoutManager(new GridLayoutManager(getActivity(), 3));
         HomeItemsAdapter adapter = itemsAdapter;

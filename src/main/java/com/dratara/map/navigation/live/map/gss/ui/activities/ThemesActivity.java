@@ -72,7 +72,6 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
             themes.add(new ThemesModel(R.color.appColor12));
         }
         final ThemesBinding listBinding = getBinding();
-        getActivity();
         // Four columns, so the 12 colours form three rows.
         listBinding.themesList.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         ThemeAdapter adapter = themeAdapter;

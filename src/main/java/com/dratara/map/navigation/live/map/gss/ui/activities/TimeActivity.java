@@ -62,7 +62,6 @@ public final class TimeActivity extends ActivityInjector {
             timeUnits.add(getString(R.string.year));
         }
         timeAdapter = new SampleListAdapter(1);
-        getActivity();
         timeBinding.resultsList.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false));
         SampleListAdapter adapter = timeAdapter;
         if (adapter != null) {
