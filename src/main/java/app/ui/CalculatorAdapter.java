@@ -1,7 +1,6 @@
 package app.ui;
 
 import android.content.Context;
-import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -44,17 +43,16 @@ public final class CalculatorAdapter extends BaseListAdapter {
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         CalculatorViewHolder calculatorViewHolder = (CalculatorViewHolder) holder;
         CalculatorAdapter calculatorAdapter = calculatorViewHolder.adapter;
-        new Intent("android.intent.action.VIEW");
         CalculatorModel calculatorModel = (CalculatorModel) getItem(position);
         // A null item binds nothing and gets no click listener.
         if (calculatorModel != null) {
-            String str = calculatorModel.itemName;
-            boolean isClear = Intrinsics.areEqual(str, "C");
+            String itemName = calculatorModel.itemName;
+            boolean isClear = Intrinsics.areEqual(itemName, "C");
             View view = calculatorViewHolder.itemView;
             ImageTextBinding imageTextBinding = calculatorViewHolder.binding;
             int textColor;
             // Only the exact strings "C" and "=" take the highlighted style.
-            if (isClear || Intrinsics.areEqual(str, "=")) {
+            if (isClear || Intrinsics.areEqual(itemName, "=")) {
                 ImageView image = imageTextBinding.image;
                 Context context = view.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
@@ -66,28 +64,27 @@ public final class CalculatorAdapter extends BaseListAdapter {
                 imageTextBinding.image.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), R.color.unitsBgColor)));
                 textColor = ContextCompat.getColor(view.getContext(), R.color.black);
             }
-            AppCompatTextView appCompatTextView = imageTextBinding.text;
-            appCompatTextView.setTextColor(textColor);
+            AppCompatTextView calculatorItemName = imageTextBinding.text;
+            calculatorItemName.setTextColor(textColor);
             // Icon keys show itemIcon as a start drawable instead of their name.
             if (calculatorModel.isDrawable) {
-                appCompatTextView.setCompoundDrawablesRelativeWithIntrinsicBounds(calculatorModel.itemIcon, null, null, null);
+                calculatorItemName.setCompoundDrawablesRelativeWithIntrinsicBounds(calculatorModel.itemIcon, null, null, null);
             } else {
-                appCompatTextView.setText(str);
+                calculatorItemName.setText(itemName);
             }
             // Sign keys are hidden and disabled when the calculator is not editable
-            if (!calculatorAdapter.isEditable && (Intrinsics.areEqual(str, "-") || Intrinsics.areEqual(str, "+"))) {
-                Intrinsics.checkNotNullExpressionValue(appCompatTextView, "calculatorItemName");
-                ViewUtils.hide(appCompatTextView);
+            if (!calculatorAdapter.isEditable && (Intrinsics.areEqual(itemName, "-") || Intrinsics.areEqual(itemName, "+"))) {
+                Intrinsics.checkNotNullExpressionValue(calculatorItemName, "calculatorItemName");
+                ViewUtils.hide(calculatorItemName);
                 // The root is hidden as well as the label, so the whole key disappears, not just
                 // its text.
                 View root = imageTextBinding.root;
                 Intrinsics.checkNotNullExpressionValue(root, "root");
                 ViewUtils.hide(root);
                 root.setEnabled(false);
-                root.setEnabled(false);
             } else {
                 // A recycled holder that showed a sign key gets its key back.
-                appCompatTextView.setVisibility(View.VISIBLE);
+                calculatorItemName.setVisibility(View.VISIBLE);
                 imageTextBinding.root.setVisibility(View.VISIBLE);
                 imageTextBinding.root.setEnabled(true);
             }

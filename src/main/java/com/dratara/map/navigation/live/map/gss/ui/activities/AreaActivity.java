@@ -194,7 +194,6 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         // always come from the latest dialog.
         this.areaSpinnerAdapter = new UnitListAdapter(this.getActivity(), dialog, isFromUnit, this);
         RecyclerView recyclerView = (RecyclerView) dialogBinding.searchTimeZone;
-        this.getActivity();
         recyclerView.setLayoutManager(new LinearLayoutManager(this.getActivity(), LinearLayoutManager.VERTICAL, false));
         UnitListAdapter unitListAdapter = this.areaSpinnerAdapter;
         if (unitListAdapter != null) {
@@ -267,10 +266,10 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.areaInterEnabled);
         boolean nativeAdEnabled = AppConfig.areaNativeEnabled;
 
-        LinearLayout linearLayout = this.getBinding().nativeAd;
+        LinearLayout nativeAd = this.getBinding().nativeAd;
 
-        Intrinsics.checkNotNullExpressionValue(linearLayout, "binding.nativeAd");
-        setAdParams(nativeAdEnabled, linearLayout, false, true);
+        Intrinsics.checkNotNullExpressionValue(nativeAd, "binding.nativeAd");
+        setAdParams(nativeAdEnabled, nativeAd, false, true);
 
         // The grid has 4 columns, so buttons are added row by row: 7 8 9 C, 4 5 6 −, 1 2 3 +, 00 0
         // . back.
@@ -294,7 +293,6 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         this.calculatorButtons.add(new CalculatorModel(".", ".", false));
         this.calculatorButtons.add(new CalculatorModel("removeOneByOne", "back", ContextCompat.getDrawable(this.getActivity(), R.drawable.remove_icon), true, false));
         AreaBinding keypadBinding = this.getBinding();
-        this.getActivity();
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this.getActivity(), 4);
         RecyclerView recyclerView = keypadBinding.calculatorRecyclerView;
         recyclerView.setLayoutManager(gridLayoutManager);
