@@ -215,7 +215,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
         if (activity != null) {
             return activity;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mContext");
+        Intrinsics.throwUninitializedPropertyAccessException("activity");
         throw null;
     }
 }

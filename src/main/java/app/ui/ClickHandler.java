@@ -101,10 +101,10 @@ public final class ClickHandler implements View.OnClickListener {
                     intent.putExtra("countryRegion", model.countryRegion);
                     ((Activity) adapter.context).startActivity(intent);
                 } else {
-                    final Activity mContext = (Activity) adapter.context;
-                    final String message = mContext.getString(R.string.some_thing_wrong);
-                    Intrinsics.checkNotNullExpressionValue(message, "mContext.getString(R.string.some_thing_wrong)");
-                    AppUtils.showToast(mContext, message);
+                    final Activity activity = (Activity) adapter.context;
+                    final String message = activity.getString(R.string.some_thing_wrong);
+                    Intrinsics.checkNotNullExpressionValue(message, "activity.getString(R.string.some_thing_wrong)");
+                    AppUtils.showToast(activity, message);
                 }
                 return;
             }

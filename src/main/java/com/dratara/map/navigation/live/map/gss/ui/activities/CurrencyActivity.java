@@ -217,7 +217,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         if (currentFlagAdapter != null) {
             flagList.setAdapter(currentFlagAdapter);
         } else {
-            Intrinsics.throwUninitializedPropertyAccessException("currencyFlagAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("flagAdapter");
             throw null;
         }
         

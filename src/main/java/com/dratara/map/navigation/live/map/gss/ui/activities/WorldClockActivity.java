@@ -282,7 +282,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                     liveData.observe(this, new ObserverWrapper(countriesCallback, 2));
                     return;
                 }
-                Intrinsics.throwUninitializedPropertyAccessException("countriesDBRepository");
+                Intrinsics.throwUninitializedPropertyAccessException("countryRepository");
                 throw null;
             }
             String zoneId = availableIDs[i];
