@@ -40,7 +40,7 @@ public final class AreaSampleBinding implements ViewBinding {
     }
 
     /**
-     * Checks run headingTV, nameTV, selectedRadio, unitView. id tracks the current one, so the
+     * Checks run areaUnitHeadingTV, areaUnitNameTV, areaUnitSelectedRadio, areaUnitView. id tracks the current one, so the
      * exception names the first that came back null.
      */
     public static AreaSampleBinding inflate(LayoutInflater layoutInflater, RecyclerView recyclerView) {

@@ -211,7 +211,7 @@ class ActionClickListener(
                     binding.selectedCurrencySymbol.setText(currency.currencySymbol)
                     val config = currencyActivity.getPreferences()
                     // apply() writes the preference asynchronously. The code is already in memory
-                    // when updateCurrency runs right after.
+                    // when fetchRate runs right after.
                     config.sharedPreferences.edit().putString("SELECTED_CURRENCY_KEY", code).apply()
                     currencyActivity.fetchRate(0)
                     currencyActivity.dialog?.dismiss()

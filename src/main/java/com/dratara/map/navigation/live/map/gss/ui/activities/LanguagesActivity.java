@@ -69,7 +69,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
     }
 
     /**
-     * Shows the interstitial under languagesAdKey, the same key that onCreate preloads.
+     * Shows the interstitial under AppConfig.languageInterEnabled, the same key that onCreate preloads.
      */
     @Override
     public final void setupAds() {
@@ -104,7 +104,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
-        // Preloads the ad under languagesAdKey so that loadAds can show it later.
+        // Preloads the ad under AppConfig.languageInterEnabled so that setupAds can show it later.
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.languageInterEnabled);
         LinearLayout bannerAd = this.getBinding().bannerAd;
         boolean showBanner = AppConfig.languageBannerEnabled;

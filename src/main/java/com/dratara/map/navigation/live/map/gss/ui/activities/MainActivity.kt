@@ -232,7 +232,7 @@ class MainActivity : ActivityInjector(9) {
                 false,
                 getInternetController(), getBannerAdController())
 
-        // Must be set before handleBackPressed runs. This single binding is reused by every exit
+        // Must be set before setupAds runs. This single binding is reused by every exit
         // dialog.
         exitBinding = ExitDialogBinding.inflate(LayoutInflater.from(getActivity()))
         menuItems.apply {

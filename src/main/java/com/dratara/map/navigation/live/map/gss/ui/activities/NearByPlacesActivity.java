@@ -72,7 +72,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
 
    @Override
    public final void setupAds() {
-      // Uses the same nearByInterstitial setting that onCreate passes to the interstitial manager,
+      // Uses the same nearInterEnabled setting that onCreate passes to the interstitial manager,
       // so both calls refer to the same ad slot. The callback receives this activity.
       InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.nearInterEnabled, new ActivityFinisher(this, 11));
    }
@@ -94,7 +94,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
       adContainer = this.getBinding().nativeAd;
       Intrinsics.checkNotNullExpressionValue(adContainer, "binding.nativeAd");
       // The native ad uses setAdParams with two extra flags, while the banner above goes through
-      // setBannerAd. Keep each flag and container matched to its own setter.
+      // showBannerAd. Keep each flag and container matched to its own setter.
       this.setAdParams(adEnabled, adContainer, false, true);
       // itemsAdapter is assigned here and nowhere else in this class. It is null until onCreate
       // has reached this line, which is why filterItems checks it before use.

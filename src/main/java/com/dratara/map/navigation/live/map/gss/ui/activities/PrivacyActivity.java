@@ -52,7 +52,7 @@ public final class PrivacyActivity extends BaseActivity {
         // Connectivity is checked only once, in onCreate. Regaining the connection later does not
         // load the page until the screen is created again.
         if (this.getInternetController().isNetworkAvailable()) {
-            // contentLayout, webView and noInternetLayout are switched together, and each branch
+            // progressBar, webView and noInternetLayout are switched together, and each branch
             // sets all three.
             this.getBinding().progressBar.setVisibility(View.VISIBLE);
             this.getBinding().webView.setVisibility(View.VISIBLE);

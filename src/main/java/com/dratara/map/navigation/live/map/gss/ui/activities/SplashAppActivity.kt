@@ -79,7 +79,7 @@ class SplashAppActivity : BaseActivity(6) {
       firebaseAnalytics.logEvent("First_open".trim().toString(), Bundle())
     } catch (e: Exception) {
     }
-    // These reset interstitial state left by a previous screen. onAdClosed stays null until
+    // These reset interstitial state left by a previous screen. callback stays null until
     // initAppServers sets it, so closing an ad before then does not finish the splash.
     val manager = interstitialManager
     manager.callback = null
