@@ -49,7 +49,7 @@ public final class CurrencyListLoader extends SuspendLambda implements Function2
         LiveData liveData = dao.database.getInvalidationTracker().createLiveData(new String[]{"currency_table"}, false, new CurrencyDaoCallable(dao, query, 1));
         CurrencyListConsumer consumer = new CurrencyListConsumer(1, currencyActivity);
         // The observer is tied to the activity's lifecycle, so updates stop once the activity is
-        // destroyed. Each run of g() registers one more observer.
+        // destroyed. Each run of invokeSuspend registers one more observer.
         liveData.observe(currencyActivity, new ObserverWrapper(consumer, 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -103,8 +103,8 @@ public final class MainClickListener implements View.OnClickListener {
                             throw null;
                         }
                         ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
-                        // offerDetails.a goes into the "Purchase" extra, or null when a() returns
-                        // null.
+                        // offerDetails.getFormattedPrice() goes into the "Purchase" extra, or null when
+                        // getOneTimePurchaseOfferDetails() returns null.
                         Intent addFlags = premiumIntent.putExtra("Purchase", offerDetails != null ? offerDetails.getFormattedPrice() : null).addFlags(67108864);
                         activity.premiumLauncher.launch(addFlags);
                         return;

@@ -31,7 +31,7 @@ public final class QiblaRotationRunnable implements Runnable {
         activity.getBinding().compassImage.startAnimation(compassRotation);
         QiblaBinding binding = activity.getBinding();
         if (activity.sidesOfWorldFormatter == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("sOTWFormatter");
+            Intrinsics.throwUninitializedPropertyAccessException("sidesOfWorldFormatter");
             throw null;
         }
         int degree = (int) angle;

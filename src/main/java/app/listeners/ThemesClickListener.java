@@ -29,8 +29,8 @@ public final class ThemesClickListener implements View.OnClickListener {
             AppConfig.themeChanged = true;
             AdConfig preferences = activity.getPreferences();
             int theme = activity.selectedTheme;
-            // apply() writes asynchronously. currentTheme is set in memory right after, so it does
-            // not depend on that write.
+            // apply() writes asynchronously. AppConfig.selectedTheme is set in memory right after, so
+            // it does not depend on that write.
             preferences.sharedPreferences.edit().putInt("SELECTED_THEME_KEY", theme).apply();
             AppConfig.selectedTheme = activity.selectedTheme;
             activity.setResult(Activity.RESULT_OK);
