@@ -54,7 +54,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(title, "getString(R.string.photo_library_access)");
                     Intrinsics.checkNotNullExpressionValue(message, "getString(R.string.photos_access_msg)");
                     // Only the third flag is set, so SettingsDialogClickListener opens app details
-                    // through locationPermissionLauncher.
+                    // through photosSettingsLauncher.
                     context.showPermissionDialog(title, message,false,false,true);
 
                 }
@@ -71,7 +71,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(cameraTitle, "getString(R.string.camera_access)");
                     Intrinsics.checkNotNullExpressionValue(cameraMessage, "getString(R.string.camera_access_needed)");
                     // Only the first flag is set, so SettingsDialogClickListener opens app details
-                    // through cameraPermissionLauncher.
+                    // through cameraSettingsLauncher.
                     cameraHost.showPermissionDialog(cameraTitle, cameraMessage,true,false,false);
                 }
                 return;
@@ -88,7 +88,7 @@ public final class PermissionResultCallback  implements ActivityResultCallback {
                     Intrinsics.checkNotNullExpressionValue(locationTitle, "getString(R.string.location_access)");
                     Intrinsics.checkNotNullExpressionValue(locationMessage, "getString(R.string.app_need_location_access)");
                     // Only the second flag is set, so SettingsDialogClickListener opens app
-                    // details through audioPermissionLauncher.
+                    // details through locationSettingsLauncher.
                     locationHost.showPermissionDialog(locationTitle, locationMessage,false,true,false);
                 }
                 return;

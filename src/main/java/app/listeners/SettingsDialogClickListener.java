@@ -13,17 +13,17 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.PermissionsActivity
  */
 
 public final class SettingsDialogClickListener implements DialogInterface.OnClickListener {
-    public SettingsDialogClickListener(PermissionsActivity permissionsActivity, boolean openAppInfo, boolean openNotificationSettings, boolean openLocationSettings) {
+    public SettingsDialogClickListener(PermissionsActivity permissionsActivity, boolean forPhotos, boolean forLocation, boolean forCamera) {
         this.activity = permissionsActivity;
-        this.openAppInfo=openAppInfo;
-        this.openNotificationSettings=openNotificationSettings;
-        this.openLocationSettings= openLocationSettings;
+        this.forPhotos=forPhotos;
+        this.forLocation=forLocation;
+        this.forCamera= forCamera;
     }
 
     public final  PermissionsActivity activity;
-    public final boolean openAppInfo;
-    public final boolean openNotificationSettings;
-    public final boolean openLocationSettings;
+    public final boolean forPhotos;
+    public final boolean forLocation;
+    public final boolean forCamera;
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Opens this app's own details page, selected by a package URI built from getPackageName.
@@ -32,14 +32,14 @@ public final class SettingsDialogClickListener implements DialogInterface.OnClic
         // Each flag launches the same intent through its own launcher. Every caller in
         // PermissionResultCallback sets exactly one flag, so one screen opens. With no flag set,
         // the dialog only closes.
-        if(openAppInfo){
-            activity.cameraPermissionLauncher.launch(intent);
+        if(forPhotos){
+            activity.photosSettingsLauncher.launch(intent);
         }
-        if(openNotificationSettings){
-            activity.audioPermissionLauncher.launch(intent);
+        if(forLocation){
+            activity.locationSettingsLauncher.launch(intent);
         }
-        if(openLocationSettings){
-            activity.locationPermissionLauncher.launch(intent);
+        if(forCamera){
+            activity.cameraSettingsLauncher.launch(intent);
 
         }
 

@@ -49,12 +49,12 @@ public final class PermissionsActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
     public PermissionBinding binding;
 
-    public final ActivityResultLauncher cameraPermissionLauncher;
-    public final ActivityResultLauncher locationPermissionLauncher;
+    public final ActivityResultLauncher photosSettingsLauncher;
+    public final ActivityResultLauncher cameraSettingsLauncher;
     public final ActivityResultLauncher storagePermissionLauncher;
     public final ActivityResultLauncher cameraRequestLauncher;
     public final ActivityResultLauncher locationRequestLauncher;
-    public final ActivityResultLauncher audioPermissionLauncher;
+    public final ActivityResultLauncher locationSettingsLauncher;
 
     /**
      * The permission checked and the one requested come from the same SDK test: READ_MEDIA_IMAGES
@@ -91,14 +91,14 @@ public final class PermissionsActivity extends BaseActivity {
         }
     }
 
-    public final void showPermissionDialog(String title, String message, boolean isStorage, boolean isLocation, boolean isOutline) {
+    public final void showPermissionDialog(String title, String message, boolean forCamera, boolean forLocation, boolean forPhotos) {
         AlertDialog.Builder alertBuilder = new AlertDialog.Builder(getActivity());
         alertBuilder.setTitle(title);
         alertBuilder.setMessage(message);
         alertBuilder.setCancelable(false);
-        // The flags reach SettingsDialogClickListener in the order isOutline, isLocation,
-        // isStorage, which is not the parameter order of this method.
-        alertBuilder.setPositiveButton(getString(R.string.go_to_settings), new SettingsDialogClickListener(this, isOutline, isLocation, isStorage));
+        // The flags reach SettingsDialogClickListener in the order forPhotos, forLocation,
+        // forCamera, which is not the parameter order of this method.
+        alertBuilder.setPositiveButton(getString(R.string.go_to_settings), new SettingsDialogClickListener(this, forPhotos, forLocation, forCamera));
         alertBuilder.setNegativeButton(getString(R.string.cancel), new DismissClickListener(1));
         AlertDialog alertDialog = alertBuilder.create();
         alertDialog.show();
@@ -125,13 +125,13 @@ public final class PermissionsActivity extends BaseActivity {
         // All launchers are registered in the constructor, because the Activity Result API
         // requires registration before the activity reaches STARTED. Each callback gets its own
         // index from 0 to 5.
-        cameraPermissionLauncher =
+        photosSettingsLauncher =
                 registerForResult(new PermissionResultCallback(this, 0), new ActivityResultContracts.StartActivityForResult());
 
-        locationPermissionLauncher =
+        cameraSettingsLauncher =
                 registerForResult(new PermissionResultCallback(this, 1), new ActivityResultContracts.StartActivityForResult());
 
-        audioPermissionLauncher =
+        locationSettingsLauncher =
                 registerForResult(new PermissionResultCallback(this, 2), new ActivityResultContracts.StartActivityForResult());
 
         // This launcher takes a single permission name, as requestStoragePermission passes.
