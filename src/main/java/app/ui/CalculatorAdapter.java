@@ -94,11 +94,11 @@ public final class CalculatorAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutId = R.layout.calculator_sample_layout;
-        View root = inflater.inflate(layoutId, recyclerView, false);
+        View root = inflater.inflate(layoutId, parent, false);
         int missingId = R.id.calculatorItemName;
         AppCompatTextView calculatorItemName = ViewBindings.findChildViewById(root, R.id.calculatorItemName);
         if (calculatorItemName != null) {

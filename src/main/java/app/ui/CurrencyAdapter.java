@@ -71,12 +71,12 @@ public final class CurrencyAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
         int id = 0;
         switch (this.viewType) {
             case 0: {
-                View itemView = LayoutInflater.from(recyclerView.getContext())
-                        .inflate(R.layout.currency_converter_sample_layout, recyclerView, false);
+                View itemView = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.currency_converter_sample_layout, parent, false);
                 AppCompatTextView currencyCountry = ViewBindings.findChildViewById(itemView, R.id.currencyCountry);
                 if (currencyCountry != null) {
                     ShapeableImageView currencyFlag = ViewBindings.findChildViewById(itemView, R.id.currencyFlag);
@@ -104,8 +104,8 @@ public final class CurrencyAdapter extends BaseListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             default: {
-                LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
-                CurrencySampleBinding binding = CurrencySampleBinding.inflate(layoutInflater, recyclerView);
+                LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+                CurrencySampleBinding binding = CurrencySampleBinding.inflate(layoutInflater, parent);
                 return new AreaCardViewHolder(this, binding);
             }
         }

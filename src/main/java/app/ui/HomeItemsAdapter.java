@@ -83,7 +83,7 @@ public final class HomeItemsAdapter extends BaseListAdapter {
 
                     CountryGroupListener listInterface = (CountryGroupListener) host;
 
-                    RecyclerView recyclerView = (RecyclerView) binding.radioButton;
+                    RecyclerView countryList = (RecyclerView) binding.radioButton;
 
                     // fill the nested list with the region's countries
                     CountryInfoActivity activity = (CountryInfoActivity) listInterface;
@@ -93,10 +93,10 @@ public final class HomeItemsAdapter extends BaseListAdapter {
                     // therefore always refers to the adapter of the most recently bound row, not
                     // to this row's adapter.
                     activity.countryAdapter = new MultiTypeAdapter(hostActivity);
-                    recyclerView.setLayoutManager(new LinearLayoutManager(hostActivity, RecyclerView.HORIZONTAL, false));
+                    countryList.setLayoutManager(new LinearLayoutManager(hostActivity, RecyclerView.HORIZONTAL, false));
                     MultiTypeAdapter countryAdapter = activity.countryAdapter;
                     if (countryAdapter != null) {
-                        recyclerView.setAdapter(countryAdapter);
+                        countryList.setAdapter(countryAdapter);
                         BaseListAdapter listAdapter = activity.countryAdapter;
                         listAdapter.submitList(list);
                     }
@@ -126,14 +126,14 @@ public final class HomeItemsAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
         // Holds the ID of the first required child found missing. A successful lookup returns
         // before it is read.
         int id = 0;
         switch (this.viewType) {
             case 0: {
-                View itemView = LayoutInflater.from(recyclerView.getContext())
-                        .inflate(R.layout.country_info_parent_sample, recyclerView, false);
+                View itemView = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.country_info_parent_sample, parent, false);
                 // Children are checked in a fixed order, so only the first missing one appears in
                 // the exception even when several are absent.
                 AppCompatImageView arrowForward = ViewBindings.findChildViewById(itemView, R.id.arrowForward);
@@ -165,8 +165,8 @@ public final class HomeItemsAdapter extends BaseListAdapter {
                 throw new NullPointerException("Missing required view with ID: ".concat(missingId));
             }
             default: {
-                View itemView = LayoutInflater.from(recyclerView.getContext())
-                        .inflate(R.layout.street_view_sample, recyclerView, false);
+                View itemView = LayoutInflater.from(parent.getContext())
+                        .inflate(R.layout.street_view_sample, parent, false);
                 AppCompatImageView streetViewItemsIcon = ViewBindings.findChildViewById(itemView, R.id.streetViewItemsIcon);
                 if (streetViewItemsIcon != null) {
                     AppCompatTextView streetViewItemsName = ViewBindings.findChildViewById(itemView, R.id.streetViewItemsName);

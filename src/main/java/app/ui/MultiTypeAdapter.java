@@ -159,11 +159,11 @@ public final class MultiTypeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
         switch (viewType) {
             case 0:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View countryItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.country_info_child_sample, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View countryItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.country_info_child_sample, parent, false);
                 // missingId moves forward before each lookup, so the exception names the first
                 // view not found.
                 int missingId = R.id.countriesNames;
@@ -177,16 +177,16 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(countryItem.getResources().getResourceName(missingId)));
             case 1:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View savedImageItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.saved_photos_sample, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View savedImageItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.saved_photos_sample, parent, false);
                 AppCompatImageView savedImagesList = ViewBindings.findChildViewById(savedImageItem, R.id.savedImagesList);
                 if (savedImagesList != null) {
                     return new SecondaryItemViewHolder(this, new ImageLayoutBinding((ConstraintLayout) savedImageItem, savedImagesList));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(savedImageItem.getResources().getResourceName(R.id.savedImagesList)));
             case 2:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
-                View settingItem = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.setting_general_sample, recyclerView, false);
+                Intrinsics.checkNotNullParameter(parent, "parent");
+                View settingItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.setting_general_sample, parent, false);
                 // The five views are looked up in the order the ReviewCardBinding constructor
                 // takes them; the first missing one is named in the exception.
                 int settingMissingId = R.id.appVersionNo;
@@ -212,10 +212,10 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(settingItem.getResources().getResourceName(settingMissingId)));
             default:
-                Intrinsics.checkNotNullParameter(recyclerView, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 // The generated countryItem does its own view lookup, so there is no missing-view
                 // check here.
-                return new AppInfoViewHolder(this, WorldClockSampleBinding.inflate(LayoutInflater.from(recyclerView.getContext()), recyclerView));
+                return new AppInfoViewHolder(this, WorldClockSampleBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
     }
 

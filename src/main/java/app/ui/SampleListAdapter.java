@@ -37,11 +37,11 @@ public final class SampleListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(ItemViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(ItemViewHolder viewHolder, int position) {
         switch (this.viewType) {
             case 0:
                 BinaryViewHolder binaryViewHolder = (BinaryViewHolder) viewHolder;
-                BinaryConverterModel binaryConverterModel = (BinaryConverterModel) getItem(i);
+                BinaryConverterModel binaryConverterModel = (BinaryConverterModel) getItem(position);
                 // A null item leaves the holder unchanged, so a recycled row keeps its earlier
                 // text.
                 if (binaryConverterModel != null) {
@@ -54,7 +54,7 @@ public final class SampleListAdapter extends BaseListAdapter {
                 break;
             case 1:
                 ThemeCardViewHolder themeCardViewHolder = (ThemeCardViewHolder) viewHolder;
-                TimeUnitsModel timeUnitsModel = (TimeUnitsModel) getItem(i);
+                TimeUnitsModel timeUnitsModel = (TimeUnitsModel) getItem(position);
                 if (timeUnitsModel != null) {
                     AddClockBottomLayoutBinding addClockBottomLayoutBinding = themeCardViewHolder.binding;
                     ((AppCompatTextView) addClockBottomLayoutBinding.searchTimeZone).setText(timeUnitsModel.unitName);
@@ -63,7 +63,7 @@ public final class SampleListAdapter extends BaseListAdapter {
                 break;
             default:
                 SettingsCardViewHolder settingsCardViewHolder = (SettingsCardViewHolder) viewHolder;
-                WorldClockModel worldClockModel = (WorldClockModel) getItem(i);
+                WorldClockModel worldClockModel = (WorldClockModel) getItem(position);
                 if (worldClockModel != null) {
                     WorldClockSampleBinding worldClockSampleBinding = settingsCardViewHolder.binding;
                     worldClockSampleBinding.countryName.setText(worldClockModel.countryName);
@@ -77,10 +77,10 @@ public final class SampleListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
         switch (this.viewType) {
             case 0:
-                View binaryLayout = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.binary_sample_layout, recyclerView, false);
+                View binaryLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.binary_sample_layout, parent, false);
                 // missingViewId always holds the ID being looked up, so the exception names the
                 // first view the layout lacks.
                 int missingViewId = R.id.asciiTV;
@@ -108,7 +108,7 @@ public final class SampleListAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(binaryLayout.getResources().getResourceName(missingViewId)));
             case 1:
-                View timeLayout = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.time_sample_layout, recyclerView, false);
+                View timeLayout = LayoutInflater.from(parent.getContext()).inflate(R.layout.time_sample_layout, parent, false);
                 int missingUnitViewId = R.id.tvUnitName;
                 AppCompatTextView unitNameText = ViewBindings.findChildViewById(timeLayout, R.id.tvUnitName);
                 if (unitNameText != null) {
@@ -121,8 +121,8 @@ public final class SampleListAdapter extends BaseListAdapter {
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(timeLayout.getResources().getResourceName(missingUnitViewId)));
             default:
-                LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
-                WorldClockSampleBinding worldClockSampleBinding = WorldClockSampleBinding.inflate(layoutInflater, recyclerView);
+                LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+                WorldClockSampleBinding worldClockSampleBinding = WorldClockSampleBinding.inflate(layoutInflater, parent);
                 return new SettingsCardViewHolder(worldClockSampleBinding);
         }
     }

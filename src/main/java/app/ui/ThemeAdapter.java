@@ -64,11 +64,11 @@ public final class ThemeAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
-        Intrinsics.checkNotNullParameter(recyclerView, "parent");
-        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
+        Intrinsics.checkNotNullParameter(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutId = R.layout.themes_sample_layout;
-        View root = inflater.inflate(layoutId, recyclerView, false);
+        View root = inflater.inflate(layoutId, parent, false);
         // missingId moves forward before each lookup, so the exception names the first view not
         // found.
         int missingId = R.id.appThemeImageList;

@@ -53,17 +53,17 @@ public final class UnitListAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final ItemViewHolder onCreateViewHolder(RecyclerView recyclerView) {
+    public final ItemViewHolder onCreateViewHolder(RecyclerView parent) {
         // Type 0 creates AreaViewHolder and any other type creates RadioViewHolder. The casts in
         // the bind method rely on this same split.
         switch (this.viewType)
         {
             default:
-                LayoutInflater layoutInflater = LayoutInflater.from(recyclerView.getContext());
-                return new RadioViewHolder(this, AreaSampleBinding.inflate(layoutInflater, recyclerView));
+                LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
+                return new RadioViewHolder(this, AreaSampleBinding.inflate(layoutInflater, parent));
             case 0:
-                LayoutInflater areaInflater = LayoutInflater.from(recyclerView.getContext());
-                return new AreaViewHolder(this, AreaSampleBinding.inflate(areaInflater, recyclerView));
+                LayoutInflater areaInflater = LayoutInflater.from(parent.getContext());
+                return new AreaViewHolder(this, AreaSampleBinding.inflate(areaInflater, parent));
         }
     }
 
