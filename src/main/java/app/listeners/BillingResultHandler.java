@@ -59,8 +59,8 @@ public final class BillingResultHandler implements ActivityResultCallback<Activi
                 ActivityResult activityResult = (ActivityResult) result;
                 int i = MainActivity.DEFAULT_INDEX;
                 int resultCode = activityResult.getResultCode();
-                if (resultCode != -1) {
-                    if (resultCode != 0) {
+                if (resultCode != Activity.RESULT_OK) {
+                    if (resultCode != Activity.RESULT_CANCELED) {
                         return;
                     }
                     activity.shouldRequestLocation = false;
@@ -71,9 +71,9 @@ public final class BillingResultHandler implements ActivityResultCallback<Activi
             default: {
                 ActivityResult activityResult = (ActivityResult) result;
                 int i = MainActivity.DEFAULT_INDEX;
-                if (activityResult.getResultCode() == -1) {
+                if (activityResult.getResultCode() == Activity.RESULT_OK) {
                     Intent intent = new Intent(activity.getActivity(), MainActivity.class);
-                    intent.addFlags(67108864);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     activity.startActivity(intent);
                     return;
                 }

@@ -62,15 +62,15 @@ public final class MainClickListener implements View.OnClickListener {
                 return;
             default:
 
-                Activity context2 = activity.getActivity();
+                Activity premiumContext = activity.getActivity();
                 try {
                     StringsKt.trim("Premium_Tab").toString();
                     if(StringsKt.contains("Premium_Tab", " ", false)){
                         StringsKt.replace("Premium_Tab", " ", "_", false);
                     }
-                    FirebaseAnalytics analytics2 = FirebaseAnalytics.getInstance(context2);
-                    String eventName2 = StringsKt.trim("Premium_Tab").toString();
-                    analytics2.logEvent(eventName2, new Bundle());
+                    FirebaseAnalytics premiumAnalytics = FirebaseAnalytics.getInstance(premiumContext);
+                    String premiumEventName = StringsKt.trim("Premium_Tab").toString();
+                    premiumAnalytics.logEvent(premiumEventName, new Bundle());
                 }  catch (Exception exception) {
                     // analytics failures are ignored
                 }
@@ -81,13 +81,13 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 } else {
                     BillingController billingController = activity.getPurchaseHelper();
-                    BillingCallbackHolder listener = new BillingCallbackHolder(activity, 0);
-                    BillingCallbackHolder listener2 = new BillingCallbackHolder(activity, 0);
+                    BillingCallbackHolder purchaseListener = new BillingCallbackHolder(activity, 0);
+                    BillingCallbackHolder connectionListener = new BillingCallbackHolder(activity, 0);
 
                     // Both listeners are installed before connecting or querying, so callbacks
                     // from either call find them in place.
-                    billingController.purchaseCallback = listener;
-                    billingController.connectionCallback = listener2;
+                    billingController.purchaseCallback = purchaseListener;
+                    billingController.connectionCallback = connectionListener;
                     // A client that is already ready only queries products again. Otherwise
                     // connect is started.
                     if (billingController.isReady) billingController.queryProducts();
@@ -105,8 +105,8 @@ public final class MainClickListener implements View.OnClickListener {
                         ProductDetails.OneTimePurchaseOfferDetails offerDetails = productDetails.getOneTimePurchaseOfferDetails();
                         // offerDetails.getFormattedPrice() goes into the "Purchase" extra, or null when
                         // getOneTimePurchaseOfferDetails() returns null.
-                        Intent addFlags = premiumIntent.putExtra("Purchase", offerDetails != null ? offerDetails.getFormattedPrice() : null).addFlags(67108864);
-                        activity.premiumLauncher.launch(addFlags);
+                        Intent flaggedIntent = premiumIntent.putExtra("Purchase", offerDetails != null ? offerDetails.getFormattedPrice() : null).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                        activity.premiumLauncher.launch(flaggedIntent);
                         return;
                     } else {
                         AppUtils.showToast(activity.getActivity(), activity.getString(R.string.please_wait_purchase));

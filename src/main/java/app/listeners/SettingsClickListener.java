@@ -60,8 +60,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                 AppConfig.fromSettings = true;
                 settingsActivity.getNativeAdController().refreshAd(settingsActivity.getActivity(), AppConfig.languageNativeEnabled);
                 settingsActivity.getBannerAdController().load(settingsActivity.getActivity(), AppConfig.languageBannerEnabled);
-                // 67108864 is Intent.FLAG_ACTIVITY_CLEAR_TOP. An instance already in the back
-                // stack is brought forward instead of a new one being stacked.
+                // An instance already in the back stack is brought forward instead of a new one
+                // being stacked.
                 Intent intent = new Intent(settingsActivity.getActivity(), LanguagesActivity.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                 settingsActivity.resultLauncher.launch(intent);
                 return;
@@ -106,7 +106,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         ProductDetails.OneTimePurchaseOfferDetails offerDetails = settingsActivity.mProductDetails.getOneTimePurchaseOfferDetails();
                         // The "Purchase" extra is null when the product details have no offer
                         // details.
-                        Intent premiumIntent = intent.putExtra("Purchase", offerDetails != null ? offerDetails.getFormattedPrice() : null).addFlags(67108864);
+                        Intent premiumIntent = intent.putExtra("Purchase", offerDetails != null ? offerDetails.getFormattedPrice() : null).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                         settingsActivity.secondResultLauncher.launch(premiumIntent);
                         return;
                     }
