@@ -22,14 +22,14 @@ class CountryLoadTask(private val context: Context) {
     fun doInBackground(vararg params: Any?): List<CountryModelGame> {
         val array = JSONArray(context.assets.open("countries.json").bufferedReader().use { it.readText() })
         return (0 until array.length()).map {
-            val c = array.getJSONObject(it)
+            val country = array.getJSONObject(it)
             CountryModelGame(
-                c.getString("countryName"), c.getString("countryArea"), c.getString("countryAlpha2Code"),
-                c.getString("countryCallingCodes"), c.getString("countryCapital"),
-                context.resources.getIdentifier("country_flag_" + c.getString("countryAlpha2Code").lowercase(), "drawable", context.packageName),
-                c.getString("countryLanguages"), c.getString("countryCurrencies"), c.getString("countryBorders"),
-                c.getString("countryTimezones"), c.getString("countryRegion"), c.getLong("countryPopulation"),
-                c.getString("countryLatlng"), c.getString("countrySubRegion"), c.getBoolean("isHead")
+                country.getString("countryName"), country.getString("countryArea"), country.getString("countryAlpha2Code"),
+                country.getString("countryCallingCodes"), country.getString("countryCapital"),
+                context.resources.getIdentifier("country_flag_" + country.getString("countryAlpha2Code").lowercase(), "drawable", context.packageName),
+                country.getString("countryLanguages"), country.getString("countryCurrencies"), country.getString("countryBorders"),
+                country.getString("countryTimezones"), country.getString("countryRegion"), country.getLong("countryPopulation"),
+                country.getString("countryLatlng"), country.getString("countrySubRegion"), country.getBoolean("isHead")
             )
         }
     }

@@ -52,11 +52,11 @@ public class CurrencyConverter {
     }
 
     // Reads the two result values from the search page and joins them with "+"; returns "" on any failure.
-    public static String convertCurrency (String amount) {
+    public static String convertCurrency (String query) {
         try {
-            // The same amount fills both %s placeholders. The query is passed to the format as it
+            // The same query fills both %s placeholders. The query is passed to the format as it
             // was given.
-            String searchUrl = String.format(AppConfig.searchUrlFormat, java.util.Arrays.copyOf(new Object[]{amount, amount}, 2));
+            String searchUrl = String.format(AppConfig.searchUrlFormat, java.util.Arrays.copyOf(new Object[]{query, query}, 2));
             Intrinsics.checkNotNullExpressionValue(searchUrl, "format(format, *args)");
             String page = fetchPage(searchUrl);
             // An empty response stops here, before any marker is searched for.

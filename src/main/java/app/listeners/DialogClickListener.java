@@ -83,8 +83,8 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 if (savedImage != null) {
                     File file = new File(savedImage.getFilePath());
                     if (file.exists()) {
-                        boolean delete = file.delete();
-                        if (delete) {
+                        boolean deleted = file.delete();
+                        if (deleted) {
                             try {
                                 // Removes the MediaStore row whose _data column matches the
                                 // deleted path, so galleries stop listing the file.
@@ -94,10 +94,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 openImageActivity.refreshAds();
                             } catch (Exception unused4) {
                                 // any failure after the file is gone is reported as an error below
-                                delete = false;
+                                deleted = false;
                             }
                         }
-                        if (!delete) {
+                        if (!deleted) {
                             AppUtils.showToast(openImageActivity.getActivity(), openImageActivity.getString(R.string.some_thing_wrong));
                         }
                     } else {
