@@ -159,9 +159,8 @@ public final class NativeAdManager {
                                                         }
                                                     } catch (Exception e) {
                                                     }
-                                                    // Absent assets are hidden with GONE (8) rather than
-                                                    // left as empty space; present ones are set VISIBLE
-                                                    // (0).
+                                                    // Absent assets are hidden with GONE rather than
+                                                    // left as empty space; present ones are set VISIBLE.
                                                     if (ad.getBody() == null) {
                                                         adBody.setVisibility(View.GONE);
                                                     } else {

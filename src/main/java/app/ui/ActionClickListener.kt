@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
+import android.view.Window
 import android.widget.RatingBar
 import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
@@ -145,19 +146,18 @@ class ActionClickListener(
                         (parent as ViewGroup).removeView(root)
                     }
                     val dialog = Dialog(activity)
-                    // 1 is Window.FEATURE_NO_TITLE. It must be requested before setContentView.
-                    dialog.requestWindowFeature(1)
+                    // It must be requested before setContentView.
+                    dialog.requestWindowFeature(Window.FEATURE_NO_TITLE)
                     dialog.setContentView(root)
                     // Back presses and outside touches do not dismiss the dialog. It is left only
                     // through the listeners attached to its buttons below.
                     dialog.setCancelable(false)
                     if (dialog.window != null) {
-                        // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height, giving a
-                        // full-width sheet as tall as its content.
-                        dialog.window!!.setLayout(-1, -2)
+                        // A full-width sheet as tall as its content.
+                        dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
                     }
                     if (dialog.window != null) {
-                        // 80 is Gravity.BOTTOM, which anchors the sheet to the bottom edge.
+                        // Anchors the sheet to the bottom edge.
                         dialog.window!!.setGravity(Gravity.BOTTOM)
                     }
                     if (dialog.window != null) {

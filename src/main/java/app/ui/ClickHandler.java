@@ -63,7 +63,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // The double-click guard runs before the position check, so it applies even when
                 // the click is then ignored.
                 ViewUtils.onItemViewClicked(it);
-                // -1 means the holder has no current position, and the click changes nothing.
+                // Without a current position the click changes nothing.
                 if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The model is changed in place and the radio mirrors it, so a later rebind
                     // shows the same state.
