@@ -87,32 +87,31 @@ public final class CountryActionClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                CountryModelGame countryModelGame2 = this.model;
-                Intrinsics.checkNotNullParameter(countryModelGame2, "$model");
-                final MultiTypeAdapter multiTypeAdapter2 = this.adapter;
-                Intrinsics.checkNotNullParameter(multiTypeAdapter2, "this$0");
-                final Dialog dialog2 = this.dialog;
-                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
+                CountryModelGame destinationCountry = this.model;
+                Intrinsics.checkNotNullParameter(destinationCountry, "$model");
+                final MultiTypeAdapter countryAdapter = this.adapter;
+                Intrinsics.checkNotNullParameter(countryAdapter, "this$0");
+                final Dialog navigationDialog = this.dialog;
+                Intrinsics.checkNotNullParameter(navigationDialog, "$dialog");
                 // The check is on countryName, but the navigation query uses countryCapital. A
                 // null name counts as empty and leads to the toast.
-                if (!TextUtils.isEmpty(countryModelGame2.countryName)) {
-                    dialog2.dismiss();
+                if (!TextUtils.isEmpty(destinationCountry.countryName)) {
+                    navigationDialog.dismiss();
                     // Restricting to the Maps package means that without Maps installed,
                     // resolveActivity returns null and nothing starts, though the dialog is
                     // already closed.
-                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + countryModelGame2.countryCapital));
+                    Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("google.navigation:q=" + destinationCountry.countryCapital));
                     intent.setPackage("com.google.android.apps.maps");
-                    Activity activity2 = (Activity) multiTypeAdapter2.host;
-                    if (intent.resolveActivity(activity2.getPackageManager()) != null) {
-                        activity2.startActivity(intent);
+                    Activity hostActivity = (Activity) countryAdapter.host;
+                    if (intent.resolveActivity(hostActivity.getPackageManager()) != null) {
+                        hostActivity.startActivity(intent);
                         return;
                     }
                     return;
                 }
-                // Toast duration 0 is LENGTH_SHORT. The dialog stays open on this path and any
-                // failure is swallowed.
+                // The dialog stays open on this path and any failure is swallowed.
                 try {
-                    Toast.makeText((Activity) multiTypeAdapter2.host, "Address not found", Toast.LENGTH_SHORT).show();
+                    Toast.makeText((Activity) countryAdapter.host, "Address not found", Toast.LENGTH_SHORT).show();
                     return;
                 } catch (Exception ignored) {
                     return;
