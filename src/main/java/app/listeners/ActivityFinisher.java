@@ -165,13 +165,13 @@ public final class ActivityFinisher implements InterstitialCallback {
             // The bar and label are forced to 100 and "100%", whatever the animation had reached.
             splashActivity.getBinding().progressBar.setProgress(100);
 
-            TextView textView = progressLayoutBinding.textView;
+            TextView percentLabel = progressLayoutBinding.textView;
             StringBuilder progressBuilder = new StringBuilder();
             progressBuilder.append(100);
 
             progressBuilder.append("%");
             final String text = progressBuilder.toString();
-            textView.setText(text);
+            percentLabel.setText(text);
             // navigate only once
             if (!splashActivity.hasStarted) {
                splashActivity.hasStarted = true;

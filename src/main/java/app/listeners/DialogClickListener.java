@@ -48,10 +48,10 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
                 try {
                     launcher.launch(intent);
-                } catch (ActivityNotFoundException unused) {
+                } catch (ActivityNotFoundException noStoreApp) {
                     try {
                         launcher.launch(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=com.google.android.webview")));
-                    } catch (Exception unused2) {
+                    } catch (Exception ignored) {
                         break;
                     }
                 }
@@ -74,7 +74,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 try {
                     dialogInterface.dismiss();
                     break;
-                } catch (Exception unused3) {
+                } catch (Exception ignored) {
                     return;
                 }
             default:
@@ -92,7 +92,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 AppUtils.showToast(openImageActivity.getActivity(), openImageActivity.getString(R.string.deleted_successfully));
                                 // Ads are refreshed only after a fully successful delete.
                                 openImageActivity.refreshAds();
-                            } catch (Exception unused4) {
+                            } catch (Exception ignored) {
                                 // any failure after the file is gone is reported as an error below
                                 deleted = false;
                             }
