@@ -91,7 +91,6 @@ public final class OpenImageClickListener implements View.OnClickListener {
                   messageView.setTextColor(ContextCompat.getColor(activity.getActivity(), R.color.black));
                }
             }
-            // -1 and -2 are DialogInterface's positive and negative button ids.
             TextView positiveButton = dialog.getButton(DialogInterface.BUTTON_POSITIVE);
             if (positiveButton != null) {
                positiveButton.setTextColor(AppUtils.getAppColor(activity.getActivity()));
