@@ -8,8 +8,8 @@ import kotlinx.coroutines.Job
 import org.json.JSONArray
 
 /**
- * The coroutine task that loads the country list shipped in assets/countries.json; the app/vibration
- * tasks run it. status is 1 pending, 2 running, 3 finished.
+ * The coroutine task that loads the country list shipped in assets/countries.json; the other tasks
+ * of this package run it. status is 1 pending, 2 running, 3 finished.
  */
 class CountryLoadTask(private val context: Context) {
     @JvmField var status: Int = 1

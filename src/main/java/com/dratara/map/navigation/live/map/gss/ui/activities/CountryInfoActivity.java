@@ -45,9 +45,9 @@ import app.listeners.CountryListObserver;
 
 import app.location.AppConfig;
 
-import app.vibration.CountryLoadAwaitTask;
+import tasks.CountryLoadAwaitTask;
 import tasks.CountryLoadTask;
-import app.vibration.CountryLoadRunTask;
+import tasks.CountryLoadRunTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;

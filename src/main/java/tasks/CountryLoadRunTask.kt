@@ -1,11 +1,10 @@
-package app.vibration
+package tasks
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import tasks.CountryLoadTask
 
 internal class CountryLoadRunTask(
     private val countryLoadTask: CountryLoadTask,

@@ -1,7 +1,6 @@
-package app.vibration
+package tasks
 
 import app.model.CountryModelGame
-import tasks.CountryLoadTask
 
 internal class CountryLoadResultTask(
     private val countryLoadTask: CountryLoadTask

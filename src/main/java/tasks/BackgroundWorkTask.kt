@@ -1,9 +1,8 @@
-package app.vibration
+package tasks
 
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import tasks.CountryLoadTask
 import kotlin.coroutines.coroutineContext
 
 internal class BackgroundWorkTask(

@@ -1,7 +1,6 @@
-package app.vibration
+package tasks
 
 import kotlinx.coroutines.CoroutineScope
-import tasks.CountryLoadTask
 
 internal class CountryLoadAwaitTask(private val countryLoadTask: CountryLoadTask) : suspend (CoroutineScope) -> Unit {
     // Waits for the deferred result of the task
