@@ -118,7 +118,7 @@ public final class NativeAdManager {
                             MediaView adMedia = ViewBindings.findChildViewById(mediumView, R.id.ad_media);
                             if (adMedia != null) {
                                 if (((MaterialCardView) ViewBindings.findChildViewById(mediumView, R.id.bgCard)) != null) {
-                                    RelativeLayout relativeLayout = (RelativeLayout) mediumView;
+                                    RelativeLayout adLayout = (RelativeLayout) mediumView;
                                     NativeAdView nativeAdView = ViewBindings.findChildViewById(mediumView, R.id.copy_ad);
                                     if (nativeAdView != null) {
                                         if (((LinearLayout) ViewBindings.findChildViewById(mediumView, R.id.ll)) != null) {
@@ -128,7 +128,7 @@ public final class NativeAdManager {
                                                         // A view can have only one parent, so any existing
                                                         // parent is emptied before addView below. Failures
                                                         // here are ignored.
-                                                        ViewParent parent = relativeLayout.getParent();
+                                                        ViewParent parent = adLayout.getParent();
                                                         if (parent != null) {
                                                             ((ViewGroup) parent).removeAllViews();
                                                         }
@@ -196,7 +196,7 @@ public final class NativeAdManager {
                                                         adFrame.removeAllViews();
                                                     } catch (Exception e) {
                                                     }
-                                                    adFrame.addView(relativeLayout);
+                                                    adFrame.addView(adLayout);
                                                     // Returns directly; the other two layouts share the
                                                     // attach code after the labeled block.
                                                     return;

@@ -48,21 +48,21 @@ public final class CalculatorAdapter extends BaseListAdapter {
         if (calculatorModel != null) {
             String itemName = calculatorModel.itemName;
             boolean isClear = Intrinsics.areEqual(itemName, "C");
-            View view = calculatorViewHolder.itemView;
+            View itemView = calculatorViewHolder.itemView;
             ImageTextBinding imageTextBinding = calculatorViewHolder.binding;
             int textColor;
             // Only the exact strings "C" and "=" take the highlighted style.
             if (isClear || Intrinsics.areEqual(itemName, "=")) {
                 ImageView image = imageTextBinding.image;
-                Context context = view.getContext();
+                Context context = itemView.getContext();
                 Intrinsics.checkNotNullExpressionValue(context, "itemView.context");
                 // The tint comes from the current theme colour, so it follows whatever theme is
                 // saved when the row binds.
                 image.setImageTintList(ColorStateList.valueOf(AppUtils.getAppColor(context)));
-                textColor = ContextCompat.getColor(view.getContext(), R.color.white);
+                textColor = ContextCompat.getColor(itemView.getContext(), R.color.white);
             } else {
-                imageTextBinding.image.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(view.getContext(), R.color.unitsBgColor)));
-                textColor = ContextCompat.getColor(view.getContext(), R.color.black);
+                imageTextBinding.image.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(itemView.getContext(), R.color.unitsBgColor)));
+                textColor = ContextCompat.getColor(itemView.getContext(), R.color.black);
             }
             AppCompatTextView calculatorItemName = imageTextBinding.text;
             calculatorItemName.setTextColor(textColor);
@@ -89,7 +89,7 @@ public final class CalculatorAdapter extends BaseListAdapter {
                 imageTextBinding.root.setEnabled(true);
             }
             // The listener is replaced on each bind so it refers to this position's model.
-            view.setOnClickListener(new ActionClickListener(calculatorViewHolder, calculatorAdapter, calculatorModel, 0));
+            itemView.setOnClickListener(new ActionClickListener(calculatorViewHolder, calculatorAdapter, calculatorModel, 0));
         }
     }
 

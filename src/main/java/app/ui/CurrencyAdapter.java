@@ -125,7 +125,7 @@ public final class CurrencyAdapter extends BaseListAdapter {
 
                 if (currencyModel != null) {
                     AreaSampleBinding binding = currencyViewHolder.binding;
-                    TextView textView = binding.nameText;
+                    TextView amountText = binding.nameText;
                     String input = (String) currencyAdapter.input;
                     // trim leading and trailing whitespace
                     int length = input.length() - 1;
@@ -164,7 +164,7 @@ public final class CurrencyAdapter extends BaseListAdapter {
                     }
 
                     // Shown value is amount × rate. For example, 10 × 0.92 shows "9.2".
-                    textView.setText(numberFormat.format(amount * currencyModel.currencyRate));
+                    amountText.setText(numberFormat.format(amount * currencyModel.currencyRate));
                     int colorRes;
                     // Rows where c() is odd get the tinted background and the others get white,
                     // which gives alternating stripes.

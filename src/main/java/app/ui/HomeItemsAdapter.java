@@ -87,7 +87,7 @@ public final class HomeItemsAdapter extends BaseListAdapter {
 
                     // fill the nested list with the region's countries
                     CountryInfoActivity activity = (CountryInfoActivity) listInterface;
-                    ArrayList list = model.data;
+                    ArrayList countries = model.data;
                     Activity hostActivity = activity.getActivity();
                     // Every bind replaces the activity's countryAdapter. The activity field
                     // therefore always refers to the adapter of the most recently bound row, not
@@ -98,7 +98,7 @@ public final class HomeItemsAdapter extends BaseListAdapter {
                     if (countryAdapter != null) {
                         countryList.setAdapter(countryAdapter);
                         BaseListAdapter listAdapter = activity.countryAdapter;
-                        listAdapter.submitList(list);
+                        listAdapter.submitList(countries);
                     }
                     View.OnClickListener OnClick = new ClickHandler(binding, viewHolder, adapter, model, 1);
                     binding.countryName.setOnClickListener(OnClick);

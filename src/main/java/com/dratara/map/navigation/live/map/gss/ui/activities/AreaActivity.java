@@ -128,13 +128,13 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
      * Input that is just "." is cleared rather than converted. Anything else is recalculated.
      */
     public final void handleDecimalInput() {
-        AppCompatTextView textView = this.getBinding().userInputAreaUnits;
-        Intrinsics.checkNotNullExpressionValue(textView.getText(), "userInputAreaUnits.text");
-        Character firstChar = StringsKt.firstOrNull(textView.getText());
-        if (firstChar == null || firstChar.charValue() != '.' || textView.getText().length() != 1) {
+        AppCompatTextView userInput = this.getBinding().userInputAreaUnits;
+        Intrinsics.checkNotNullExpressionValue(userInput.getText(), "userInputAreaUnits.text");
+        Character firstChar = StringsKt.firstOrNull(userInput.getText());
+        if (firstChar == null || firstChar.charValue() != '.' || userInput.getText().length() != 1) {
             this.calculate();
         } else {
-            textView.setText("");
+            userInput.setText("");
         }
     }
     public final void appendInput(CalculatorModel calculatorModel) {

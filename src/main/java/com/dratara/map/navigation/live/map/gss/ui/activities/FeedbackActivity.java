@@ -97,9 +97,9 @@ public final class FeedbackActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         // Empties the options list before the superclass teardown.
-        ArrayList list = this.options;
-        if (list.size() > 0) {
-            list.clear();
+        ArrayList options = this.options;
+        if (options.size() > 0) {
+            options.clear();
         }
         super.onDestroy();
     }
