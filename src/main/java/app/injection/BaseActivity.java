@@ -45,7 +45,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
     // Glide Image Loader
     public RequestManager requestManager;
 
-    public app.location.VibratorProvider vibratorProvider;
+    public app.vibration.VibratorProvider vibratorProvider;
 
     public FusedLocationProviderClient locationClient;
 

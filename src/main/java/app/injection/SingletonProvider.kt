@@ -15,7 +15,7 @@ import app.ads.NativeAdManager
 import app.billing.BillingController
 import app.countries.CountryRepository
 import app.interstitial.InterstitialManager
-import app.location.VibratorProvider
+import app.vibration.VibratorProvider
 import app.network.NetworkStatus
 import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepository
 

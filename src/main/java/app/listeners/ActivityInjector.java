@@ -33,7 +33,7 @@ import app.binding.WorldClockBinding;
 import app.countries.CountryRepository;
 import app.injection.ActivityComponentImpl;
 import app.interstitial.InterstitialManager;
-import app.location.VibratorProvider;
+import app.vibration.VibratorProvider;
 import app.network.NetworkStatus;
 import com.google.android.gms.location.FusedLocationProviderClient;
 import app.registry.ScreenRegistry;

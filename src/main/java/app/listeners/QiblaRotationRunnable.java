@@ -13,7 +13,7 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
 
 import app.binding.QiblaBinding;
 import app.location.SidesOfWorld;
-import app.location.VibratorProvider;
+import app.vibration.VibratorProvider;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class QiblaRotationRunnable implements Runnable {

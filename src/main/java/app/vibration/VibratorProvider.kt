@@ -1,4 +1,4 @@
-package app.location
+package app.vibration
 
 import android.content.Context
 import android.os.Build
