@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of activity_country_info. backButton is backArrow, recyclerView countriesRv,
- * searchEditText searchLocation, clearButton searchLocationMic.
+ * searchEditText searchLocation, clearButton searchLocationMic, progressBar progressBar3.
  */
 public final class CountryInfoBinding implements ViewBinding {
     public final ConstraintLayout root;
@@ -21,18 +21,18 @@ public final class CountryInfoBinding implements ViewBinding {
     public final LinearLayout bannerAd;
     public final RecyclerView recyclerView;
     public final LinearLayout nativeAd;
-    public final ProgressBar progressBar3;
+    public final ProgressBar progressBar;
     public final AppCompatEditText searchEditText;
     public final AppCompatImageView clearButton;
 
-    public CountryInfoBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backButton, LinearLayout bannerAd, RecyclerView recyclerView, LinearLayout nativeAd, ProgressBar progressBar3, AppCompatEditText searchEditText, AppCompatImageView clearButton) {
+    public CountryInfoBinding(ConstraintLayout root, View actionBarView, AppCompatImageView backButton, LinearLayout bannerAd, RecyclerView recyclerView, LinearLayout nativeAd, ProgressBar progressBar, AppCompatEditText searchEditText, AppCompatImageView clearButton) {
         this.root = root;
         this.actionBarView = actionBarView;
         this.backButton = backButton;
         this.bannerAd = bannerAd;
         this.recyclerView = recyclerView;
         this.nativeAd = nativeAd;
-        this.progressBar3 = progressBar3;
+        this.progressBar = progressBar;
         this.searchEditText = searchEditText;
         this.clearButton = clearButton;
     }

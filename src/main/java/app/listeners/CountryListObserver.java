@@ -21,7 +21,7 @@ public final class CountryListObserver {
             CountryInfoActivity activity = this.activity;
             CountryInfoBinding binding = activity.getBinding();
             if (!countries.isEmpty()) {
-                ProgressBar progressBar = binding.progressBar3;
+                ProgressBar progressBar = binding.progressBar;
                 progressBar.setVisibility(View.GONE);
             }
             activity.groupCountries("Americas", countries);

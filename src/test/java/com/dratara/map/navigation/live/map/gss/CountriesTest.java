@@ -77,7 +77,7 @@ public class CountriesTest {
         america.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         assertEquals(america, CountryTitleModelGame.CREATOR.createFromParcel(parcel));
-        assertEquals(View.GONE, info.getBinding().progressBar3.getVisibility());
+        assertEquals(View.GONE, info.getBinding().progressBar.getVisibility());
         Device.pass(100);
         View americaRow = info.getBinding().recyclerView.findViewHolderForAdapterPosition(0).itemView;
         RecyclerView countries = americaRow.findViewById(R.id.countriesDetailsRv);
