@@ -33,7 +33,7 @@ import app.binding.ProgressLayoutBinding
 import app.ads.AdLoadingDialog
 import remote.RemoteConfigTask
 import app.listeners.DialogClickListener
-import app.listeners.SplashPermissionCallback
+import app.listeners.SplashUpdateResultCallback
 import app.listeners.SplashUpdateListener
 
 /**
@@ -54,7 +54,7 @@ class SplashAppActivity : BaseActivity(6) {
    * Registered as a field initializer, so it happens before the activity reaches STARTED.
    */
   @JvmField val updateLauncher: ActivityResultLauncher<Intent> =
-    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashPermissionCallback(this))
+    registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SplashUpdateResultCallback(this))
 
   /**
    * installStateListener: يستمع لتغييرات حالة تنزيل تحديث التطبيق.
@@ -359,8 +359,8 @@ class SplashAppActivity : BaseActivity(6) {
         initAppServers()
       }
     }
-    appUpdateInfoTask.addOnFailureListener(SplashPermissionCallback(this))
-    appUpdateInfoTask.addOnCanceledListener(SplashPermissionCallback(this))
+    appUpdateInfoTask.addOnFailureListener(SplashUpdateResultCallback(this))
+    appUpdateInfoTask.addOnCanceledListener(SplashUpdateResultCallback(this))
   }
 
   companion object {

@@ -12,11 +12,11 @@ import kotlin.jvm.internal.Intrinsics;
  * One object serves the activity-result callback and the canceled and failure callbacks for
  * SplashAppActivity.
  */
-public final class SplashPermissionCallback implements ActivityResultCallback<ActivityResult>, OnCanceledListener, OnFailureListener {
+public final class SplashUpdateResultCallback implements ActivityResultCallback<ActivityResult>, OnCanceledListener, OnFailureListener {
 
     public final SplashAppActivity activity;
 
-    public SplashPermissionCallback(SplashAppActivity splashAppActivity) {
+    public SplashUpdateResultCallback(SplashAppActivity splashAppActivity) {
         this.activity = splashAppActivity;
     }
 
