@@ -105,11 +105,11 @@ public final class StreetViewActivity extends ActivityInjector {
         HomeItemsAdapter adapter = itemsAdapter;
         if (adapter != null) {
             listBinding.itemsList.setAdapter(adapter);
-            HomeItemsAdapter adapter2 = itemsAdapter;
+            HomeItemsAdapter listAdapter = itemsAdapter;
             // This inner check can never fail, because the same field was just checked and nothing
             // in between changes it.
-            if (adapter2 != null) {
-                adapter2.submitList((List) items);
+            if (listAdapter != null) {
+                listAdapter.submitList((List) items);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;

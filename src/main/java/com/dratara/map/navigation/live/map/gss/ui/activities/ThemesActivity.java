@@ -77,9 +77,9 @@ public final class ThemesActivity extends ActivityInjector implements ThemeSelec
         ThemeAdapter adapter = themeAdapter;
         if (adapter != null) {
             listBinding.themesList.setAdapter(adapter);
-            ThemeAdapter adapter2 = themeAdapter;
-            if (adapter2 != null) {
-                adapter2.submitList((List) themes);
+            ThemeAdapter listAdapter = themeAdapter;
+            if (listAdapter != null) {
+                listAdapter.submitList((List) themes);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("themeAdapter");
                 throw null;

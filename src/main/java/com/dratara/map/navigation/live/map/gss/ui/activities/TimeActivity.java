@@ -66,9 +66,9 @@ public final class TimeActivity extends ActivityInjector {
         SampleListAdapter adapter = timeAdapter;
         if (adapter != null) {
             timeBinding.resultsList.setAdapter(adapter);
-            SampleListAdapter adapter2 = timeAdapter;
-            if (adapter2 != null) {
-                adapter2.submitList((List) results);
+            SampleListAdapter listAdapter = timeAdapter;
+            if (listAdapter != null) {
+                listAdapter.submitList((List) results);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("timeAdapter");
                 throw null;
