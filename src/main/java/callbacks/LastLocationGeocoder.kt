@@ -5,7 +5,7 @@ import android.location.Geocoder
 import android.location.Location
 import android.os.Build
 import app.listeners.GeocodeResultListener
-import app.listeners.PermissionResultHandler
+import app.listeners.LocationAddressHandler
 import app.location.LocationInfoFetcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,14 +13,14 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 
 /**
- * Success step of AppUtils.requestLocationPermission (kind 2): reverse-geocodes the last known
+ * Success step of AppUtils.geocodeLastLocation (kind 2): reverse-geocodes the last known
  * location for the result handler, through GeocodeResultListener type 1 from API 33, and through
  * LocationInfoFetcher on IO below it or without a location (which it reports as the error).
  */
 class LastLocationGeocoder(
     private val activity: Activity,
     val kind: Int,
-    private val handler: PermissionResultHandler
+    private val handler: LocationAddressHandler
 ) : (Location?) -> Unit {
 
     override fun invoke(location: Location?) {

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Geocoder callback (type 1): the target is a [PermissionResultHandler] and the extra a [Location].
+ * Geocoder callback (type 1): the target is a [LocationAddressHandler] and the extra a [Location].
  * The navigation search (type 0) is done in NavigationActivity.geocodeAddress.
  */
 public final class GeocodeResultListener implements Geocoder.GeocodeListener {
@@ -34,7 +34,7 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
                 // On error the handler gets no location and no addresses, only the message.
                 // String.valueOf turns a null message into "null".
                 Geocoder.GeocodeListener.super.onError(errorMessage);
-                ((PermissionResultHandler) this.target).invoke(null, null, String.valueOf(errorMessage));
+                ((LocationAddressHandler) this.target).invoke(null, null, String.valueOf(errorMessage));
                 Log.d("MainActivity", "onError: " + errorMessage);
                 break;
         }
@@ -47,7 +47,7 @@ public final class GeocodeResultListener implements Geocoder.GeocodeListener {
                 // Here extra is the Location. The empty third argument marks success, in contrast
                 // to onError, which passes the message in that place.
                 Intrinsics.checkNotNullParameter(addresses, "addresses");
-                ((PermissionResultHandler) this.target).invoke((Location) this.extra, addresses, "");
+                ((LocationAddressHandler) this.target).invoke((Location) this.extra, addresses, "");
                 break;
         }
     }

@@ -4,13 +4,13 @@ import android.location.Address
 import android.location.Geocoder
 import android.location.Location
 import android.util.Log
-import app.listeners.PermissionResultHandler
+import app.listeners.LocationAddressHandler
 
 /** Reverse-geocodes the location and passes the result to the listener */
 internal class LocationInfoFetcher(
     private val geocoder: Geocoder,
     private val location: Location?,
-    private val listener: PermissionResultHandler
+    private val listener: LocationAddressHandler
 ) {
     suspend fun fetch() {
         try {

@@ -17,7 +17,7 @@ import android.provider.MediaStore
 import android.util.TypedValue
 import android.view.View
 import android.widget.Toast
-import app.listeners.PermissionResultHandler
+import app.listeners.LocationAddressHandler
 import app.listeners.ResultForwarder
 import app.location.AppConfig
 import callbacks.LastLocationGeocoder
@@ -97,7 +97,7 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun requestLocationPermission(activity: Activity, locationClient: FusedLocationProviderClient, resultHandler: PermissionResultHandler) {
+    fun geocodeLastLocation(activity: Activity, locationClient: FusedLocationProviderClient, resultHandler: LocationAddressHandler) {
         // The request goes ahead if either fine or coarse location is granted; the toast is shown
         // only when both are denied.
         if ((ContextCompat.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) &&
@@ -114,7 +114,7 @@ object AppUtils {
     }
 
     /**
-     * Only fine location counts here, while requestLocationPermission also accepts coarse.
+     * Only fine location counts here, while geocodeLastLocation also accepts coarse.
      */
     @JvmStatic
     fun hasLocationPermission(activity: Activity): Boolean {

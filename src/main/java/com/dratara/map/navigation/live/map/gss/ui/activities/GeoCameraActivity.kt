@@ -26,7 +26,7 @@ import androidx.window.layout.WindowMetricsCalculator
 import app.interstitial.InterstitialManager
 import app.listeners.ActivityFinisher
 import app.listeners.ActivityInjector
-import app.listeners.PermissionResultHandler
+import app.listeners.LocationAddressHandler
 import com.bumptech.glide.Glide
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.models.SavedImagesModel
@@ -297,10 +297,10 @@ class GeoCameraActivity : ActivityInjector(7) {
         // The photo is saved with the stamp drawn over it (MenuActionListener 2).
         binding.saveButton.setOnClickListener(MenuActionListener(this, 2, binding))
 
-        AppUtils.requestLocationPermission(
+        AppUtils.geocodeLastLocation(
             activity,
             locationClient,
-            PermissionResultHandler(
+            LocationAddressHandler(
                 binding,
                 0,
                 this@GeoCameraActivity

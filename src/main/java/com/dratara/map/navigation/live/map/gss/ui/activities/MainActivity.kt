@@ -18,7 +18,7 @@ import app.listeners.ActivityInjector
 import app.listeners.BillingResultHandler
 import app.listeners.CurrencyDataSeeder
 import app.listeners.MainClickListener
-import app.listeners.PermissionResultHandler
+import app.listeners.LocationAddressHandler
 import app.listeners.ThankYouClickListener
 import androidx.activity.result.contract.ActivityResultContracts
 import com.google.android.gms.common.api.ResolvableApiException
@@ -98,7 +98,7 @@ class MainActivity : ActivityInjector(9) {
                     }
                 }
                 // The temperature for the device's city: location, reverse geocoding, then the weather.
-                AppUtils.requestLocationPermission(getActivity(), locationClient, PermissionResultHandler(this@MainActivity, 1, binding))
+                AppUtils.geocodeLastLocation(getActivity(), locationClient, LocationAddressHandler(this@MainActivity, 1, binding))
             } else {
                 hide()
             }

@@ -40,13 +40,13 @@ import kotlinx.coroutines.CoroutineStart;
  * Handles a location result: a location, its geocoded addresses and an error message. index
  * chooses GeoCameraActivity or MainActivity handling.
  */
-public final class PermissionResultHandler extends Lambda implements Function3 {
+public final class LocationAddressHandler extends Lambda implements Function3 {
    // 0: GeoCameraActivity (target = binding, extra = activity); otherwise MainActivity (target = activity, extra = binding)
    public final int index;
    public final Object target;
    public final Object extra;
 
-   public PermissionResultHandler(Object target, int index, Object extra) {
+   public LocationAddressHandler(Object target, int index, Object extra) {
       super(3);
       this.index = index;
       this.target = target;
