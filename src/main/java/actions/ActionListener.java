@@ -28,7 +28,7 @@ public final class ActionListener implements View.OnClickListener {
                 activity.finish();
                 return;
             default:
-                ((BaseActivity) activity).refreshAds();
+                ((BaseActivity) activity).releaseAdsAndStepBack();
                 return;
         }
     }

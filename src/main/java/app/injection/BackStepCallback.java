@@ -3,7 +3,7 @@ package app.injection;
 import androidx.activity.OnBackPressedCallback;
 
 /**
- * The base activity's back callback: back runs the screen's back step (setupAds).
+ * The base activity's back callback: back runs the screen's back step (stepBack).
  */
 public final class BackStepCallback extends OnBackPressedCallback {
     public final BaseActivity activity;
@@ -15,6 +15,6 @@ public final class BackStepCallback extends OnBackPressedCallback {
 
     @Override
     public void handleOnBackPressed() {
-        activity.setupAds();
+        activity.stepBack();
     }
 }

@@ -32,7 +32,7 @@ import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepos
 import kotlin.jvm.internal.Reflection;
 
 /**
- * Base for screens that show ads. Subclasses supply setupAds. The fields are assigned from outside
+ * Base for screens that show ads. Subclasses supply stepBack. The fields are assigned from outside
  * and read through getters that throw if unset.
  */
 public abstract class BaseActivity extends HiltBaseActivity {
@@ -85,7 +85,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
     /**
      * The back step. Screens with an interstitial on the way out override it; the others close.
      */
-    public void setupAds() {
+    public void stepBack() {
         finish();
     }
 
@@ -136,10 +136,10 @@ public abstract class BaseActivity extends HiltBaseActivity {
         super.onPause();
     }
 
-    public final void refreshAds() {
-        // Releases first, so setupAds starts with no banner manager and no native listener.
+    public final void releaseAdsAndStepBack() {
+        // Releases first, so stepBack starts with no banner manager and no native listener.
         releaseAds();
-        setupAds();
+        stepBack();
     }
 
     /**

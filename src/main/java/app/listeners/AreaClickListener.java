@@ -21,7 +21,7 @@ public final class AreaClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (index) {
          case 0:
-            activity.refreshAds();
+            activity.releaseAdsAndStepBack();
             return;
          case 1:
             AreaActivity.selectedUnit = (String) activity.unitNames.get(activity.fromUnitIndex);

@@ -29,7 +29,7 @@ public final class CountriesDetailClickListener implements View.OnClickListener 
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                activity.refreshAds();
+                activity.releaseAdsAndStepBack();
                 return;
             default:
                 // Any exception, such as no app able to handle the speech intent, is swallowed, so

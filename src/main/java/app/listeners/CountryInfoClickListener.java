@@ -33,7 +33,7 @@ public final class CountryInfoClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                activity.refreshAds();
+                activity.releaseAdsAndStepBack();
                 return;
             default:
                 // Speech input here needs a connection. When offline a toast is shown and nothing

@@ -12,7 +12,7 @@ import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ui.activities.CurrencyActivity
 
 /**
- * actionType 0 calls activity.refreshAds(), 1 shows a centred dialog over flagDialogBinding, any other
+ * actionType 0 calls activity.releaseAdsAndStepBack(), 1 shows a centred dialog over flagDialogBinding, any other
  * value shows addCurrencySheetBinding as a bottom sheet.
  */
 class CurrencyClickListener(
@@ -23,7 +23,7 @@ class CurrencyClickListener(
     override fun onClick(view: View?) {
         when (actionType) {
             0 -> {
-                activity.refreshAds()
+                activity.releaseAdsAndStepBack()
             }
 
             1 -> {

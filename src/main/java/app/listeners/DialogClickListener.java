@@ -91,7 +91,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                                 openImageActivity.getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "_data = ?", new String[]{file.getAbsolutePath()});
                                 AppUtils.showToast(openImageActivity.getActivity(), openImageActivity.getString(R.string.deleted_successfully));
                                 // Ads are refreshed only after a fully successful delete.
-                                openImageActivity.refreshAds();
+                                openImageActivity.releaseAdsAndStepBack();
                             } catch (Exception ignored) {
                                 // any failure after the file is gone is reported as an error below
                                 deleted = false;

@@ -260,8 +260,8 @@ public final class FeedbackIssueListener implements View.OnClickListener {
                 } catch (Exception e) {
                     Log.d("emailError", "sendEmail:" + e.getMessage() + " ");
                 }
-                // refreshAds runs whether or not the e-mail intent was started.
-                feedbackActivity.refreshAds();
+                // releaseAdsAndStepBack runs whether or not the e-mail intent was started.
+                feedbackActivity.releaseAdsAndStepBack();
                 return;
             }
         }

@@ -19,13 +19,13 @@ public final class FeedbackNavigationListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        // Both branches call refreshAds, so every index, not only 0 and 1, has the same effect.
+        // Both branches call releaseAdsAndStepBack, so every index, not only 0 and 1, has the same effect.
         switch (index) {
             case 0:
-                activity.refreshAds();
+                activity.releaseAdsAndStepBack();
                 break;
             default:
-                activity.refreshAds();
+                activity.releaseAdsAndStepBack();
                 break;
         }
     }

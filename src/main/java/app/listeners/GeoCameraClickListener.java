@@ -38,7 +38,7 @@ public final class GeoCameraClickListener implements View.OnClickListener {
                 int i = GeoCameraActivity.DEFAULT_MODE;
                 GeoCameraActivity activity = this.activity;
                 NullChecks.checkParameter("this$0", activity);
-                activity.refreshAds();
+                activity.releaseAdsAndStepBack();
                 break;
             case 1:
                 int i2 = GeoCameraActivity.DEFAULT_MODE;

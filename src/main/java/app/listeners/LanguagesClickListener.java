@@ -51,12 +51,12 @@ public final class LanguagesClickListener implements View.OnClickListener {
                     } else {
                         activity.startActivity(new Intent(activity.getActivity(), PermissionsActivity.class));
                     }
-                    activity.refreshAds();
+                    activity.releaseAdsAndStepBack();
                     return;
                 }
                 return;
             case 1:
-                activity.refreshAds();
+                activity.releaseAdsAndStepBack();
                 return;
             default:
                 LanguageModel language = activity.selectedLanguage;
@@ -70,7 +70,7 @@ public final class LanguagesClickListener implements View.OnClickListener {
                 if (AppConfig.fromSettings) {
                     AppConfig.languageChanged = true;
                     activity.setResult(Activity.RESULT_OK);
-                    activity.refreshAds();
+                    activity.releaseAdsAndStepBack();
                     return;
                 }
                 return;

@@ -46,7 +46,7 @@ public final class NavigationClickListener implements View.OnClickListener {
         // selects tab 0, 5 selects tab 1 and the default selects tab 2.
         switch (index) {
             case 0: {
-                activity.refreshAds();
+                activity.releaseAdsAndStepBack();
                 return;
             }
             case 1: {

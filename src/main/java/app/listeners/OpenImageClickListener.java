@@ -39,7 +39,7 @@ public final class OpenImageClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch (index) {
          case 0:
-            activity.refreshAds();
+            activity.releaseAdsAndStepBack();
             return;
          case 1: {
             // share the opened image through a content uri

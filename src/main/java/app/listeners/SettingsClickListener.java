@@ -39,7 +39,7 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsActivity settingsActivity = this.activity;
         switch (action) {
             case 0:
-                settingsActivity.refreshAds();
+                settingsActivity.releaseAdsAndStepBack();
                 return;
             case 1: {
                 Activity hostActivity = settingsActivity.getActivity();

@@ -33,7 +33,7 @@ public final class StreetViewClickListener implements View.OnClickListener {
 
         switch (this.caseId) {
             case 0:
-                activity.refreshAds();
+                activity.releaseAdsAndStepBack();
                 return;
             default:
                 Activity hostActivity = activity.getActivity();

@@ -34,17 +34,17 @@ public final class ThemesClickListener implements View.OnClickListener {
             preferences.sharedPreferences.edit().putInt("SELECTED_THEME_KEY", theme).apply();
             AppConfig.selectedTheme = activity.selectedTheme;
             activity.setResult(Activity.RESULT_OK);
-            activity.refreshAds();
+            activity.releaseAdsAndStepBack();
             return;
          }
          case 1:
             // discard the choice and restore the stored theme
             AppConfig.selectedTheme = activity.getPreferences().sharedPreferences.getInt("SELECTED_THEME_KEY", 0);
             AppConfig.themeChanged = false;
-            activity.refreshAds();
+            activity.releaseAdsAndStepBack();
             return;
          default:
-            activity.refreshAds();
+            activity.releaseAdsAndStepBack();
             return;
       }
    }

@@ -29,7 +29,7 @@ public final class VolumeClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                activity.refreshAds();
+                activity.releaseAdsAndStepBack();
                 return;
             case 1:
                 // The current unit name is passed through the static AreaActivity.selectedUnit,

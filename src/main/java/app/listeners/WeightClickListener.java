@@ -25,7 +25,7 @@ public final class WeightClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.id) {
             case 0:
-                activity.refreshAds();
+                activity.releaseAdsAndStepBack();
                 return;
             case 1:
                 // The current unit name goes into the static AreaActivity.selectedUnit, which

@@ -12,7 +12,7 @@ import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity
 
 /**
- * actionType 0 calls activity.refreshAds(); any other value opens the time zone search as a bottom sheet.
+ * actionType 0 calls activity.releaseAdsAndStepBack(); any other value opens the time zone search as a bottom sheet.
  */
 class WorldClockClickListener(
     private val activity: WorldClockActivity,
@@ -22,7 +22,7 @@ class WorldClockClickListener(
     override fun onClick(view: View?) {
         when (actionType) {
             0 -> {
-                activity.refreshAds()
+                activity.releaseAdsAndStepBack()
             }
 
             else -> {

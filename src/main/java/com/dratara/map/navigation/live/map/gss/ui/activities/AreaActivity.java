@@ -74,7 +74,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
     }
 
     @Override
-    public void setupAds() {
+    public void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.areaInterEnabled, new ActivityFinisher(this, 0));
     }
     /**

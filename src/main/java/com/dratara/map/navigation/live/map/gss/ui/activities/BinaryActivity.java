@@ -33,7 +33,7 @@ public final class BinaryActivity extends ActivityInjector {
     }
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.binaryInterEnabled, new ActivityFinisher(this, 1));
     }
 

@@ -51,7 +51,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
     }
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.calculatorInterEnabled, new ActivityFinisher(this, 2));
     }
 

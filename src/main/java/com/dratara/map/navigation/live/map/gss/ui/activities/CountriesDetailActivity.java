@@ -53,7 +53,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
     }
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.countryDetailInterEnabled,
                 new ActivityFinisher(this, 3));
     }
@@ -91,7 +91,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
         super.onCreate(bundle);
         setContentView(getBinding().root);
         
-        // Loads the interstitial under the same config flag that setupAds later uses to show it.
+        // Loads the interstitial under the same config flag that stepBack later uses to show it.
         getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryDetailInterEnabled);
 
         boolean bannerEnabled = AppConfig.countryDetailBannerEnabled;

@@ -75,7 +75,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
     }
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.countryInterEnabled,
                 new ActivityFinisher(this, 4));
     }

@@ -114,7 +114,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
     }
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.currencyInterEnabled,
                 new ActivityFinisher(this, 5));
     }

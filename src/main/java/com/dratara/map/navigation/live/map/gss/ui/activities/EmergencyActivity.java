@@ -46,7 +46,7 @@ public final class EmergencyActivity extends ActivityInjector {
     }
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.emergencyInterEnabled,
                 new ActivityFinisher(this, 6));
     }

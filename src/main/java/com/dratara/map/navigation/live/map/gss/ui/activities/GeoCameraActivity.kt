@@ -140,7 +140,7 @@ class GeoCameraActivity : ActivityInjector(7) {
         }
     }
 
-    override fun setupAds() {
+    override fun stepBack() {
         // finish() is passed as the ad callback, so the activity closes after the interstitial
         // step.
         InterstitialManager.showFromCompanion(getInterstitialController(), activity, AppConfig.geoInterEnabled, ActivityFinisher(this, 7))

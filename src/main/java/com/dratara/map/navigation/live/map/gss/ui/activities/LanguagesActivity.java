@@ -72,7 +72,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
      * Shows the interstitial under AppConfig.languageInterEnabled, the same key that onCreate preloads.
      */
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.languageInterEnabled, new ActivityFinisher(this, 8));
     }
 
@@ -104,7 +104,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
-        // Preloads the ad under AppConfig.languageInterEnabled so that setupAds can show it later.
+        // Preloads the ad under AppConfig.languageInterEnabled so that stepBack can show it later.
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.languageInterEnabled);
         LinearLayout bannerAd = this.getBinding().bannerAd;
         boolean showBanner = AppConfig.languageBannerEnabled;

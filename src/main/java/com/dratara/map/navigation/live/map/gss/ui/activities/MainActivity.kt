@@ -55,7 +55,7 @@ class MainActivity : ActivityInjector(9) {
 
     var weatherApiKey :  String = ""
 
-    override fun setupAds() {
+    override fun stepBack() {
         releaseAds()
         // The exit dialog reuses one inflated view, and a view can have only one parent, so it is
         // detached from the previous dialog before being attached again.
@@ -232,7 +232,7 @@ class MainActivity : ActivityInjector(9) {
                 false,
                 getInternetController(), getBannerAdController())
 
-        // Must be set before setupAds runs. This single binding is reused by every exit
+        // Must be set before stepBack runs. This single binding is reused by every exit
         // dialog.
         exitBinding = ExitDialogBinding.inflate(LayoutInflater.from(getActivity()))
         menuItems.apply {

@@ -59,7 +59,7 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
 
   val tabCards = arrayListOf<MaterialCardView>()
 
-  override fun setupAds() {
+  override fun stepBack() {
     InterstitialManager.showFromCompanion(getInterstitialController(), activity, AppConfig.navInterstitialEnabled, ActivityFinisher(this, 10))
   }
 

@@ -71,7 +71,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
    }
 
    @Override
-   public final void setupAds() {
+   public final void stepBack() {
       // Uses the same nearInterEnabled setting that onCreate passes to the interstitial manager,
       // so both calls refer to the same ad slot. The callback receives this activity.
       InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.nearInterEnabled, new ActivityFinisher(this, 11));

@@ -38,7 +38,7 @@ public final class OpenImageActivity extends BaseActivity {
     public OpenImageBinding binding;
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.openImageInterEnabled, new ActivityFinisher(this, 12));
     }
 
@@ -51,7 +51,7 @@ public final class OpenImageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         OpenImageBinding imageBinding = this.binding;
         this.setContentView(imageBinding.root);
-        // Preloads the ad under AppConfig.openImageInterEnabled so that setupAds can show it later.
+        // Preloads the ad under AppConfig.openImageInterEnabled so that stepBack can show it later.
         getInterstitialController().onActivityResumed(getActivity(), AppConfig.openImageInterEnabled);
         Intent intent = this.getIntent();
         if (intent != null) {

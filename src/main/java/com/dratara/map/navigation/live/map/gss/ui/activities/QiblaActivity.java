@@ -61,7 +61,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
     }
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.compassInterEnabled, new ActivityFinisher(this, 13));
     }
 
@@ -76,7 +76,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
         this.sensorManager = (SensorManager) getSystemService(Context.SENSOR_SERVICE);
         this.mLocationRequest = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000L).build();
         this.mLocationCallback = new QiblaLocationCallback(this);
-        this.binding.backArrow.setOnClickListener(view -> refreshAds());
+        this.binding.backArrow.setOnClickListener(view -> releaseAdsAndStepBack());
         // The mute icon silences the vibration and the beep; a muted icon is dimmed.
         this.binding.vibrationIcon.setOnClickListener(view -> {
             this.isMuted = !this.isMuted;

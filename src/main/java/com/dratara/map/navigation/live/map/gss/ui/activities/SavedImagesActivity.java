@@ -37,7 +37,7 @@ public final class SavedImagesActivity extends ActivityInjector {
     public MultiTypeAdapter savedImagesAdapter;
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.imagesInterEnabled, new ActivityFinisher(this, 14));
     }
 

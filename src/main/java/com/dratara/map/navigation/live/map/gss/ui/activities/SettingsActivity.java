@@ -63,7 +63,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
     }
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(),
                 AppConfig.settingInterEnabled,
                 new ActivityFinisher(this, 15));

@@ -90,7 +90,7 @@ class SplashAppActivity : BaseActivity(6) {
     checkWebView(false)
   }
 
-  override fun setupAds() {
+  override fun stepBack() {
   }
 
   override fun onResume() {

@@ -48,7 +48,7 @@ public final class StreetViewActivity extends ActivityInjector {
     }
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(),
                 AppConfig.streetInterstitialEnabled,
                 new ActivityFinisher(this, 17));

@@ -77,7 +77,7 @@ public final class TimeActivity extends ActivityInjector {
     }
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(),
                 AppConfig.timeInterEnabled,
                 new ActivityFinisher(this, 18));

@@ -50,7 +50,7 @@ public final class UnitConverterActivity extends ActivityInjector {
    }
 
    @Override
-   public final void setupAds() {
+   public final void stepBack() {
       InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.unitInterEnabled, new ActivityFinisher(this, 19));
    }
 
@@ -58,7 +58,7 @@ public final class UnitConverterActivity extends ActivityInjector {
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
-      // Loaded with the same flag that setupAds passes when showing it, so both follow one switch.
+      // Loaded with the same flag that stepBack passes when showing it, so both follow one switch.
       this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.unitInterEnabled);
       boolean bannerEnabled = AppConfig.unitBannerEnabled;
       LinearLayout bannerAd = this.getBinding().bannerAd;

@@ -78,7 +78,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
    }
 
    @Override
-   public final void setupAds() {
+   public final void stepBack() {
       InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.volumeInterEnabled, new ActivityFinisher(this, 20));
    }
 

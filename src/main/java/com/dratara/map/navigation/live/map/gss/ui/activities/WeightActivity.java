@@ -74,7 +74,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
 
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
 
         InterstitialManager.showFromCompanion(
             getInterstitialController(),

@@ -94,7 +94,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
 
 
     @Override
-    public final void setupAds() {
+    public final void stepBack() {
         InterstitialManager.showFromCompanion(
             getInterstitialController(),
             getActivity(),
