@@ -17,8 +17,8 @@ public final class BillingCallbackHolder implements BillingConnectionListener, P
     public final int type;
     public final NativeAdActivity source;
 
-    public BillingCallbackHolder(NativeAdActivity source, int i) {
-        this.type = i;
+    public BillingCallbackHolder(NativeAdActivity source, int type) {
+        this.type = type;
         this.source = source;
     }
 

@@ -81,13 +81,13 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 } else {
                     BillingController billingController = activity.getPurchaseHelper();
-                    BillingCallbackHolder purchaseListener = new BillingCallbackHolder(activity, 0);
-                    BillingCallbackHolder connectionListener = new BillingCallbackHolder(activity, 0);
+                    BillingCallbackHolder purchaseCallback = new BillingCallbackHolder(activity, 0);
+                    BillingCallbackHolder connectionCallback = new BillingCallbackHolder(activity, 0);
 
                     // Both listeners are installed before connecting or querying, so callbacks
                     // from either call find them in place.
-                    billingController.purchaseCallback = purchaseListener;
-                    billingController.connectionCallback = connectionListener;
+                    billingController.purchaseCallback = purchaseCallback;
+                    billingController.connectionCallback = connectionCallback;
                     // A client that is already ready only queries products again. Otherwise
                     // connect is started.
                     if (billingController.isReady) billingController.queryProducts();
