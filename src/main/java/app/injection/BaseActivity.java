@@ -202,11 +202,11 @@ public abstract class BaseActivity extends HiltBaseActivity {
     }
 
     public final app.config.AdConfig getPreferences() {
-        app.config.AdConfig mySharedPreference = this.preferences;
-        if (mySharedPreference != null) {
-            return mySharedPreference;
+        app.config.AdConfig preferences = this.preferences;
+        if (preferences != null) {
+            return preferences;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("mySharedPreference");
+        Intrinsics.throwUninitializedPropertyAccessException("preferences");
         throw null;
     }
 

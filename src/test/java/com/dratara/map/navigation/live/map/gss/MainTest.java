@@ -148,7 +148,7 @@ public class MainTest {
     @Test
     public void anExpiredOpenAdIsReplacedByANewLoad() {
         AppOpenManager manager = ((MyApp) application).appOpenAdManager;
-        manager.appClass = (MyApp) application;
+        manager.app = (MyApp) application;
         manager.loadedAd = new AppOpenAd() {
             @Override
             public void setFullScreenContentCallback(FullScreenContentCallback callback) {

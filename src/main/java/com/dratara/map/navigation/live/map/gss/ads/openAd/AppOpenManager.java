@@ -33,9 +33,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AppOpenManager implements DefaultLifecycleObserver {
 
-     public MyApp appClass;
+     public MyApp app;
      public boolean canLoadAd;
-     public AdLoadingDialog appOpenAd;
+     public AdLoadingDialog loadingDialog;
      public AppOpenAd loadedAd;
      public long loadTime;
      public final Handler adHandler;
@@ -69,14 +69,14 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
         }
         // Cleared before the request so that repeated calls cannot start a second load.
         this.canLoadAd = false;
-        Context context = this.appClass;
+        Context context = this.app;
         String adUnitId;
         if (context != null) {
             adUnitId = context.getString(com.dratara.map.navigation.live.map.gss.R.string.open_ad_id);
         } else {
-            // appClass must be set before loading. If it is unset, the call ends with an
+            // app must be set before loading. If it is unset, the call ends with an
             // exception.
-            Intrinsics.throwUninitializedPropertyAccessException("appClass");
+            Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;
         }
 
@@ -88,7 +88,7 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
     @Override
     public final void onStart(LifecycleOwner owner) {
         try {
-            MyApp activity = this.appClass;
+            MyApp activity = this.app;
             if (activity != null) {
                 AppConfig.isPaused = false;
                 // An ad is shown only when all of these hold: an activity is in front, ads are
@@ -99,14 +99,14 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
                         if (AppConfig.isPaused) {
                             return;
                         }
-                        MyApp currentApp = this.appClass;
+                        MyApp currentApp = this.app;
                         if (currentApp != null) {
                             Activity frontActivity = currentApp.currentActivity;
                             if (frontActivity != null) {
                                 showAdWithCallback(frontActivity, new AfterAdAction(4, this));
                             }
                         } else {
-                            Intrinsics.throwUninitializedPropertyAccessException("appClass");
+                            Intrinsics.throwUninitializedPropertyAccessException("app");
                             throw null;
                         }
                     } else {
@@ -152,15 +152,15 @@ public final class AppOpenManager implements DefaultLifecycleObserver {
     public final void showAdWithCallback(final Activity activity, final AfterAdAction callback) {
         if (AppConfig.openAdEnabled) {
             try {
-                AdLoadingDialog appOpenAdManager = this.appOpenAd;
-                if (appOpenAdManager != null) {
-                    appOpenAdManager.dismiss(activity);
+                AdLoadingDialog previousDialog = this.loadingDialog;
+                if (previousDialog != null) {
+                    previousDialog.dismiss(activity);
                 }
             } catch (Exception e) {
             }
             try {
                 AdLoadingDialog loadingOverlay = new AdLoadingDialog(activity);
-                this.appOpenAd = loadingOverlay;
+                this.loadingDialog = loadingOverlay;
                 loadingOverlay.show(activity);
                 this.adHandler.postDelayed(() -> {
                     loadingOverlay.dismiss(activity);

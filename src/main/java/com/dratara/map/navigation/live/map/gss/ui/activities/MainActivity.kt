@@ -211,7 +211,7 @@ class MainActivity : ActivityInjector(9) {
             // most once per process. Premium users never get it.
             if (!sharedPreferences.isPremium() && AppConfig.openAdEnabled && !isSplashShown) {
                 isSplashShown = true
-                appOpenAdManager.appClass = this
+                appOpenAdManager.app = this
                 try {
                     ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenAdManager)
                 } catch (e: Exception) {
