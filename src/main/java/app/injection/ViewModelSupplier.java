@@ -48,9 +48,9 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
                 component.getClass();
                 // The set holds exactly one view model class name, handed to the factory with the
                 // default factory and a view model component builder.
-                Set set = Collections.singleton("com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewModel");
+                Set viewModelNames = Collections.singleton("com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewModel");
                 ViewModelComponentBuilder builder = new ViewModelComponentBuilder(component.singletonImpl, component.retainedImpl, 0);
-                return new ViewModelFactory(set, Objects.requireNonNull(defaultFactory), builder);
+                return new ViewModelFactory(viewModelNames, Objects.requireNonNull(defaultFactory), builder);
             default:
                 ViewModelStore store = owner.getViewModelStore();
                 // Throws at once if the store is null, rather than later inside the lazy.

@@ -42,7 +42,7 @@ public final class InterstitialDisplayCallback extends FullScreenContentCallback
          case 0:
             AppConfig.isAdShowing = false;
             manager.loadedAd = null;
-            ((InterstitialCallback) listener).onComplete();
+            listener.onComplete();
             if (AppConfig.timeBaseAdEnabled) {
                // Block further ads until the grown interval has passed.
                manager.canShow = false;
@@ -65,7 +65,7 @@ public final class InterstitialDisplayCallback extends FullScreenContentCallback
          default:
             AppConfig.isAdShowing = false;
             manager.loadedAd = null;
-            ((InterstitialCallback) listener).onComplete();
+            listener.onComplete();
             manager.dismissProgress(activity);
             if (loadNext) {
                manager.loadAd(activity);
@@ -85,12 +85,12 @@ public final class InterstitialDisplayCallback extends FullScreenContentCallback
          case 0:
             AppConfig.isAdShowing = false;
             manager.loadedAd = null;
-            ((InterstitialCallback) listener).onComplete();
+            listener.onComplete();
             return;
          default:
             AppConfig.isAdShowing = false;
             manager.loadedAd = null;
-            ((InterstitialCallback) listener).onComplete();
+            listener.onComplete();
       }
    }
 

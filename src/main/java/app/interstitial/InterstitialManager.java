@@ -89,12 +89,12 @@ public final class InterstitialManager {
             if (ad != null && !AppConfig.suppressAdShow) {
                 ad.show(activity);
             } else {
-                ((InterstitialCallback) listener).onComplete();
+                listener.onComplete();
             }
 
             return;
         } catch (Exception ignored) {
-            ((InterstitialCallback) listener).onComplete();
+            listener.onComplete();
             return;
         }
     }
@@ -218,9 +218,9 @@ public final class InterstitialManager {
     }
 
     public final void invokeCallback() {
-        InterstitialCallback cb = this.callback;
-        if (cb != null) {
-            ((InterstitialCallback) cb).onComplete();
+        InterstitialCallback callback = this.callback;
+        if (callback != null) {
+            callback.onComplete();
         }
     }
 
