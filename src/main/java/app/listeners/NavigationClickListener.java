@@ -129,7 +129,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                     // Analytics failures must not block the map switch
                 }
-                // Satellite selects tab 0 and GoogleMap type 2.
+                // Satellite selects tab 0.
                 activity.updateTabSelection(0);
                 GoogleMap googleMap = activity.mMap;
                 if (googleMap != null) {
@@ -154,7 +154,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                     // Analytics failures must not block the map switch
                 }
-                // Hybrid selects tab 1 and GoogleMap type 4.
+                // Hybrid selects tab 1.
                 activity.updateTabSelection(1);
                 GoogleMap googleMap = activity.mMap;
                 if (googleMap != null) {
@@ -179,7 +179,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                     // Analytics failures must not block the map switch
                 }
-                // Terrain selects tab 2 and GoogleMap type 3. Every index not handled above ends
+                // Terrain selects tab 2. Every index not handled above ends
                 // here too.
                 activity.updateTabSelection(2);
                 GoogleMap googleMap = activity.mMap;
