@@ -6,6 +6,7 @@ import android.content.IntentSender;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.CommonStatusCodes;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsStatusCodes;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.QiblaActivity;
@@ -19,7 +20,7 @@ public final class QiblaResolutionHandler implements OnFailureListener {
     public final void onFailure(Exception e) {
         int statusCode = ((ApiException) e).getStatusCode();
         if (statusCode != CommonStatusCodes.RESOLUTION_REQUIRED) {
-            if (statusCode == 8502) {
+            if (statusCode == LocationSettingsStatusCodes.SETTINGS_CHANGE_UNAVAILABLE) {
                 AppUtils.showToast(activity.getActivity(), activity.getString(R.string.setting_change_unavailable));
             }
         } else {

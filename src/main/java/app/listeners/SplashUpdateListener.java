@@ -4,13 +4,14 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.dratara.map.navigation.live.map.gss.R;
 import com.dratara.map.navigation.live.map.gss.ui.activities.SplashAppActivity;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Listens for app-update install state on the splash screen and offers a restart prompt once the
- * update reaches status 11.
+ * update reaches InstallStatus.DOWNLOADED.
  */
 public final class SplashUpdateListener implements InstallStateUpdatedListener {
 
@@ -22,8 +23,8 @@ public final class SplashUpdateListener implements InstallStateUpdatedListener {
 
     @Override
     public final void onStateUpdate(InstallState state) {
-        // Only status 11 is acted on; every other status is ignored.
-        if (state.installStatus() == 11) {
+        // Only DOWNLOADED is acted on; every other status is ignored.
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             try {
                 AlertDialog.Builder builder = new AlertDialog.Builder(activity);
                 builder.setMessage(activity.getString(R.string.update_just_downloaded));
