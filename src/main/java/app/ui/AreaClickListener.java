@@ -30,7 +30,7 @@ public final class AreaClickListener implements View.OnClickListener {
   }
 
    @Override
-   public final void onClick(View it) {
+   public final void onClick(View view) {
       switch(this.kind) {
          case 0:
             AreaSampleBinding binding0 = this.binding;

@@ -47,7 +47,7 @@ public final class ClickHandler implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         switch(kind){
             case 0:{
                 final CardViewHolder holder = (CardViewHolder) first;
@@ -58,11 +58,11 @@ public final class ClickHandler implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(model, "$model");
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");
-                it = holder.itemView;
-                Intrinsics.checkNotNullExpressionValue(it, "itemView");
+                view = holder.itemView;
+                Intrinsics.checkNotNullExpressionValue(view, "itemView");
                 // The double-click guard runs before the position check, so it applies even when
                 // the click is then ignored.
-                ViewUtils.onItemViewClicked(it);
+                ViewUtils.onItemViewClicked(view);
                 // Without a current position the click changes nothing.
                 if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) {
                     // The model is changed in place and the radio mirrors it, so a later rebind
