@@ -48,7 +48,7 @@ public final class InterstitialDisplayCallback extends FullScreenContentCallback
                manager.canShow = false;
                // The interval grows each time and the sum stays in AppConfig. For example, 30 s
                // plus an increment of 10 gives 40 s, so 40000 ms.
-               long delay = (AppConfig.interHomeDelaySeconds += AppConfig.interHomeAddSeconds) * 1000;
+               long delay = (AppConfig.interstitialHomeDelaySeconds += AppConfig.interstitialHomeAddSeconds) * 1000;
                // dismissCallback is InterstitialHandlerTask mode 2, which sets canShow back to
                // true.
                manager.handler.postDelayed(manager.dismissCallback, delay);

@@ -75,7 +75,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
 
     @Override
     public void stepBack() {
-        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.areaInterEnabled, new ActivityFinisher(this, 0));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.areaInterstitialEnabled, new ActivityFinisher(this, 0));
     }
     /**
      * Returns how many square meters one unit at index unitIndex covers. Indexes without a case (7, 15 and
@@ -263,7 +263,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
-        getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.areaInterEnabled);
+        getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.areaInterstitialEnabled);
         boolean nativeAdEnabled = AppConfig.areaNativeEnabled;
 
         LinearLayout nativeAd = this.getBinding().nativeAd;

@@ -34,14 +34,14 @@ public final class BinaryActivity extends ActivityInjector {
 
     @Override
     public final void stepBack() {
-        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.binaryInterEnabled, new ActivityFinisher(this, 1));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.binaryInterstitialEnabled, new ActivityFinisher(this, 1));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.binaryInterEnabled);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.binaryInterstitialEnabled);
         boolean nativeAdEnabled = AppConfig.binaryNativeEnabled;
         LinearLayout nativeAd = binding.nativeAd;
         setAdParams(nativeAdEnabled, nativeAd, false, true);

@@ -52,14 +52,14 @@ public final class CalculatorActivity extends ActivityInjector implements Result
 
     @Override
     public final void stepBack() {
-        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.calculatorInterEnabled, new ActivityFinisher(this, 2));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.calculatorInterstitialEnabled, new ActivityFinisher(this, 2));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.calculatorInterEnabled);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.calculatorInterstitialEnabled);
         boolean nativeAdEnabled = AppConfig.calculatorNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
         setAdParams(nativeAdEnabled, nativeAd, false, true);

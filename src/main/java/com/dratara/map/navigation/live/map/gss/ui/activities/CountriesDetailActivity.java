@@ -54,7 +54,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
 
     @Override
     public final void stepBack() {
-        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.countryDetailInterEnabled,
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.countryDetailInterstitialEnabled,
                 new ActivityFinisher(this, 3));
     }
 
@@ -92,7 +92,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
         setContentView(getBinding().root);
         
         // Loads the interstitial under the same config flag that stepBack later uses to show it.
-        getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryDetailInterEnabled);
+        getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryDetailInterstitialEnabled);
 
         boolean bannerEnabled = AppConfig.countryDetailBannerEnabled;
         Intrinsics.checkNotNullExpressionValue(getBinding().bannerAd, "binding.bannerAd");

@@ -115,7 +115,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
 
     @Override
     public final void stepBack() {
-        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.currencyInterEnabled,
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.currencyInterstitialEnabled,
                 new ActivityFinisher(this, 5));
     }
 
@@ -173,7 +173,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         super.onCreate(bundle);
         setContentView(getBinding().root);
 
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.currencyInterEnabled);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.currencyInterstitialEnabled);
 
         boolean bannerEnabled = AppConfig.currencyBannerEnabled;
         Intrinsics.checkNotNullExpressionValue(getBinding().bannerAd, "binding.bannerAd");

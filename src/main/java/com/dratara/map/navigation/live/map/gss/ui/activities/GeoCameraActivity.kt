@@ -143,7 +143,7 @@ class GeoCameraActivity : ActivityInjector(7) {
     override fun stepBack() {
         // finish() is passed as the ad callback, so the activity closes after the interstitial
         // step.
-        InterstitialManager.showFromCompanion(getInterstitialController(), activity, AppConfig.geoInterEnabled, ActivityFinisher(this, 7))
+        InterstitialManager.showFromCompanion(getInterstitialController(), activity, AppConfig.geoInterstitialEnabled, ActivityFinisher(this, 7))
     }
 
     fun saveImageToGallery(bitmap: Bitmap) {
@@ -243,7 +243,7 @@ class GeoCameraActivity : ActivityInjector(7) {
 
         setContentView(binding.root)
 
-        getInterstitialController().onActivityResumed(activity, AppConfig.geoInterEnabled)
+        getInterstitialController().onActivityResumed(activity, AppConfig.geoInterstitialEnabled)
 
         setAdParams(AppConfig.geoNativeEnabled, binding.nativeAd, false, true)
 

@@ -69,11 +69,11 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
     }
 
     /**
-     * Shows the interstitial under AppConfig.languageInterEnabled, the same key that onCreate preloads.
+     * Shows the interstitial under AppConfig.languageInterstitialEnabled, the same key that onCreate preloads.
      */
     @Override
     public final void stepBack() {
-        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.languageInterEnabled, new ActivityFinisher(this, 8));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.languageInterstitialEnabled, new ActivityFinisher(this, 8));
     }
 
     public LanguagesActivity() {
@@ -104,8 +104,8 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
-        // Preloads the ad under AppConfig.languageInterEnabled so that stepBack can show it later.
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.languageInterEnabled);
+        // Preloads the ad under AppConfig.languageInterstitialEnabled so that stepBack can show it later.
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.languageInterstitialEnabled);
         LinearLayout bannerAd = this.getBinding().bannerAd;
         boolean showBanner = AppConfig.languageBannerEnabled;
         this.showBannerAd(showBanner, bannerAd);

@@ -72,9 +72,9 @@ public final class NearByPlacesActivity extends ActivityInjector {
 
    @Override
    public final void stepBack() {
-      // Uses the same nearInterEnabled setting that onCreate passes to the interstitial manager,
+      // Uses the same nearInterstitialEnabled setting that onCreate passes to the interstitial manager,
       // so both calls refer to the same ad slot. The callback receives this activity.
-      InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.nearInterEnabled, new ActivityFinisher(this, 11));
+      InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.nearInterstitialEnabled, new ActivityFinisher(this, 11));
    }
 
    @Override
@@ -83,7 +83,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
       // binding must already be assigned when onCreate runs, because this is its first read and
       // getBinding throws otherwise. Nothing in this class assigns it.
       this.setContentView(this.getBinding().root);
-      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.nearInterEnabled);
+      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.nearInterstitialEnabled);
       // adEnabled and adContainer are reused for two ads. They first hold the banner flag and
       // container, then the native ones, so each setter must run before its pair is overwritten.
       boolean adEnabled = AppConfig.nearBannerEnabled;

@@ -39,7 +39,7 @@ public final class OpenImageActivity extends BaseActivity {
 
     @Override
     public final void stepBack() {
-        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.openImageInterEnabled, new ActivityFinisher(this, 12));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.openImageInterstitialEnabled, new ActivityFinisher(this, 12));
     }
 
     public OpenImageActivity() {
@@ -51,8 +51,8 @@ public final class OpenImageActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         OpenImageBinding imageBinding = this.binding;
         this.setContentView(imageBinding.root);
-        // Preloads the ad under AppConfig.openImageInterEnabled so that stepBack can show it later.
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.openImageInterEnabled);
+        // Preloads the ad under AppConfig.openImageInterstitialEnabled so that stepBack can show it later.
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.openImageInterstitialEnabled);
         Intent intent = this.getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();

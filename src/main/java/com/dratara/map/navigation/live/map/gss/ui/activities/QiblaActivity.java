@@ -62,14 +62,14 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
 
     @Override
     public final void stepBack() {
-        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.compassInterEnabled, new ActivityFinisher(this, 13));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.compassInterstitialEnabled, new ActivityFinisher(this, 13));
     }
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(this.binding.root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.compassInterEnabled);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.compassInterstitialEnabled);
         showBannerAd(AppConfig.compassBannerEnabled, this.binding.bannerAd);
         setAdParams(AppConfig.compassNativeEnabled, this.binding.nativeAd, false, true);
         this.sidesOfWorldFormatter = new SidesOfWorld(this);

@@ -38,7 +38,7 @@ public final class SavedImagesActivity extends ActivityInjector {
 
     @Override
     public final void stepBack() {
-        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.imagesInterEnabled, new ActivityFinisher(this, 14));
+        InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(), AppConfig.imagesInterstitialEnabled, new ActivityFinisher(this, 14));
     }
 
     public SavedImagesActivity() {
@@ -81,7 +81,7 @@ public final class SavedImagesActivity extends ActivityInjector {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.binding.root);
-        this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.imagesInterEnabled);
+        this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.imagesInterstitialEnabled);
         boolean showNative = AppConfig.imagesNativeEnabled;
         LinearLayout nativeAd = this.binding.nativeAd;
         // Native ad display depends on AppConfig.imagesNativeEnabled.

@@ -65,7 +65,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
     @Override
     public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(),
-                AppConfig.settingInterEnabled,
+                AppConfig.settingInterstitialEnabled,
                 new ActivityFinisher(this, 15));
     }
 
@@ -75,7 +75,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         // The content view comes from the binding, so binding must already be set here, or
         // getBinding throws.
         setContentView(getBinding().root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.settingInterEnabled);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.settingInterstitialEnabled);
         boolean bannerEnabled = AppConfig.settingBannerEnabled;
         LinearLayout bannerAd = getBinding().bannerAd;
         Intrinsics.checkNotNullExpressionValue(bannerAd, "binding.bannerAd");

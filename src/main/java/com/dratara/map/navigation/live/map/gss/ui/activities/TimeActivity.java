@@ -79,7 +79,7 @@ public final class TimeActivity extends ActivityInjector {
     @Override
     public final void stepBack() {
         InterstitialManager.showFromCompanion(getInterstitialController(), getActivity(),
-                AppConfig.timeInterEnabled,
+                AppConfig.timeInterstitialEnabled,
                 new ActivityFinisher(this, 18));
     }
 
@@ -159,7 +159,7 @@ public final class TimeActivity extends ActivityInjector {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.timeInterEnabled);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.timeInterstitialEnabled);
         boolean nativeEnabled = AppConfig.timeNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
         Intrinsics.checkNotNullExpressionValue(nativeAd, "binding.nativeAd");

@@ -51,7 +51,7 @@ public final class UnitConverterActivity extends ActivityInjector {
 
    @Override
    public final void stepBack() {
-      InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.unitInterEnabled, new ActivityFinisher(this, 19));
+      InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.unitInterstitialEnabled, new ActivityFinisher(this, 19));
    }
 
    @Override
@@ -59,7 +59,7 @@ public final class UnitConverterActivity extends ActivityInjector {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
       // Loaded with the same flag that stepBack passes when showing it, so both follow one switch.
-      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.unitInterEnabled);
+      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.unitInterstitialEnabled);
       boolean bannerEnabled = AppConfig.unitBannerEnabled;
       LinearLayout bannerAd = this.getBinding().bannerAd;
       this.showBannerAd(bannerEnabled, bannerAd);

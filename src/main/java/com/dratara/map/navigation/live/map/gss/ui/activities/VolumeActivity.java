@@ -79,14 +79,14 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
 
    @Override
    public final void stepBack() {
-      InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.volumeInterEnabled, new ActivityFinisher(this, 20));
+      InterstitialManager.showFromCompanion(this.getInterstitialController(), this.getActivity(), AppConfig.volumeInterstitialEnabled, new ActivityFinisher(this, 20));
    }
 
    @Override
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
-      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.volumeInterEnabled);
+      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.volumeInterstitialEnabled);
       boolean nativeEnabled = AppConfig.volumeNativeEnabled;
       LinearLayout nativeAd = this.getBinding().nativeAd;
       this.setAdParams(nativeEnabled, nativeAd, false, true);

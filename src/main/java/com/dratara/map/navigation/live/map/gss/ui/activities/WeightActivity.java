@@ -79,7 +79,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         InterstitialManager.showFromCompanion(
             getInterstitialController(),
             getActivity(),
-            AppConfig.weightInterEnabled,
+            AppConfig.weightInterstitialEnabled,
             new ActivityFinisher(this, 21)
         );
     }
@@ -297,7 +297,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         this.setContentView(this.getBinding().root);
 
 
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.weightInterEnabled);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.weightInterstitialEnabled);
         boolean nativeAdEnabled = AppConfig.weightNativeEnabled;
         LinearLayout nativeAdContainer = this.getBinding().nativeAd;
         Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAd");

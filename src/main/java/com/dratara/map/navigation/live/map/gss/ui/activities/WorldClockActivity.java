@@ -98,7 +98,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         InterstitialManager.showFromCompanion(
             getInterstitialController(),
             getActivity(),
-            AppConfig.clockInterEnabled,
+            AppConfig.clockInterstitialEnabled,
             new ActivityFinisher(this, 22)
         );
     }
@@ -108,7 +108,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
 
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.clockInterEnabled);
+        getInterstitialController().onActivityResumed(getActivity(), AppConfig.clockInterstitialEnabled);
 
         boolean bannerAdEnabled = AppConfig.clockBannerEnabled;
         LinearLayout bannerAdContainer = this.getBinding().bannerAd;
