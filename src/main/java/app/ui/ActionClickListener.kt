@@ -19,6 +19,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
+import androidx.recyclerview.widget.RecyclerView
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.models.MainItemsModel
@@ -63,7 +64,7 @@ class ActionClickListener(
                 val holder = outer as CalculatorViewHolder
                 val adapter = host as CalculatorAdapter
                 val item = item as CalculatorModel
-                if (holder.adapterPosition != -1) {
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
                     adapter.itemClickedListener.onResult(item)
                 }
             }
@@ -200,7 +201,7 @@ class ActionClickListener(
                 val adapter = host as SelectionAdapter
                 val currency = item as CurrencyModel
                 ViewUtils.onItemViewClicked(holder.itemView)
-                if (holder.adapterPosition != -1) {
+                if (holder.adapterPosition != RecyclerView.NO_POSITION) {
                     val currencyActivity = adapter.listener as CurrencyActivity
                     val binding = currencyActivity.getBinding()
                     (currencyActivity.getGlide()
@@ -322,7 +323,7 @@ class ActionClickListener(
                 val adapter = host as MultiTypeAdapter
                 val item = item as SavedImagesModel
                 ViewUtils.onItemViewClicked(holder.binding.image)
-                if (holder.adapterPosition == -1) return
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 val context = adapter.host as Context
                 val intent = Intent(context, OpenImageActivity::class.java)
                 intent.putExtra("SavedImagesModel", item)
@@ -332,7 +333,7 @@ class ActionClickListener(
                 val holder = outer as AreaCardViewHolder
                 val adapter = host as CurrencyAdapter
                 val item = item as LanguageModel
-                if (holder.adapterPosition == -1) return
+                if (holder.adapterPosition == RecyclerView.NO_POSITION) return
                 // The selection is stored on the activity before the code is saved and the change
                 // is signalled, so anything reacting to the signal sees the new language.
                 val languagesActivity = adapter.extra as LanguagesActivity

@@ -47,6 +47,7 @@ import app.binding.ThemesBinding;
 import app.listeners.RatingResetListener;
 import app.location.AppConfig;
 import androidx.browser.customtabs.CustomTabsIntent;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util.AppUtils;
 import app.util.ViewUtils;
 
@@ -80,21 +81,21 @@ public final class MenuActionListener implements View.OnClickListener {
                 DialogItemViewHolder dialogItemViewHolder = (DialogItemViewHolder) this.owner;
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.target;
                 View itemView = dialogItemViewHolder.itemView;
-                // The pulse plays even when the position is -1, because it runs before the check.
+                // The pulse plays even with no position, because it runs before the check.
                 ViewUtils.onItemViewClicked(itemView);
                 int adapterPosition = dialogItemViewHolder.getAdapterPosition();
-                // A position of -1 does nothing. Rows 0 to 3 share, rate, open feedback and open
+                // No position does nothing. Rows 0 to 3 share, rate, open feedback and open
                 // privacy; any other row is ignored.
-                if (adapterPosition != -1) {
+                if (adapterPosition != RecyclerView.NO_POSITION) {
                     SettingsActivity settingsHost = (SettingsActivity) ((ClickedPositionListener) multiTypeAdapter.host);
                     if (adapterPosition == 0) {
                         try {
-                            StringBuilder sb = new StringBuilder();
+                            StringBuilder storeLink = new StringBuilder();
                             // The link is the store prefix plus this app's package name, so it
                             // always points at the installed build's listing.
-                            sb.append("https://play.google.com/store/apps/details?id=");
-                            sb.append(settingsHost.getPackageName());
-                            String storeUrl = sb.toString();
+                            storeLink.append("https://play.google.com/store/apps/details?id=");
+                            storeLink.append(settingsHost.getPackageName());
+                            String storeUrl = storeLink.toString();
                             Intent intent = new Intent("android.intent.action.SEND");
                             intent.setType("text/plain");
                             intent.putExtra("android.intent.extra.SUBJECT", settingsHost.getString(R.string.app_name));
@@ -142,11 +143,11 @@ public final class MenuActionListener implements View.OnClickListener {
                                         if (ratingText != null) {
                                             // The inflated root must be a MaterialCardView; the
                                             // whole card becomes the dialog content.
-                                            MaterialCardView materialCardView = (MaterialCardView) dialogView;
-                                            ReviewCardBinding reviewCardBinding = new ReviewCardBinding(materialCardView, btnRateNow, ratingBar, rateUsImage, rateUsText, ratingText);
+                                            MaterialCardView card = (MaterialCardView) dialogView;
+                                            ReviewCardBinding reviewCardBinding = new ReviewCardBinding(card, btnRateNow, ratingBar, rateUsImage, rateUsText, ratingText);
                                             Activity activity = settingsHost.getActivity();
                                             Dialog dialog = new Dialog(activity);
-                                            dialog.setContentView(materialCardView);
+                                            dialog.setContentView(card);
                                             dialog.setCancelable(true);
                                             Window window = dialog.getWindow();
                                             if (window != null) {
@@ -190,9 +191,9 @@ public final class MenuActionListener implements View.OnClickListener {
                 } catch (Exception ignored) {
                 }
                 int themePosition = themeViewHolder.getAdapterPosition();
-                // Tapping the theme that is already selected, or a position of -1, returns before
+                // Tapping the theme that is already selected, or no position, returns before
                 // any redraw or theme reapply.
-                if (themePosition == -1 || themeAdapter.selectedTheme == themePosition) {
+                if (themePosition == RecyclerView.NO_POSITION || themeAdapter.selectedTheme == themePosition) {
                     return;
                 }
                 // The old index is kept before being overwritten, because both rows must be

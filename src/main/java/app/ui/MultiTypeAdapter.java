@@ -98,10 +98,10 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                     // host is cast to Context, which holds only for viewType 1, where host is the
                     // Activity.
                     com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with((Context) multiTypeAdapter.host);
-                    StringBuilder sb = new StringBuilder("file://");
-                    sb.append(savedImagesModel.getFilePath());
+                    StringBuilder fileUrl = new StringBuilder("file://");
+                    fileUrl.append(savedImagesModel.getFilePath());
                     requestManager.getClass();
-                    com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(sb.toString()).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new CircleCrop());
+                    com.bumptech.glide.RequestBuilder requestBuilder = requestManager.load(fileUrl.toString()).diskCacheStrategy(DiskCacheStrategy.ALL).transform(new CenterCrop(), new CircleCrop());
                     ImageLayoutBinding imageLayoutBinding = savedImageViewHolder.binding;
                     requestBuilder.into(imageLayoutBinding.image);
                     // Logs the path on every bind of every row.
