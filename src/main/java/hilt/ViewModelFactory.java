@@ -15,19 +15,19 @@ import builders.ViewModelComponentBuilder;
 public final class ViewModelFactory implements ViewModelProvider.Factory {
     public final Set<String> viewModelNames;
     public final ViewModelProvider.Factory defaultFactory;
-    public final ViewModelComponentBuilder viewModelComponent;
+    public final ViewModelComponentBuilder viewModelComponentBuilder;
 
-    public ViewModelFactory(Set<String> viewModelNames, ViewModelProvider.Factory defaultFactory, ViewModelComponentBuilder viewModelComponent) {
+    public ViewModelFactory(Set<String> viewModelNames, ViewModelProvider.Factory defaultFactory, ViewModelComponentBuilder viewModelComponentBuilder) {
         this.viewModelNames = viewModelNames;
         this.defaultFactory = defaultFactory;
-        this.viewModelComponent = viewModelComponent;
+        this.viewModelComponentBuilder = viewModelComponentBuilder;
     }
 
     @Override
     @SuppressWarnings("unchecked")
     public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
         if (viewModelNames.contains(modelClass.getName())) {
-            return (T) viewModelComponent.build().currencyViewModelProvider.get();
+            return (T) viewModelComponentBuilder.build().currencyViewModelProvider.get();
         }
         return defaultFactory.create(modelClass, extras);
     }
