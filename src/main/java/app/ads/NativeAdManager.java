@@ -459,8 +459,8 @@ public final class NativeAdManager {
                 AdLoader.Builder loaderBuilder = new AdLoader.Builder(context, context.getString(adStringId));
                 // Loaded ads are delivered through this callback, built with this manager and the
                 // context.
-                RemoteConfigTask multiTaskCallback = new RemoteConfigTask(this, 15, context);
-                loaderBuilder.forNativeAd(multiTaskCallback::onResult);
+                RemoteConfigTask nativeAdCallback = new RemoteConfigTask(this, 15, context);
+                loaderBuilder.forNativeAd(nativeAdCallback::onResult);
                 VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
                 loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
                 // Failure handler: resets ready, clears the cache and retries once if ready was
