@@ -44,10 +44,10 @@ object AppUtils {
     }
 
     @JvmStatic
-    fun formatDate(format: String?): String {
+    fun formatDate(pattern: String?): String {
         // Same behaviour as formatDateNow, including the exceptions for null or malformed
         // patterns.
-        val simpleDateFormat = SimpleDateFormat(format, Locale.getDefault())
+        val simpleDateFormat = SimpleDateFormat(pattern, Locale.getDefault())
         val calendar = Calendar.getInstance()
         return simpleDateFormat.format(calendar.time)
     }
