@@ -71,9 +71,9 @@ public final class MainItemsAdapter extends BaseListAdapter {
             missingId = R.id.mainItemsName;
             AppCompatTextView mainItemsName = ViewBindings.findChildViewById(itemView, R.id.mainItemsName);
             if (mainItemsName != null) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
+                ConstraintLayout layout = (ConstraintLayout) itemView;
 
-                ImageTextBinding binding = new ImageTextBinding( constraintLayout, mainItemsIcon, mainItemsName, 2);
+                ImageTextBinding binding = new ImageTextBinding( layout, mainItemsIcon, mainItemsName, 2);
 
                 return new MainItemViewHolder(this, binding);
             }

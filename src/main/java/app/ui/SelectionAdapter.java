@@ -67,8 +67,8 @@ public final class SelectionAdapter extends BaseListAdapter {
                     com.bumptech.glide.RequestManager glide = cardViewHolder.adapter.glide;
                     // The drawable id is resolved from the resource name on every bind.
                     com.bumptech.glide.RequestBuilder glideRequests = glide.load(CurrencyConverter.getDrawableId(cardViewHolder.adapter.context, currency.currencyDrawableResName));
-                    ShapeableImageView imageView = (ShapeableImageView) binding.flagImage;
-                    glideRequests.into(imageView);
+                    ShapeableImageView flagImage = (ShapeableImageView) binding.flagImage;
+                    glideRequests.into(flagImage);
                     // The argument order must match ClickHandler kind 0's casts: holder, model,
                     // binding, adapter.
                     ClickHandler clickHandler = new ClickHandler(cardViewHolder, currency, binding, cardViewHolder.adapter, 0);
@@ -86,8 +86,8 @@ public final class SelectionAdapter extends BaseListAdapter {
                     ((AppCompatTextView) binding.searchTimeZoneRecyclerView).setText(currencyModel.currencyRequest);
                     com.bumptech.glide.RequestManager glide = countryViewHolder.adapter.glide;
                     com.bumptech.glide.RequestBuilder glideRequests = glide.load(CurrencyConverter.getDrawableId(countryViewHolder.adapter.context, currencyModel.currencyDrawableResName));
-                    ShapeableImageView imageView = (ShapeableImageView) binding.searchTimeZone;
-                    glideRequests.into(imageView);
+                    ShapeableImageView flagImage = (ShapeableImageView) binding.searchTimeZone;
+                    glideRequests.into(flagImage);
                     // Kind 2 selects the listener's behaviour for this row type.
                     ActionClickListener actionClickListener = new ActionClickListener(countryViewHolder,countryViewHolder.adapter, currencyModel,2);
                     countryViewHolder.itemView.setOnClickListener(actionClickListener);
@@ -116,9 +116,9 @@ public final class SelectionAdapter extends BaseListAdapter {
                     missingId = R.id.tv_language_name;
                     AppCompatTextView tvLanguageName = ViewBindings.findChildViewById(itemView, R.id.tv_language_name);
                     if (tvLanguageName != null) {
-                        ConstraintLayout constraintLayout = (ConstraintLayout) itemView;
+                        ConstraintLayout layout = (ConstraintLayout) itemView;
 
-                        AddClockBottomLayoutBinding layoutBinding = new AddClockBottomLayoutBinding( constraintLayout, ivLanguageFlag, tvLanguageName, 3);
+                        AddClockBottomLayoutBinding layoutBinding = new AddClockBottomLayoutBinding( layout, ivLanguageFlag, tvLanguageName, 3);
 
                         return new BindingViewHolder(this, layoutBinding);
                     }
