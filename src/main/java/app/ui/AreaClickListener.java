@@ -33,36 +33,36 @@ public final class AreaClickListener implements View.OnClickListener {
    public final void onClick(View view) {
       switch(this.kind) {
          case 0:
-            AreaSampleBinding binding0 = this.binding;
-            UnitListAdapter adapter0 = this.adapter;
-            AreaViewHolder holder0 = this.holder;
-            Intrinsics.checkNotNullParameter(binding0, "$this_apply");
-            Intrinsics.checkNotNullParameter(adapter0, "this$0");
-            Intrinsics.checkNotNullParameter(holder0, "this$1");
-            ((RadioButton)binding0.selectedRadio).setChecked(true);
+            AreaSampleBinding radioBinding = this.binding;
+            UnitListAdapter radioAdapter = this.adapter;
+            AreaViewHolder radioHolder = this.holder;
+            Intrinsics.checkNotNullParameter(radioBinding, "$this_apply");
+            Intrinsics.checkNotNullParameter(radioAdapter, "this$0");
+            Intrinsics.checkNotNullParameter(radioHolder, "this$1");
+            ((RadioButton)radioBinding.selectedRadio).setChecked(true);
             // The dialog is dismissed before the callback runs.
-            adapter0.dialog.dismiss();
+            radioAdapter.dialog.dismiss();
             // unitClickListener must be an AreaActivity, because it is cast to one below.
-            UnitClickListener clickListener0 = (UnitClickListener) adapter0.unitClickListener;
-            int position0 = holder0.getAdapterPosition();
-            ((AreaActivity) clickListener0).onUnitSelected(position0, adapter0.checkable);
+            UnitClickListener radioListener = (UnitClickListener) radioAdapter.unitClickListener;
+            int radioPosition = radioHolder.getAdapterPosition();
+            ((AreaActivity) radioListener).onUnitSelected(radioPosition, radioAdapter.checkable);
             break;
          default:
-            AreaViewHolder holder1 = this.holder;
-            AreaSampleBinding binding1 = this.binding;
-            UnitListAdapter adapter1 = this.adapter;
-            Intrinsics.checkNotNullParameter(holder1, "this$0");
-            Intrinsics.checkNotNullParameter(binding1, "$this_apply");
-            Intrinsics.checkNotNullParameter(adapter1, "this$1");
-            View itemView = holder1.itemView;
+            AreaViewHolder rowHolder = this.holder;
+            AreaSampleBinding rowBinding = this.binding;
+            UnitListAdapter rowAdapter = this.adapter;
+            Intrinsics.checkNotNullParameter(rowHolder, "this$0");
+            Intrinsics.checkNotNullParameter(rowBinding, "$this_apply");
+            Intrinsics.checkNotNullParameter(rowAdapter, "this$1");
+            View itemView = rowHolder.itemView;
             Intrinsics.checkNotNullExpressionValue(itemView, "itemView");
             ViewUtils.onItemViewClicked(itemView);
-            if (holder1.getAdapterPosition() != RecyclerView.NO_POSITION) {
-               ((RadioButton)binding1.selectedRadio).setChecked(true);
-               adapter1.dialog.dismiss();
-               UnitClickListener clickListener1 = (UnitClickListener) adapter1.unitClickListener;
-               int position1 = holder1.getAdapterPosition();
-               ((AreaActivity) clickListener1).onUnitSelected(position1, adapter1.checkable);
+            if (rowHolder.getAdapterPosition() != RecyclerView.NO_POSITION) {
+               ((RadioButton)rowBinding.selectedRadio).setChecked(true);
+               rowAdapter.dialog.dismiss();
+               UnitClickListener rowListener = (UnitClickListener) rowAdapter.unitClickListener;
+               int rowPosition = rowHolder.getAdapterPosition();
+               ((AreaActivity) rowListener).onUnitSelected(rowPosition, rowAdapter.checkable);
             }
       }
    }
