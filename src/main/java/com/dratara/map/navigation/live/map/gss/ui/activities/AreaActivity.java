@@ -198,12 +198,12 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         UnitListAdapter unitListAdapter = this.areaSpinnerAdapter;
         if (unitListAdapter != null) {
             recyclerView.setAdapter(unitListAdapter);
-            BaseListAdapter baseListAdapter = this.areaSpinnerAdapter;
-            if (baseListAdapter == null) {
+            BaseListAdapter listAdapter = this.areaSpinnerAdapter;
+            if (listAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("areaSpinnerAdapter");
                 throw null;
             } else {
-                baseListAdapter.submitList(this.unitNames);
+                listAdapter.submitList(this.unitNames);
             }
         }
     }
@@ -299,12 +299,12 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
         CalculatorAdapter calculatorAdapter = this.itemsAdapter;
         if (calculatorAdapter != null) {
             recyclerView.setAdapter(calculatorAdapter);
-            BaseListAdapter baseListAdapter = this.itemsAdapter;
-            if (baseListAdapter == null) {
+            BaseListAdapter listAdapter = this.itemsAdapter;
+            if (listAdapter == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("itemsAdapter");
                 throw null;
             } else {
-                baseListAdapter.submitList(this.calculatorButtons);
+                listAdapter.submitList(this.calculatorButtons);
             }
         }
         // The list is filled only while it is empty, so running onCreate again on the same

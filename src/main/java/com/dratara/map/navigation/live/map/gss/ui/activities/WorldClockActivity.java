@@ -301,10 +301,10 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
                 String offsetLabel = gmtOffset + " (" + CollectionsKt.first(StringsKt.split(CollectionsKt.first(StringsKt.split(shortName, new char[]{'+'}, false, 0)), new char[]{'-'}, false, 0)) + ")";
                 if (i <= 3) {
                     ArrayList defaultClocks = this.zoneItems;
-                    String formatTime = WorldClockActivity.formatTime(this, zoneId);
-                    String formatDate = WorldClockActivity.formatDate(this, zoneId);
+                    String time = WorldClockActivity.formatTime(this, zoneId);
+                    String date = WorldClockActivity.formatDate(this, zoneId);
                     String fullName = TimeZone.getTimeZone(zoneId).getDisplayName();
-                    defaultClocks.add(new WorldClockModel(initials, cityName, formatTime, formatDate, offsetLabel, zoneId, fullName, 1));
+                    defaultClocks.add(new WorldClockModel(initials, cityName, time, date, offsetLabel, zoneId, fullName, 1));
                 }
                 ArrayList selectedList = this.selectedZones;
                 String selectedTime = WorldClockActivity.formatTime(this, zoneId);
