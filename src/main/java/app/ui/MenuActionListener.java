@@ -9,6 +9,7 @@ import android.graphics.Bitmap;
 import android.graphics.BlendMode;
 import android.graphics.BlendModeColorFilter;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -151,9 +152,9 @@ public final class MenuActionListener implements View.OnClickListener {
                                             dialog.setCancelable(true);
                                             Window window = dialog.getWindow();
                                             if (window != null) {
-                                                // A zero color leaves the window background
-                                                // transparent, so only the card's own shape shows.
-                                                window.setBackgroundDrawable(new ColorDrawable(0));
+                                                // A transparent window background lets
+                                                // only the card's own shape show.
+                                                window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                                             }
                                             dialog.show();
                                             // Listeners are attached after show. The dismiss
