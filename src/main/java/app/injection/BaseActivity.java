@@ -19,7 +19,7 @@ import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyViewM
 import java.util.Objects;
 
 import app.ads.NativeAdManager;
-import app.ads.AdLoader;
+import app.ads.BannerAdLoader;
 import app.billing.BillingController;
 import app.countries.CountryRepository;
 import app.interstitial.InterstitialManager;
@@ -52,7 +52,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
     // SharedPreference Manager
     public app.config.AdConfig preferences;
 
-    public AdLoader adLoader;
+    public BannerAdLoader adLoader;
     public app.ads.NativeAdManager nativeAdManager;
     public app.interstitial.InterstitialManager interstitialManager;
 
@@ -121,7 +121,7 @@ public abstract class BaseActivity extends HiltBaseActivity {
     public final void releaseAds() {
         NativeAdManager nativeAdController = getNativeAdController();
         nativeAdController.setListener(null);
-        AdLoader bannerAdController = getBannerAdController();
+        BannerAdLoader bannerAdController = getBannerAdController();
         AdViewManager adViewManager = bannerAdController.adViewManager;
         if (adViewManager != null) {
             adViewManager.release();
@@ -150,14 +150,14 @@ public abstract class BaseActivity extends HiltBaseActivity {
     }
 
     /**
-     * Shows the banner slot in the given layout; the banner AdLoader decides whether it fills.
+     * Shows the banner slot in the given layout; the BannerAdLoader decides whether it fills.
      */
     public final void showBannerAd(boolean enabled, LinearLayout bannerLayout) {
         getBannerAdController().loadBanner(getActivity(), bannerLayout, enabled);
     }
 
-    public final AdLoader getBannerAdController() {
-        AdLoader adLoader = this.adLoader;
+    public final BannerAdLoader getBannerAdController() {
+        BannerAdLoader adLoader = this.adLoader;
         if (adLoader != null) {
             return adLoader;
         }

@@ -10,7 +10,7 @@ import com.dratara.map.navigation.live.map.gss.database.worldClockDB.CountriesDB
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import com.google.android.gms.location.FusedLocationProviderClient;
 
-import app.ads.AdLoader;
+import app.ads.BannerAdLoader;
 import app.ads.NativeAdManager;
 import app.billing.BillingController;
 import app.countries.CountryRepository;
@@ -46,7 +46,7 @@ public final class SingletonComponentImpl implements SingletonComponent, Generat
     public Provider2<CountriesDBClass> countriesDBClassProvider;
     public Provider2<CurrencyRepository> currencyRepositoryProvider;
     public Provider2<CurrencyDao> currencyDaoProvider;
-    public Provider2<AdLoader> adLoaderProvider;
+    public Provider2<BannerAdLoader> adLoaderProvider;
     public Provider2<NativeAdManager> nativeAdManagerProvider;
     public Provider2<InterstitialManager> interstitialManagerProvider;
     public Provider2<BillingController> billingControllerProvider;

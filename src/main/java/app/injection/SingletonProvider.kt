@@ -10,7 +10,7 @@ import inject.Provider2
 import com.dratara.map.navigation.live.map.gss.R
 import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager
 import com.dratara.map.navigation.live.map.gss.database.worldClockDB.CountriesDBClass
-import app.ads.AdLoader
+import app.ads.BannerAdLoader
 import app.ads.NativeAdManager
 import app.billing.BillingController
 import app.countries.CountryRepository
@@ -96,7 +96,7 @@ class SingletonProvider<T>(val singletonComponentImpl: SingletonComponentImpl, v
 
             12 -> {
                 val networkStatus = singletonComponentImpl.networkStatusProvider.get()
-                AdLoader(networkStatus, singletonComponentImpl.getPreferences())
+                BannerAdLoader(networkStatus, singletonComponentImpl.getPreferences())
             }
 
             13 ->{

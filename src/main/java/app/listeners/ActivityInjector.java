@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.ads.AdLoader;
+import app.ads.BannerAdLoader;
 import app.ads.NativeAdActivity;
 import app.ads.NativeAdManager;
 import app.billing.BillingController;

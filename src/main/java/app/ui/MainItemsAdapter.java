@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewbinding.ViewBindings;
-import app.ads.AdLoader;
+import app.ads.BannerAdLoader;
 import app.binding.ImageTextBinding;
 import app.network.NetworkStatus;
 import recycler.BaseListAdapter;
@@ -28,11 +28,11 @@ public final class MainItemsAdapter extends BaseListAdapter {
     public final boolean showName;
 
     public final NetworkStatus networkStatus;
-    public final AdLoader adLoader;
+    public final BannerAdLoader adLoader;
 
     public Intent viewIntent;
 
-    public MainItemsAdapter(Activity activity, boolean showIcon, boolean showName, NetworkStatus networkStatus, AdLoader adLoader) {
+    public MainItemsAdapter(Activity activity, boolean showIcon, boolean showName, NetworkStatus networkStatus, BannerAdLoader adLoader) {
         // Kind 8 matches rows by item name and compares contents with equals.
         super(new ItemDiffCallback(8));
         this.activity = activity;

@@ -18,12 +18,12 @@ import app.network.NetworkStatus;
 /**
  * Banner ads: one banner at a time, held in adViewManager until the screen releases it.
  */
-public final class AdLoader {
+public final class BannerAdLoader {
     public final NetworkStatus internetController;
     public final AdConfig preferences;
     public AdViewManager adViewManager;
 
-    public AdLoader(NetworkStatus networkStatus, AdConfig adConfig) {
+    public BannerAdLoader(NetworkStatus networkStatus, AdConfig adConfig) {
         this.internetController = networkStatus;
         this.preferences = adConfig;
     }
