@@ -8,19 +8,19 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.LoadAdError;
 
 /**
- * Failure handler for one load. loadFlag chooses between one retry and notifying the state
+ * Failure handler for one load. retryOnFailure chooses between one retry and notifying the state
  * listener.
  */
 public final class AdLoadListener extends AdListener {
     public final Context context;
     public final NativeAdManager manager;
     public final boolean adEnabled;
-    public final boolean loadFlag;
+    public final boolean retryOnFailure;
 
-    public AdLoadListener(NativeAdManager manager, Context context, boolean loadFlag, boolean adEnabled) {
+    public AdLoadListener(NativeAdManager manager, Context context, boolean retryOnFailure, boolean adEnabled) {
         this.manager = manager;
         this.context = context;
-        this.loadFlag = loadFlag;
+        this.retryOnFailure = retryOnFailure;
         this.adEnabled = adEnabled;
     }
 
@@ -30,7 +30,7 @@ public final class AdLoadListener extends AdListener {
         // Marks no load in flight and no cached ad, so the retry below isn't blocked.
         manager.ready = true;
         manager.nativeAd = null;
-        if (this.loadFlag) {
+        if (this.retryOnFailure) {
             boolean enabled = this.adEnabled;
             // Passes false, so a second failure notifies the listener instead of retrying again.
             manager.requestAd(this.context, enabled, false);

@@ -437,10 +437,10 @@ public final class NativeAdManager {
 
     /**
      * Starts one load when ads are enabled, not ad-free, nothing is cached and the network is up.
-     * Returns at once while a load is in flight. ready becomes the retry flag of the failure
+     * Returns at once while a load is in flight. retryOnFailure becomes the retry flag of the failure
      * listener, so true allows one retry. Every exception is swallowed.
      */
-    public final void requestAd(Context context, boolean enabled, boolean ready) {
+    public final void requestAd(Context context, boolean enabled, boolean retryOnFailure) {
         try {
             if (enabled && !this.networkMonitor.isPremium() && this.nativeAd == null && this.internetController.isNetworkAvailable()) {
                 if (!this.ready) {
@@ -463,9 +463,9 @@ public final class NativeAdManager {
                 loaderBuilder.forNativeAd(nativeAdCallback::onResult);
                 VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
                 loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
-                // Failure handler: resets ready, clears the cache and retries once if ready was
+                // Failure handler: resets ready, clears the cache and retries once if retryOnFailure was
                 // true.
-                AdLoadListener adLoadListener = new AdLoadListener(this, context, ready, enabled);
+                AdLoadListener adLoadListener = new AdLoadListener(this, context, retryOnFailure, enabled);
                 loaderBuilder.withAdListener(adLoadListener);
                 AdLoader loader = loaderBuilder.build();
                 loader.loadAd(new AdRequest.Builder().build());
@@ -497,16 +497,16 @@ public final class NativeAdManager {
     }
 
     /**
-     * Shows the cached ad if there is one; otherwise it only requests one when ready is true. show
+     * Shows the cached ad if there is one; otherwise it only requests one when requestNext is true. show
      * selects the medium layout and within the custom card, as in populateNativeAd.
      */
-    public final void showAdInto(Activity activity, boolean enabled, LinearLayout adFrame, boolean show, boolean ready, boolean within, AdCallbackLambda adCallbackLambda) {
+    public final void showAdInto(Activity activity, boolean enabled, LinearLayout adFrame, boolean show, boolean requestNext, boolean within, AdCallbackLambda adCallbackLambda) {
         NativeAd ad;
         Intrinsics.checkNotNullParameter(adFrame, "adFrame");
         // Network availability is not checked here; requestAd checks it before loading.
         if (!enabled || this.networkMonitor.isPremium() || (ad = this.nativeAd) == null) {
-            if (ready) {
-                requestAd(activity, enabled, ready);
+            if (requestNext) {
+                requestAd(activity, enabled, requestNext);
                 return;
             }
             return;
@@ -519,8 +519,8 @@ public final class NativeAdManager {
             // the next call.
             this.nativeAd = null;
             // Prefetches the next ad for the following call.
-            if (ready) {
-                requestAd(activity, enabled, ready);
+            if (requestNext) {
+                requestAd(activity, enabled, requestNext);
             }
         } catch (Exception e) {
         }
