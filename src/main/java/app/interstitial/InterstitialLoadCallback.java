@@ -35,9 +35,9 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
       InterstitialManager interstitialManager;
       if (this.mode != 0) {
          interstitialManager = this.manager;
-         // readyToShow is set on both success and error so loadAd can issue the next request.
+         // canLoad is set on both success and error so loadAd can issue the next request.
          // loadAd clears it while a request is in flight.
-         interstitialManager.readyToShow = true;
+         interstitialManager.canLoad = true;
          interstitialManager.loadedAd = interstitialAd;
          // Mode 1 is set only by the Activity constructor, so this context is an Activity.
          Activity activity = (Activity) this.context;
@@ -47,7 +47,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
 
       interstitialManager = this.manager;
       interstitialManager.loadedAd = interstitialAd;
-      interstitialManager.readyToShow = true;
+      interstitialManager.canLoad = true;
    }
 
    @Override
@@ -55,7 +55,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
       InterstitialManager interstitialManager;
       if (this.mode != 0) {
          interstitialManager = this.manager;
-         interstitialManager.readyToShow = true;
+         interstitialManager.canLoad = true;
          // On error in mode 1, the pending runnable is cancelled and the callback notified, so the
          // caller is not left waiting.
          interstitialManager.cancelPendingRunnable();
@@ -66,7 +66,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
       interstitialManager = this.manager;
       // Clearing the ad lets loadAd's loadedAd != null check pass on the next attempt.
       interstitialManager.loadedAd = null;
-      interstitialManager.readyToShow = true;
+      interstitialManager.canLoad = true;
    }
 
 

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 
 /**
- * Holds at most one loaded ad. readyToShow allows only one load request at a time.
+ * Holds at most one loaded ad. canLoad allows only one load request at a time.
  * isRunnablePosted tracks whether pendingRunnable is queued on handler. All delayed work is posted
  * to that handler.
  */
@@ -43,7 +43,7 @@ public final class InterstitialManager {
     public boolean canShow;
 
     public final InterstitialHandlerTask dismissCallback;
-    public boolean readyToShow;
+    public boolean canLoad;
 
 
     public final void loadAd(Context context) {
@@ -54,12 +54,12 @@ public final class InterstitialManager {
                 return;
             }
 
-            // readyToShow stays false until InterstitialLoadCallback sets it again on success or
+            // canLoad stays false until InterstitialLoadCallback sets it again on success or
             // error.
-            if (!readyToShow) {
+            if (!canLoad) {
                 return;
             } else {
-                readyToShow = false;
+                canLoad = false;
             }
 
             // After the last id, keep using the second one.
@@ -234,10 +234,10 @@ public final class InterstitialManager {
         }
     }
 
-    public final void onActivityResumed(Activity activity, boolean canLoad) {
+    public final void preloadAd(Activity activity, boolean enabled) {
         // isPaused is cleared only when loading is allowed and network is available; otherwise it
         // keeps its value.
-        if (canLoad && this.internetConnection.isNetworkAvailable()) {
+        if (enabled && this.internetConnection.isNetworkAvailable()) {
             this.isPaused = false;
             this.loadAd(activity);
         }
@@ -276,6 +276,6 @@ public final class InterstitialManager {
         // Both flags start true so the first load and the first show are not blocked.
         this.canShow = true;
         this.dismissCallback = new InterstitialHandlerTask(this, 2);
-        this.readyToShow = true;
+        this.canLoad = true;
     }
 }

@@ -263,7 +263,7 @@ public final class AreaActivity extends ActivityInjector implements UnitClickLis
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
-        getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.areaInterstitialEnabled);
+        getInterstitialController().preloadAd(this.getActivity(), AppConfig.areaInterstitialEnabled);
         boolean nativeAdEnabled = AppConfig.areaNativeEnabled;
 
         LinearLayout nativeAd = this.getBinding().nativeAd;

@@ -41,7 +41,7 @@ public final class BinaryActivity extends ActivityInjector {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(binding.root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.binaryInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.binaryInterstitialEnabled);
         boolean nativeAdEnabled = AppConfig.binaryNativeEnabled;
         LinearLayout nativeAd = binding.nativeAd;
         setAdParams(nativeAdEnabled, nativeAd, false, true);

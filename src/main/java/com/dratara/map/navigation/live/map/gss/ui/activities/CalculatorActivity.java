@@ -59,7 +59,7 @@ public final class CalculatorActivity extends ActivityInjector implements Result
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(getBinding().root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.calculatorInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.calculatorInterstitialEnabled);
         boolean nativeAdEnabled = AppConfig.calculatorNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
         setAdParams(nativeAdEnabled, nativeAd, false, true);

@@ -92,7 +92,7 @@ public final class CountriesDetailActivity extends ActivityInjector {
         setContentView(getBinding().root);
         
         // Loads the interstitial under the same config flag that stepBack later uses to show it.
-        getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryDetailInterstitialEnabled);
+        getInterstitialController().preloadAd(this.getActivity(), AppConfig.countryDetailInterstitialEnabled);
 
         boolean bannerEnabled = AppConfig.countryDetailBannerEnabled;
         Intrinsics.checkNotNullExpressionValue(getBinding().bannerAd, "binding.bannerAd");

@@ -144,7 +144,7 @@ public final class CountryInfoActivity extends ActivityInjector implements Count
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         this.speechInputLauncher = this.registerForActivityResult(contract, new SpeechResultCallback(9, this));
         
-        this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.countryInterstitialEnabled);
+        this.getInterstitialController().preloadAd(this.getActivity(), AppConfig.countryInterstitialEnabled);
         
         boolean isBannerOn = AppConfig.countryBannerEnabled;
         Intrinsics.checkNotNullExpressionValue(getBinding().bannerAd, "binding.bannerAd");

@@ -173,7 +173,7 @@ public final class CurrencyActivity extends ActivityInjector implements Loader, 
         super.onCreate(bundle);
         setContentView(getBinding().root);
 
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.currencyInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.currencyInterstitialEnabled);
 
         boolean bannerEnabled = AppConfig.currencyBannerEnabled;
         Intrinsics.checkNotNullExpressionValue(getBinding().bannerAd, "binding.bannerAd");

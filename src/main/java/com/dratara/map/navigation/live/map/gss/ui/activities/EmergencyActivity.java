@@ -55,7 +55,7 @@ public final class EmergencyActivity extends ActivityInjector {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(this.getBinding().root);
-        this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.emergencyInterstitialEnabled);
+        this.getInterstitialController().preloadAd(this.getActivity(), AppConfig.emergencyInterstitialEnabled);
         boolean bannerEnabled = AppConfig.emergencyBannerEnabled;
         this.showBannerAd(bannerEnabled, this.getBinding().bannerAd);
         boolean nativeEnabled = AppConfig.emergencyNativeEnabled;

@@ -243,7 +243,7 @@ class GeoCameraActivity : ActivityInjector(7) {
 
         setContentView(binding.root)
 
-        getInterstitialController().onActivityResumed(activity, AppConfig.geoInterstitialEnabled)
+        getInterstitialController().preloadAd(activity, AppConfig.geoInterstitialEnabled)
 
         setAdParams(AppConfig.geoNativeEnabled, binding.nativeAd, false, true)
 

@@ -105,7 +105,7 @@ public final class LanguagesActivity extends ActivityInjector implements Languag
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
         // Preloads the ad under AppConfig.languageInterstitialEnabled so that stepBack can show it later.
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.languageInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.languageInterstitialEnabled);
         LinearLayout bannerAd = this.getBinding().bannerAd;
         boolean showBanner = AppConfig.languageBannerEnabled;
         this.showBannerAd(showBanner, bannerAd);

@@ -220,7 +220,7 @@ class MainActivity : ActivityInjector(9) {
             }
 
         }
-        getInterstitialController().onActivityResumed(getActivity(),AppConfig.exitInterstitialEnabled)
+        getInterstitialController().preloadAd(getActivity(),AppConfig.exitInterstitialEnabled)
         showBannerAd(AppConfig.mainBannerEnabled, binding.bannerAd)
         setAdParams(AppConfig.mainSmallNativeEnabled, binding.nativeAd, false, true)
 

@@ -166,7 +166,7 @@ class NavigationActivity : ActivityInjector(10), OnMapReadyCallback {
     this.speechInputLauncher =
       registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         SpeechResultCallback(10, this@NavigationActivity))
-    getInterstitialController().onActivityResumed(activity, AppConfig.navInterstitialEnabled)
+    getInterstitialController().preloadAd(activity, AppConfig.navInterstitialEnabled)
     showBannerAd(AppConfig.navBannerEnabled, binding.bannerAd)
     // If the drawable is missing or the bitmap conversion throws, a MarkerOptions with the default
     // icon is used instead.

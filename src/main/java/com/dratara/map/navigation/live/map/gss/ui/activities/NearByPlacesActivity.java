@@ -83,7 +83,7 @@ public final class NearByPlacesActivity extends ActivityInjector {
       // binding must already be assigned when onCreate runs, because this is its first read and
       // getBinding throws otherwise. Nothing in this class assigns it.
       this.setContentView(this.getBinding().root);
-      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.nearInterstitialEnabled);
+      this.getInterstitialController().preloadAd(this.getActivity(), AppConfig.nearInterstitialEnabled);
       // adEnabled and adContainer are reused for two ads. They first hold the banner flag and
       // container, then the native ones, so each setter must run before its pair is overwritten.
       boolean adEnabled = AppConfig.nearBannerEnabled;

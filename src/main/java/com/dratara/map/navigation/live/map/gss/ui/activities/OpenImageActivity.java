@@ -52,7 +52,7 @@ public final class OpenImageActivity extends BaseActivity {
         OpenImageBinding imageBinding = this.binding;
         this.setContentView(imageBinding.root);
         // Preloads the ad under AppConfig.openImageInterstitialEnabled so that stepBack can show it later.
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.openImageInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.openImageInterstitialEnabled);
         Intent intent = this.getIntent();
         if (intent != null) {
             Bundle extras = intent.getExtras();

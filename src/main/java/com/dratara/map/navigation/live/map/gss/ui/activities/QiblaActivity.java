@@ -69,7 +69,7 @@ public final class QiblaActivity extends ActivityInjector implements SensorEvent
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(this.binding.root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.compassInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.compassInterstitialEnabled);
         showBannerAd(AppConfig.compassBannerEnabled, this.binding.bannerAd);
         setAdParams(AppConfig.compassNativeEnabled, this.binding.nativeAd, false, true);
         this.sidesOfWorldFormatter = new SidesOfWorld(this);

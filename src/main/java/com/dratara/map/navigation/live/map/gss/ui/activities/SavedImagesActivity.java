@@ -81,7 +81,7 @@ public final class SavedImagesActivity extends ActivityInjector {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.setContentView(this.binding.root);
-        this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.imagesInterstitialEnabled);
+        this.getInterstitialController().preloadAd(this.getActivity(), AppConfig.imagesInterstitialEnabled);
         boolean showNative = AppConfig.imagesNativeEnabled;
         LinearLayout nativeAd = this.binding.nativeAd;
         // Native ad display depends on AppConfig.imagesNativeEnabled.

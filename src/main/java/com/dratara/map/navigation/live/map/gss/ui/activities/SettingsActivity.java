@@ -75,7 +75,7 @@ public final class SettingsActivity extends ActivityInjector implements ClickedP
         // The content view comes from the binding, so binding must already be set here, or
         // getBinding throws.
         setContentView(getBinding().root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.settingInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.settingInterstitialEnabled);
         boolean bannerEnabled = AppConfig.settingBannerEnabled;
         LinearLayout bannerAd = getBinding().bannerAd;
         Intrinsics.checkNotNullExpressionValue(bannerAd, "binding.bannerAd");

@@ -174,8 +174,8 @@ class SplashAppActivity : BaseActivity(6) {
             // keeps a second load request from starting.
             manager.schedulePendingRunnable(8L)
           }
-          if (manager.readyToShow) {
-            manager.readyToShow = false
+          if (manager.canLoad) {
+            manager.canLoad = false
             val adUnitId = currentActivity.getString(R.string.interstitial_splash)
             InterstitialAd.load(
               currentActivity,

@@ -58,7 +58,7 @@ public final class StreetViewActivity extends ActivityInjector {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.streetInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.streetInterstitialEnabled);
         boolean bannerEnabled = AppConfig.streetBannerEnabled;
         LinearLayout bannerAd = getBinding().bannerAd;
         Intrinsics.checkNotNullExpressionValue(bannerAd, "binding.bannerAd");

@@ -159,7 +159,7 @@ public final class TimeActivity extends ActivityInjector {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(getBinding().root);
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.timeInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.timeInterstitialEnabled);
         boolean nativeEnabled = AppConfig.timeNativeEnabled;
         LinearLayout nativeAd = getBinding().nativeAd;
         Intrinsics.checkNotNullExpressionValue(nativeAd, "binding.nativeAd");

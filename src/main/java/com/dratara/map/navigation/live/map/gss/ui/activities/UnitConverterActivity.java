@@ -59,7 +59,7 @@ public final class UnitConverterActivity extends ActivityInjector {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
       // Loaded with the same flag that stepBack passes when showing it, so both follow one switch.
-      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.unitInterstitialEnabled);
+      this.getInterstitialController().preloadAd(this.getActivity(), AppConfig.unitInterstitialEnabled);
       boolean bannerEnabled = AppConfig.unitBannerEnabled;
       LinearLayout bannerAd = this.getBinding().bannerAd;
       this.showBannerAd(bannerEnabled, bannerAd);

@@ -86,7 +86,7 @@ public final class VolumeActivity extends ActivityInjector implements ResultCall
    public final void onCreate(Bundle savedInstanceState) {
       super.onCreate(savedInstanceState);
       this.setContentView(this.getBinding().root);
-      this.getInterstitialController().onActivityResumed(this.getActivity(), AppConfig.volumeInterstitialEnabled);
+      this.getInterstitialController().preloadAd(this.getActivity(), AppConfig.volumeInterstitialEnabled);
       boolean nativeEnabled = AppConfig.volumeNativeEnabled;
       LinearLayout nativeAd = this.getBinding().nativeAd;
       this.setAdParams(nativeEnabled, nativeAd, false, true);

@@ -297,7 +297,7 @@ public final class WeightActivity extends ActivityInjector implements ItemChecke
         this.setContentView(this.getBinding().root);
 
 
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.weightInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.weightInterstitialEnabled);
         boolean nativeAdEnabled = AppConfig.weightNativeEnabled;
         LinearLayout nativeAdContainer = this.getBinding().nativeAd;
         Intrinsics.checkNotNullExpressionValue(nativeAdContainer, "binding.nativeAd");

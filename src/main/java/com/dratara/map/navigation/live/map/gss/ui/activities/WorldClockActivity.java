@@ -108,7 +108,7 @@ public final class WorldClockActivity extends ActivityInjector implements WorldC
         super.onCreate(savedInstanceState);
         this.setContentView(this.getBinding().root);
 
-        getInterstitialController().onActivityResumed(getActivity(), AppConfig.clockInterstitialEnabled);
+        getInterstitialController().preloadAd(getActivity(), AppConfig.clockInterstitialEnabled);
 
         boolean bannerAdEnabled = AppConfig.clockBannerEnabled;
         LinearLayout bannerAdContainer = this.getBinding().bannerAd;
