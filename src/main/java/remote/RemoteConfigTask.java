@@ -27,7 +27,7 @@ public final class RemoteConfigTask<T> implements OnCompleteListener<T> {
         NativeAdManager manager = (NativeAdManager) first;
         // The ad and flag are set before the listener runs, so the listener sees the loaded state.
         // With no listener the ad is still kept.
-        manager.ready = true;
+        manager.canLoad = true;
         manager.nativeAd = ad;
         NativeAdLoadListener listener = manager.listener;
         if (listener != null) {

@@ -28,7 +28,7 @@ public final class AdLoadListener extends AdListener {
     public final void onAdFailedToLoad(LoadAdError error) {
         NativeAdManager manager = this.manager;
         // Marks no load in flight and no cached ad, so the retry below isn't blocked.
-        manager.ready = true;
+        manager.canLoad = true;
         manager.nativeAd = null;
         if (this.retryOnFailure) {
             boolean enabled = this.adEnabled;

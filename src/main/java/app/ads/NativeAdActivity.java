@@ -58,7 +58,7 @@ public abstract class NativeAdActivity extends AdActivityBase {
             }
             NativeAdManager manager = getNativeAdController();
             // Only show when an ad is cached or a request is still in flight
-            if (!(manager.nativeAd == null && manager.ready)) {
+            if (!(manager.nativeAd == null && manager.canLoad)) {
                 getNativeAdController().setListener(new AdLoadCallback(this, adEnabled, adFrame));
                 getNativeAdController().showAdInto(getActivity(), adEnabled, adFrame, true, false, false, new AdCallbackLambda(this, 0));
                 return;

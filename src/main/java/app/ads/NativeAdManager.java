@@ -72,7 +72,7 @@ public final class NativeAdManager {
      * True when no load is in flight. requestAd clears it before loading, and AdLoadListener sets
      * it back on failure.
      */
-    public boolean ready;
+    public boolean canLoad;
     /**
      * Slot in adStringIds for the next request; it wraps to 0 on reaching the array length.
      */
@@ -85,7 +85,7 @@ public final class NativeAdManager {
         this.internetController = networkStatus;
         this.networkMonitor = adConfig;
         // Starts true so the first requestAd can issue a request.
-        this.ready = true;
+        this.canLoad = true;
         // Requests alternate between these two unit ids, one per issued request.
         this.adStringIds = new int[]{R.string.admob_native_small, R.string.admob_native_medium};
     }
@@ -443,12 +443,12 @@ public final class NativeAdManager {
     public final void requestAd(Context context, boolean enabled, boolean retryOnFailure) {
         try {
             if (enabled && !this.networkMonitor.isPremium() && this.nativeAd == null && this.internetController.isNetworkAvailable()) {
-                if (!this.ready) {
+                if (!this.canLoad) {
                     return;
                 }
                 // Cleared before building the loader, so overlapping calls return early until the
                 // failure listener resets it.
-                this.ready = false;
+                this.canLoad = false;
                 int current = this.index;
                 // Wraps before indexing, so with two ids the sequence is 0, 1, 0, 1. Example:
                 // after two requests index is 2, and the third call resets it to 0.
@@ -463,7 +463,7 @@ public final class NativeAdManager {
                 loaderBuilder.forNativeAd(nativeAdCallback::onResult);
                 VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
                 loaderBuilder.withNativeAdOptions(new NativeAdOptions.Builder().setVideoOptions(videoOptions).build());
-                // Failure handler: resets ready, clears the cache and retries once if retryOnFailure was
+                // Failure handler: resets canLoad, clears the cache and retries once if retryOnFailure was
                 // true.
                 AdLoadListener adLoadListener = new AdLoadListener(this, context, retryOnFailure, enabled);
                 loaderBuilder.withAdListener(adLoadListener);
