@@ -197,7 +197,7 @@ class ActionClickListener(
                 throw NullPointerException("Missing required view with ID: " + resourceName)
             }
             2 -> run {
-                val holder = outer as BindingViewHolder
+                val holder = outer as CurrencyFlagViewHolder
                 val adapter = host as SelectionAdapter
                 val currency = item as CurrencyModel
                 ViewUtils.onItemViewClicked(holder.itemView)
@@ -319,7 +319,7 @@ class ActionClickListener(
                 }
             }
             4 -> run {
-                val holder = outer as SecondaryItemViewHolder
+                val holder = outer as SavedImageViewHolder
                 val adapter = host as MultiTypeAdapter
                 val item = item as SavedImagesModel
                 ViewUtils.onItemViewClicked(holder.binding.image)
@@ -330,7 +330,7 @@ class ActionClickListener(
                 context.startActivity(intent)
             }
             5 -> run {
-                val holder = outer as AreaCardViewHolder
+                val holder = outer as LanguageViewHolder
                 val adapter = host as CurrencyAdapter
                 val item = item as LanguageModel
                 if (holder.adapterPosition == RecyclerView.NO_POSITION) return
@@ -358,7 +358,7 @@ class ActionClickListener(
                 AppConfig.languageSelectionChanged.setValue(true)
             }
             6 -> run {
-                val holder = outer as SampleViewHolder
+                val holder = outer as StreetViewItemViewHolder
                 val adapter = host as HomeItemsAdapter
                 val item = item as MainItemsModel
                 ViewUtils.onItemViewClicked(holder.itemView)
@@ -377,7 +377,7 @@ class ActionClickListener(
                 }
             }
             7 -> run {
-                val holder = outer as AppInfoViewHolder
+                val holder = outer as TimeZoneViewHolder
                 val adapter = host as MultiTypeAdapter
                 val item = item as WorldClockModel
                 ViewUtils.onItemViewClicked(holder.itemView)

@@ -50,7 +50,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch(kind){
             case 0:{
-                final CardViewHolder holder = (CardViewHolder) first;
+                final CurrencyChoiceViewHolder holder = (CurrencyChoiceViewHolder) first;
                 final CurrencyModel model = (CurrencyModel) second;
                 final CurrencySampleBinding binding = (CurrencySampleBinding) third;
                 final SelectionAdapter adapter = (SelectionAdapter) fourth;
@@ -80,10 +80,10 @@ public final class ClickHandler implements View.OnClickListener {
             }
             default:{
                 final CurrencySampleBinding binding = (CurrencySampleBinding) first;
-                final SavedItemViewHolder holder = (SavedItemViewHolder) second;
+                final CountryGroupViewHolder holder = (CountryGroupViewHolder) second;
                 final HomeItemsAdapter adapter = (HomeItemsAdapter) third;
                 final CountryTitleModelGame model = (CountryTitleModelGame) fourth;
-                final int viewType = SavedItemViewHolder.viewType;
+                final int viewType = CountryGroupViewHolder.viewType;
                 Intrinsics.checkNotNullParameter(binding, "$this_apply");
                 Intrinsics.checkNotNullParameter(holder, "this$0");
                 Intrinsics.checkNotNullParameter(adapter, "this$1");

@@ -106,7 +106,7 @@ public final class CurrencyAdapter extends BaseListAdapter {
             default: {
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 CurrencySampleBinding binding = CurrencySampleBinding.inflate(layoutInflater, parent);
-                return new AreaCardViewHolder(this, binding);
+                return new LanguageViewHolder(this, binding);
             }
         }
     }
@@ -196,24 +196,24 @@ public final class CurrencyAdapter extends BaseListAdapter {
                 return;
             }
             default: {
-                AreaCardViewHolder areaCardViewHolder = (AreaCardViewHolder) viewHolder;
+                LanguageViewHolder languageViewHolder = (LanguageViewHolder) viewHolder;
                 LanguageModel item = (LanguageModel) getItem(position);
 
                 if (item != null) {
-                    CurrencySampleBinding binding = areaCardViewHolder.binding;
+                    CurrencySampleBinding binding = languageViewHolder.binding;
                     binding.countryName.setText(item.languageName);
 
-                    ShapeableImageView shapeableImageView = (ShapeableImageView) binding.flagImage;
-                    shapeableImageView.setImageResource(item.flag);
+                    ShapeableImageView flagImage = (ShapeableImageView) binding.flagImage;
+                    flagImage.setImageResource(item.flag);
 
                     CompoundButton radioButton = (RadioButton) binding.radioButton;
 
-                    CurrencyAdapter currencyAdapter = areaCardViewHolder.listener;
+                    CurrencyAdapter currencyAdapter = languageViewHolder.adapter;
                     AdConfig adConfig = (AdConfig) currencyAdapter.source;
                     boolean isEqual;
-                    String cCode = adConfig.getLanguageCode();
-                    String langCode = item.langCode;
-                    isEqual = Intrinsics.areEqual(cCode, langCode);
+                    String selectedCode = adConfig.getLanguageCode();
+                    String rowCode = item.langCode;
+                    isEqual = Intrinsics.areEqual(selectedCode, rowCode);
 
                     radioButton.setChecked(isEqual);
 
@@ -223,14 +223,14 @@ public final class CurrencyAdapter extends BaseListAdapter {
                     RadioStateObserver radioStateObserver = new RadioStateObserver(binding, currencyAdapter, item);
 
                     // A rebound holder drops the observer of the row it showed before.
-                    if (areaCardViewHolder.radioObserver != null) {
-                        liveData.removeObserver(areaCardViewHolder.radioObserver);
+                    if (languageViewHolder.radioObserver != null) {
+                        liveData.removeObserver(languageViewHolder.radioObserver);
                     }
-                    areaCardViewHolder.radioObserver = new ObserverWrapper(radioStateObserver, 0);
-                    liveData.observe(lifecycleOwner, areaCardViewHolder.radioObserver);
+                    languageViewHolder.radioObserver = new ObserverWrapper(radioStateObserver, 0);
+                    liveData.observe(lifecycleOwner, languageViewHolder.radioObserver);
 
-                    ActionClickListener actionClickListener = new ActionClickListener(areaCardViewHolder, currencyAdapter, item, 5);
-                    areaCardViewHolder.itemView.setOnClickListener(actionClickListener);
+                    ActionClickListener actionClickListener = new ActionClickListener(languageViewHolder, currencyAdapter, item, 5);
+                    languageViewHolder.itemView.setOnClickListener(actionClickListener);
                 }
 
                 return;

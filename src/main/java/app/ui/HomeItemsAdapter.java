@@ -67,7 +67,7 @@ public final class HomeItemsAdapter extends BaseListAdapter {
         // cast throws.
         switch (this.viewType) {
             case 0: {
-                SavedItemViewHolder viewHolder = (SavedItemViewHolder) holder;
+                CountryGroupViewHolder viewHolder = (CountryGroupViewHolder) holder;
                 CountryTitleModelGame model = (CountryTitleModelGame) getItem(position);
 
                 // A null model skips binding, so a recycled row keeps the text and click listener
@@ -106,7 +106,7 @@ public final class HomeItemsAdapter extends BaseListAdapter {
                 return;
             }
             default: {
-                SampleViewHolder viewHolder = (SampleViewHolder) holder;
+                StreetViewItemViewHolder viewHolder = (StreetViewItemViewHolder) holder;
                 this.host = new Intent("android.intent.action.VIEW");
 
                 MainItemsModel model = (MainItemsModel) getItem(position);
@@ -149,7 +149,7 @@ public final class HomeItemsAdapter extends BaseListAdapter {
                             // exception.
                             ConstraintLayout layout = (ConstraintLayout) itemView;
                             CurrencySampleBinding binding = new CurrencySampleBinding(layout, arrowForward, countriesDetailsRv, countryTitle, 1);
-                            return new SavedItemViewHolder(this, binding);
+                            return new CountryGroupViewHolder(this, binding);
                         } else {
                             id = R.id.countryTitle;
                         }
@@ -174,7 +174,7 @@ public final class HomeItemsAdapter extends BaseListAdapter {
                     if (streetViewItemsName != null) {
                         ConstraintLayout layout = (ConstraintLayout) itemView;
                         ImageTextBinding binding = new ImageTextBinding(layout, streetViewItemsIcon, streetViewItemsName, 3);
-                        return new SampleViewHolder(this, binding);
+                        return new StreetViewItemViewHolder(this, binding);
                     } else {
                         id = R.id.streetViewItemsName;
                     }

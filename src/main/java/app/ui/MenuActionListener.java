@@ -55,7 +55,7 @@ import app.util.ViewUtils;
 
 /**
  * Click handler whose action picks the branch, with owner and target cast to fit it. Action 0
- * expects DialogItemViewHolder and MultiTypeAdapter, 1 expects ThemeAdapter and ThemeViewHolder, 2
+ * expects SettingsItemViewHolder and MultiTypeAdapter, 1 expects ThemeAdapter and ThemeViewHolder, 2
  * expects GeoCameraActivity and GeoCameraBinding, and any other value expects NavigationBinding
  * and NavigationActivity. A mismatched pair throws ClassCastException on the click, not at
  * construction.
@@ -79,12 +79,12 @@ public final class MenuActionListener implements View.OnClickListener {
         int hasDestination = 1;
         switch (this.action) {
             case 0:
-                DialogItemViewHolder dialogItemViewHolder = (DialogItemViewHolder) this.owner;
+                SettingsItemViewHolder settingsItemViewHolder = (SettingsItemViewHolder) this.owner;
                 MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) this.target;
-                View itemView = dialogItemViewHolder.itemView;
+                View itemView = settingsItemViewHolder.itemView;
                 // The pulse plays even with no position, because it runs before the check.
                 ViewUtils.onItemViewClicked(itemView);
-                int adapterPosition = dialogItemViewHolder.getAdapterPosition();
+                int adapterPosition = settingsItemViewHolder.getAdapterPosition();
                 // No position does nothing. Rows 0 to 3 share, rate, open feedback and open
                 // privacy; any other row is ignored.
                 if (adapterPosition != RecyclerView.NO_POSITION) {

@@ -91,7 +91,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 }
                 return;
             case 1:
-                SecondaryItemViewHolder savedImageViewHolder = (SecondaryItemViewHolder) holder;
+                SavedImageViewHolder savedImageViewHolder = (SavedImageViewHolder) holder;
                 SavedImagesModel savedImagesModel = (SavedImagesModel) getItem(position);
                 if (savedImagesModel != null) {
                     MultiTypeAdapter multiTypeAdapter = savedImageViewHolder.adapter;
@@ -112,10 +112,10 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 }
                 return;
             case 2:
-                DialogItemViewHolder dialogItemViewHolder = (DialogItemViewHolder) holder;
+                SettingsItemViewHolder settingsItemViewHolder = (SettingsItemViewHolder) holder;
                 SettingsGeneralModel settingsGeneralModel = (SettingsGeneralModel) getItem(position);
                 if (settingsGeneralModel != null) {
-                    ReviewCardBinding reviewCardBinding = dialogItemViewHolder.binding;
+                    ReviewCardBinding reviewCardBinding = settingsItemViewHolder.binding;
                     Integer icon = settingsGeneralModel.icon;
                     AppCompatTextView appVersionNo = reviewCardBinding.titleText;
                     // Items without an icon show the app version instead of the arrow
@@ -137,21 +137,21 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                     reviewCardBinding.subtitleText.setText(settingsGeneralModel.heading);
                     ((AppCompatTextView) reviewCardBinding.detailText).setText(settingsGeneralModel.description);
                     // Rebinding replaces the listener so it refers to the current holder.
-                    dialogItemViewHolder.itemView.setOnClickListener(new MenuActionListener(dialogItemViewHolder, 0, dialogItemViewHolder.adapter));
+                    settingsItemViewHolder.itemView.setOnClickListener(new MenuActionListener(settingsItemViewHolder, 0, settingsItemViewHolder.adapter));
                     return;
                 }
                 return;
             default:
-                AppInfoViewHolder appInfoViewHolder = (AppInfoViewHolder) holder;
+                TimeZoneViewHolder timeZoneViewHolder = (TimeZoneViewHolder) holder;
                 WorldClockModel worldClockModel = (WorldClockModel) getItem(position);
                 if (worldClockModel != null) {
-                    WorldClockSampleBinding worldClockSampleBinding = appInfoViewHolder.binding;
+                    WorldClockSampleBinding worldClockSampleBinding = timeZoneViewHolder.binding;
                     worldClockSampleBinding.countryName.setText(worldClockModel.countryName);
                     ((AppCompatTextView) worldClockSampleBinding.sateName).setText(worldClockModel.stateName);
                     worldClockSampleBinding.currentTime.setText(worldClockModel.currentTime);
                     worldClockSampleBinding.currentDate.setText(worldClockModel.currentDate);
                     worldClockSampleBinding.currentGmt.setText(worldClockModel.timeZoneOffset);
-                    appInfoViewHolder.itemView.setOnClickListener(new ActionClickListener(appInfoViewHolder, appInfoViewHolder.adapter, worldClockModel, 7));
+                    timeZoneViewHolder.itemView.setOnClickListener(new ActionClickListener(timeZoneViewHolder, timeZoneViewHolder.adapter, worldClockModel, 7));
                     return;
                 }
                 return;
@@ -181,7 +181,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 View savedImageItem = LayoutInflater.from(parent.getContext()).inflate(R.layout.saved_photos_sample, parent, false);
                 AppCompatImageView savedImagesList = ViewBindings.findChildViewById(savedImageItem, R.id.savedImagesList);
                 if (savedImagesList != null) {
-                    return new SecondaryItemViewHolder(this, new ImageLayoutBinding((ConstraintLayout) savedImageItem, savedImagesList));
+                    return new SavedImageViewHolder(this, new ImageLayoutBinding((ConstraintLayout) savedImageItem, savedImagesList));
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(savedImageItem.getResources().getResourceName(R.id.savedImagesList)));
             case 2:
@@ -204,7 +204,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                                 settingMissingId = R.id.shareIcon;
                                 AppCompatImageView shareIcon = ViewBindings.findChildViewById(settingItem, R.id.shareIcon);
                                 if (shareIcon != null) {
-                                    return new DialogItemViewHolder(this, new ReviewCardBinding((ConstraintLayout) settingItem, appVersionNo, arrowForward, shareAppHeading, shareDescription, shareIcon));
+                                    return new SettingsItemViewHolder(this, new ReviewCardBinding((ConstraintLayout) settingItem, appVersionNo, arrowForward, shareAppHeading, shareDescription, shareIcon));
                                 }
                             }
                         }
@@ -215,7 +215,7 @@ public final class MultiTypeAdapter extends BaseListAdapter {
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // The generated countryItem does its own view lookup, so there is no missing-view
                 // check here.
-                return new AppInfoViewHolder(this, WorldClockSampleBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
+                return new TimeZoneViewHolder(this, WorldClockSampleBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
         }
     }
 

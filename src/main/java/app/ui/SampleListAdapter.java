@@ -53,19 +53,19 @@ public final class SampleListAdapter extends BaseListAdapter {
                 }
                 break;
             case 1:
-                ThemeCardViewHolder themeCardViewHolder = (ThemeCardViewHolder) viewHolder;
+                TimeUnitViewHolder timeUnitViewHolder = (TimeUnitViewHolder) viewHolder;
                 TimeUnitsModel timeUnitsModel = (TimeUnitsModel) getItem(position);
                 if (timeUnitsModel != null) {
-                    AddClockBottomLayoutBinding addClockBottomLayoutBinding = themeCardViewHolder.binding;
+                    AddClockBottomLayoutBinding addClockBottomLayoutBinding = timeUnitViewHolder.binding;
                     ((AppCompatTextView) addClockBottomLayoutBinding.searchTimeZone).setText(timeUnitsModel.unitName);
                     ((AppCompatTextView) addClockBottomLayoutBinding.searchTimeZoneRecyclerView).setText(String.valueOf(timeUnitsModel.unitValue));
                 }
                 break;
             default:
-                SettingsCardViewHolder settingsCardViewHolder = (SettingsCardViewHolder) viewHolder;
+                WorldClockViewHolder worldClockViewHolder = (WorldClockViewHolder) viewHolder;
                 WorldClockModel worldClockModel = (WorldClockModel) getItem(position);
                 if (worldClockModel != null) {
-                    WorldClockSampleBinding worldClockSampleBinding = settingsCardViewHolder.binding;
+                    WorldClockSampleBinding worldClockSampleBinding = worldClockViewHolder.binding;
                     worldClockSampleBinding.countryName.setText(worldClockModel.countryName);
                     ((AppCompatTextView) worldClockSampleBinding.sateName).setText(worldClockModel.stateName);
                     worldClockSampleBinding.currentTime.setText(worldClockModel.currentTime);
@@ -116,14 +116,14 @@ public final class SampleListAdapter extends BaseListAdapter {
                     AppCompatTextView unitValueText = ViewBindings.findChildViewById(timeLayout, R.id.tvUnitValue);
                     if (unitValueText != null) {
                         // The time layout's root must be a MaterialCardView.
-                        return new ThemeCardViewHolder(new AddClockBottomLayoutBinding((MaterialCardView) timeLayout, unitNameText, unitValueText, 5));
+                        return new TimeUnitViewHolder(new AddClockBottomLayoutBinding((MaterialCardView) timeLayout, unitNameText, unitValueText, 5));
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(timeLayout.getResources().getResourceName(missingUnitViewId)));
             default:
                 LayoutInflater layoutInflater = LayoutInflater.from(parent.getContext());
                 WorldClockSampleBinding worldClockSampleBinding = WorldClockSampleBinding.inflate(layoutInflater, parent);
-                return new SettingsCardViewHolder(worldClockSampleBinding);
+                return new WorldClockViewHolder(worldClockSampleBinding);
         }
     }
 }

@@ -56,41 +56,41 @@ public final class SelectionAdapter extends BaseListAdapter {
     public final void onBindViewHolder(ItemViewHolder holder, int position) {
         switch(this.viewType) {
             case 0:
-                CardViewHolder cardViewHolder = (CardViewHolder) holder;
+                CurrencyChoiceViewHolder currencyChoiceViewHolder = (CurrencyChoiceViewHolder) holder;
                 CurrencyModel currency = (CurrencyModel) getItem(position);
 
                 // A null item leaves the recycled row's content and old listener in place.
                 if (currency != null) {
-                    CurrencySampleBinding binding = cardViewHolder.binding;
+                    CurrencySampleBinding binding = currencyChoiceViewHolder.binding;
                     ((RadioButton) binding.radioButton).setChecked(currency.isSelected);
                     binding.countryName.setText(currency.currencyRequest);
-                    com.bumptech.glide.RequestManager glide = cardViewHolder.adapter.glide;
+                    com.bumptech.glide.RequestManager glide = currencyChoiceViewHolder.adapter.glide;
                     // The drawable id is resolved from the resource name on every bind.
-                    com.bumptech.glide.RequestBuilder glideRequests = glide.load(CurrencyConverter.getDrawableId(cardViewHolder.adapter.context, currency.currencyDrawableResName));
+                    com.bumptech.glide.RequestBuilder glideRequests = glide.load(CurrencyConverter.getDrawableId(currencyChoiceViewHolder.adapter.context, currency.currencyDrawableResName));
                     ShapeableImageView flagImage = (ShapeableImageView) binding.flagImage;
                     glideRequests.into(flagImage);
                     // The argument order must match ClickHandler kind 0's casts: holder, model,
                     // binding, adapter.
-                    ClickHandler clickHandler = new ClickHandler(cardViewHolder, currency, binding, cardViewHolder.adapter, 0);
-                    cardViewHolder.itemView.setOnClickListener(clickHandler);
+                    ClickHandler clickHandler = new ClickHandler(currencyChoiceViewHolder, currency, binding, currencyChoiceViewHolder.adapter, 0);
+                    currencyChoiceViewHolder.itemView.setOnClickListener(clickHandler);
                 }
                 break;
             default:
-                BindingViewHolder countryViewHolder = (BindingViewHolder) holder;
+                CurrencyFlagViewHolder flagViewHolder = (CurrencyFlagViewHolder) holder;
                 CurrencyModel currencyModel = (CurrencyModel) getItem(position);
 
                 if (currencyModel != null) {
                     // The casts below show that searchTimeZoneRecyclerView holds the name text
                     // view and searchTimeZone holds the flag image.
-                    final AddClockBottomLayoutBinding binding = countryViewHolder.binding;
+                    final AddClockBottomLayoutBinding binding = flagViewHolder.binding;
                     ((AppCompatTextView) binding.searchTimeZoneRecyclerView).setText(currencyModel.currencyRequest);
-                    com.bumptech.glide.RequestManager glide = countryViewHolder.adapter.glide;
-                    com.bumptech.glide.RequestBuilder glideRequests = glide.load(CurrencyConverter.getDrawableId(countryViewHolder.adapter.context, currencyModel.currencyDrawableResName));
+                    com.bumptech.glide.RequestManager glide = flagViewHolder.adapter.glide;
+                    com.bumptech.glide.RequestBuilder glideRequests = glide.load(CurrencyConverter.getDrawableId(flagViewHolder.adapter.context, currencyModel.currencyDrawableResName));
                     ShapeableImageView flagImage = (ShapeableImageView) binding.searchTimeZone;
                     glideRequests.into(flagImage);
                     // Kind 2 selects the listener's behaviour for this row type.
-                    ActionClickListener actionClickListener = new ActionClickListener(countryViewHolder,countryViewHolder.adapter, currencyModel,2);
-                    countryViewHolder.itemView.setOnClickListener(actionClickListener);
+                    ActionClickListener actionClickListener = new ActionClickListener(flagViewHolder,flagViewHolder.adapter, currencyModel,2);
+                    flagViewHolder.itemView.setOnClickListener(actionClickListener);
 
                 }
 
@@ -103,7 +103,7 @@ public final class SelectionAdapter extends BaseListAdapter {
             case 0:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 CurrencySampleBinding binding = CurrencySampleBinding.inflate(LayoutInflater.from(parent.getContext()), parent);
-                return new CardViewHolder(this, binding);
+                return new CurrencyChoiceViewHolder(this, binding);
             default:
                 Intrinsics.checkNotNullParameter(parent, "parent");
                 // Inflated with attachToParent false. The RecyclerView attaches the view itself.
@@ -120,7 +120,7 @@ public final class SelectionAdapter extends BaseListAdapter {
 
                         AddClockBottomLayoutBinding layoutBinding = new AddClockBottomLayoutBinding( layout, ivLanguageFlag, tvLanguageName, 3);
 
-                        return new BindingViewHolder(this, layoutBinding);
+                        return new CurrencyFlagViewHolder(this, layoutBinding);
                     }
                 }
                 throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(missingId)));

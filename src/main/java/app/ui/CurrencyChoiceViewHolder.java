@@ -9,11 +9,11 @@ import recycler.ItemViewHolder;
  * Row holder for SelectionAdapter's viewType 0. The binding root must be a MaterialCardView or the
  * cast throws.
  */
-public final class CardViewHolder extends ItemViewHolder {
+public final class CurrencyChoiceViewHolder extends ItemViewHolder {
     public final SelectionAdapter adapter;
     public final CurrencySampleBinding binding;
 
-    public CardViewHolder(SelectionAdapter adapter, CurrencySampleBinding binding) {
+    public CurrencyChoiceViewHolder(SelectionAdapter adapter, CurrencySampleBinding binding) {
         super((MaterialCardView) binding.rootView);
         this.adapter = adapter;
         this.binding = binding;

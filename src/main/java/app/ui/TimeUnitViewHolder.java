@@ -10,10 +10,10 @@ import recycler.ItemViewHolder;
  * The root is cast to MaterialCardView, so the binding's root must be a card or construction
  * throws.
  */
-public final class ThemeCardViewHolder extends ItemViewHolder {
+public final class TimeUnitViewHolder extends ItemViewHolder {
     public final AddClockBottomLayoutBinding binding;
 
-    public ThemeCardViewHolder(AddClockBottomLayoutBinding binding) {
+    public TimeUnitViewHolder(AddClockBottomLayoutBinding binding) {
         super((MaterialCardView) binding.rootView);
         this.binding = binding;
     }

@@ -8,12 +8,12 @@ import app.binding.AddClockBottomLayoutBinding;
  * Passes the binding's layout to the base constructor and keeps the owning SelectionAdapter for
  * use while binding.
  */
-public final class BindingViewHolder extends ItemViewHolder {
+public final class CurrencyFlagViewHolder extends ItemViewHolder {
     public final SelectionAdapter adapter;
     public final AddClockBottomLayoutBinding binding;
     public static final int DEFAULT_TYPE = 0;
 
-    public BindingViewHolder(SelectionAdapter adapter, AddClockBottomLayoutBinding binding) {
+    public CurrencyFlagViewHolder(SelectionAdapter adapter, AddClockBottomLayoutBinding binding) {
         super(binding.getLayout());
         this.adapter = adapter;
         this.binding = binding;

@@ -7,11 +7,11 @@ import recycler.ItemViewHolder;
 /**
  * Holder whose item view is the ReviewCardBinding layout; it keeps its MultiTypeAdapter.
  */
-public final class DialogItemViewHolder extends ItemViewHolder {
+public final class SettingsItemViewHolder extends ItemViewHolder {
     public final MultiTypeAdapter adapter;
     public final ReviewCardBinding binding;
 
-    public DialogItemViewHolder(MultiTypeAdapter adapter, ReviewCardBinding binding) {
+    public SettingsItemViewHolder(MultiTypeAdapter adapter, ReviewCardBinding binding) {
         super(binding.getLayout());
         this.adapter = adapter;
         this.binding = binding;

@@ -10,10 +10,10 @@ import recycler.ItemViewHolder;
  * The root is cast to MaterialCardView, so the binding's root must be a card or construction
  * throws.
  */
-public final class SettingsCardViewHolder extends ItemViewHolder {
+public final class WorldClockViewHolder extends ItemViewHolder {
     public final WorldClockSampleBinding binding;
 
-    public SettingsCardViewHolder(WorldClockSampleBinding binding) {
+    public WorldClockViewHolder(WorldClockSampleBinding binding) {
         super((MaterialCardView) binding.root);
         this.binding = binding;
     }

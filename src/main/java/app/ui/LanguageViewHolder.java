@@ -6,16 +6,16 @@ import app.binding.CurrencySampleBinding;
 import recycler.ItemViewHolder;
 
 /**
- * Row holder for CurrencyAdapter. The binding root must be a MaterialCardView or the cast throws.
+ * Language row holder for CurrencyAdapter. The binding root must be a MaterialCardView or the cast throws.
  */
-public final class AreaCardViewHolder extends ItemViewHolder {
-    public final CurrencyAdapter listener;
+public final class LanguageViewHolder extends ItemViewHolder {
+    public final CurrencyAdapter adapter;
     public final CurrencySampleBinding binding;
     public ObserverWrapper radioObserver;
 
-    public AreaCardViewHolder(CurrencyAdapter listener, CurrencySampleBinding binding) {
+    public LanguageViewHolder(CurrencyAdapter adapter, CurrencySampleBinding binding) {
         super((MaterialCardView)binding.rootView);
-        this.listener = listener;
+        this.adapter = adapter;
         this.binding = binding;
     }
     public static final int viewType = 0;

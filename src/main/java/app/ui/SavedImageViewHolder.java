@@ -6,11 +6,11 @@ import recycler.ItemViewHolder;
 /**
  * Row holder for MultiTypeAdapter, keeping the image binding and the adapter that created it.
  */
-public final class SecondaryItemViewHolder extends ItemViewHolder {
+public final class SavedImageViewHolder extends ItemViewHolder {
     public final MultiTypeAdapter adapter;
     public final ImageLayoutBinding binding;
 
-    public SecondaryItemViewHolder(MultiTypeAdapter adapter, ImageLayoutBinding binding) {
+    public SavedImageViewHolder(MultiTypeAdapter adapter, ImageLayoutBinding binding) {
         super(binding.root);
         this.adapter = adapter;
         this.binding = binding;
