@@ -51,7 +51,6 @@ import app.binding.QiblaBinding;
 import component.ContextProvider;
 import inject.Provider2;
 import ui.binding.ActivityBindings;
-import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepository;
 
 /**
  * Each instance serves one fixed pair of providerId and caseId, chosen at construction, and get()

@@ -1,12 +1,8 @@
 package app.listeners;
 
-import android.os.Handler;
-
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-import app.ads.BannerAdLoader;
 import app.ads.NativeAdActivity;
-import app.ads.NativeAdManager;
 import app.billing.BillingController;
 import app.binding.AreaBinding;
 import app.binding.BinaryBinding;
@@ -30,15 +26,8 @@ import app.binding.UnitConverterBinding;
 import app.binding.VolumeBinding;
 import app.binding.WeightBinding;
 import app.binding.WorldClockBinding;
-import app.countries.CountryRepository;
 import app.injection.ActivityComponentImpl;
-import app.interstitial.InterstitialManager;
-import app.vibration.VibratorProvider;
-import app.network.NetworkStatus;
-import com.google.android.gms.location.FusedLocationProviderClient;
 import app.registry.ScreenRegistry;
-import com.bumptech.glide.RequestManager;
-import com.dratara.map.navigation.live.map.gss.ads.openAd.AppOpenManager;
 import com.dratara.map.navigation.live.map.gss.ui.activities.AreaActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.BinaryActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.CalculatorActivity;
@@ -61,7 +50,6 @@ import com.dratara.map.navigation.live.map.gss.ui.activities.UnitConverterActivi
 import com.dratara.map.navigation.live.map.gss.ui.activities.VolumeActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WeightActivity;
 import com.dratara.map.navigation.live.map.gss.ui.activities.WorldClockActivity;
-import com.dratara.map.navigation.live.map.gss.database.currencyDB.CurrencyRepository;
 
 /**
  * Shared base for the app's activities; componentId selects which activity's

@@ -3,7 +3,6 @@ package app.listeners;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
 import androidx.core.content.ContextCompat;

@@ -1,6 +1,5 @@
 package com.dratara.map.navigation.live.map.gss.ui.activities;
 
-import android.app.Activity;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
